@@ -1,0 +1,167 @@
+package com.evvalia.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvalia.user.R;
+
+public class AdapterCaseAutoFitImageListBindingImpl extends AdapterCaseAutoFitImageListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // ivImage and tvCount take slots 3 and 4. Slots 0 to 2 are the root and the two image
+        // views whose visibility is bound.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+
+    public AdapterCaseAutoFitImageListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots cover indexes 0 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private AdapterCaseAutoFitImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (com.coorchice.library.SuperTextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the invalidate-all bit and 0x1 the image bean bit. executeBindings checks
+                // both (mask 0x3).
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4 is accepted. Other ids return false without touching the bean.
+        if (4 == variableId) {
+            setImageBean((com.evvalia.api.bean.common.ImageBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setImageBean(@Nullable com.evvalia.api.bean.common.ImageBean ImageBean) {
+        this.mImageBean = ImageBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are copied and cleared under the lock, so a bean set during binding triggers
+            // another pass.
+            mDirtyFlags = 0;
+        }
+        com.evvalia.api.bean.common.ImageBean imageBean = mImageBean;
+        boolean imageBeanFormatVideo = false;
+        int imageBeanFormatVideoMboundView1AndroidVisibilityGONEMboundView1AndroidVisibilityVISIBLE = 0;
+        boolean imageBeanImageTypeDynamic = false;
+        int imageBeanImageTypeDynamicMboundView2AndroidVisibilityGONEMboundView2AndroidVisibilityVISIBLE = 0;
+        int imageBeanFormat = 0;
+        int imageBeanImageType = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null bean, format and imageType stay 0. mboundView1 is then visible and
+                // mboundView2 gone.
+                if (imageBean != null) {
+                    // read imageBean.format
+                    imageBeanFormat = imageBean.format;
+                    // read imageBean.imageType
+                    imageBeanImageType = imageBean.imageType;
+                }
+
+
+                // For example, format 2 with imageType 1 hides mboundView1 and shows mboundView2.
+                // Any other values do the reverse for each view.
+                imageBeanFormatVideo = imageBeanFormat == 2;
+                imageBeanImageTypeDynamic = imageBeanImageType == 1;
+            if((dirtyFlags & 0x3L) != 0) {
+                if(imageBeanFormatVideo) {
+                        // Bits 0x4 to 0x20 only record the branches taken. Nothing reads them
+                        // afterwards.
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(imageBeanImageTypeDynamic) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                imageBeanFormatVideoMboundView1AndroidVisibilityGONEMboundView1AndroidVisibilityVISIBLE = imageBeanFormatVideo ? View.GONE : View.VISIBLE;
+                imageBeanImageTypeDynamicMboundView2AndroidVisibilityGONEMboundView2AndroidVisibilityVISIBLE = imageBeanImageTypeDynamic ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setVisibility(imageBeanFormatVideoMboundView1AndroidVisibilityGONEMboundView1AndroidVisibilityVISIBLE);
+            this.mboundView2.setVisibility(imageBeanImageTypeDynamicMboundView2AndroidVisibilityGONEMboundView2AndroidVisibilityVISIBLE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

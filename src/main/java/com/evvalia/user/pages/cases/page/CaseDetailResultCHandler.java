@@ -1,0 +1,37 @@
+package com.evvalia.user.pages.cases.page;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.evvalia.api.utils.ActivityResultHelper;
+import com.evvalia.api.utils.ActivityResultListenerHelper;
+
+/**
+ * Only the Intent overload does work, passing the result data to loadDetail. The int overloads
+ * hand this listener and their arguments to ActivityResultListenerHelper.
+ */
+public final class CaseDetailResultCHandler implements ActivityResultHelper.OnActivityResultListener {
+
+    private final CaseContributionDetailActivity activity;
+
+    public CaseDetailResultCHandler(CaseContributionDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityResult(int i) {
+        ActivityResultListenerHelper.onActivityResult(this, i);
+    }
+
+    @Deprecated
+    @Override
+    public void onActivityResult(int i, @Nullable Intent intent) {
+        ActivityResultListenerHelper.onActivityResult(this, i, intent);
+    }
+
+    @Override
+    public final void onActivityResult(Intent data) {
+        activity.loadDetail(data);
+    }
+}

@@ -1,0 +1,44 @@
+package com.evvalia.user.pages.cases.page;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.evvalia.commonwidget.share.ShareImgView;
+import com.evvalia.commonwidget.util.ScreenShotListenManager;
+import com.evvalia.user.base.BaseBindingActivity;
+import com.evvalia.user.databinding.ActivityScreenShotShareImageBinding;
+
+public class ScreenShotShareImageActivity extends BaseBindingActivity<ActivityScreenShotShareImageBinding> {
+
+    public static final String EXTRA_PATH = "path";
+
+    String imagePath2;
+
+    @Override
+    protected void initParams() {
+        imagePath2 = getIntent().getStringExtra(EXTRA_PATH);
+    }
+
+    @Override
+    protected void initData() {
+        // A listener manager that already exists is reused instead of being created again.
+        if (screenShotListenManager == null) {
+            screenShotListenManager = ScreenShotListenManager
+                    .newInstance(ScreenShotShareImageActivity.this);
+        }
+        // BitmapFactory returns null for a missing or undecodable file, and both views then show
+        // nothing.
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath2);
+        setLightStatusBar().ivScreen.setImageBitmap(bitmap);
+        setLightStatusBar().ivBg.setImageBitmap(bitmap);
+        // Only the foreground screenshot view is shared; ivBg shows the same bitmap.
+        setLightStatusBar().sivShare.setShareView(setLightStatusBar().ivScreen);
+        // Share targets appear in this order.
+        setLightStatusBar().sivShare.setShareList(ShareImgView.ShareImgType.SHARE_IMG_WECHAT_FRIEND, ShareImgView.ShareImgType.SHARE_IMG_WECHAT_MOMENTS, ShareImgView.ShareImgType.SHARE_IMG_WEIBO, ShareImgView.ShareImgType.SHARE_IMG_QQ);
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+}

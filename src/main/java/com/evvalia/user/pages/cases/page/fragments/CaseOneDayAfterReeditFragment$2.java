@@ -1,0 +1,30 @@
+package com.evvalia.user.pages.cases.page.fragments;
+
+import android.content.Intent;
+
+import com.evvalia.api.bean.BaseBean;
+import com.evvalia.api.utils.ToastUtils;
+import com.evvalia.user.base.BaseObserver;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles a successful delete. It returns RESULT_OK with status 2, which sets it apart from a save
+ * (status 1), and closes the screen.
+ */
+class CaseOneDayAfterReeditFragment$2 extends BaseObserver<BaseBean> {
+
+    final com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment;
+
+    CaseOneDayAfterReeditFragment$2(com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void onSuccess(@NotNull BaseBean baseBean) {
+        ToastUtils.show("删除成功");
+        // Set before finish() so the result reaches the caller.
+        fragment.requireActivity().setResult(-1, (new Intent()).putExtra("status", 2));
+        fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,9 @@
+package com.evvalia.user.pages.home.model;
+
+/**
+ * Name and URL for one certificate.
+ */
+public class CertificateBean {
+    public String name;
+    public String url;
+}

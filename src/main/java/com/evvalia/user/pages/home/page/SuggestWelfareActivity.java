@@ -1,0 +1,78 @@
+package com.evvalia.user.pages.home.page;
+
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.evvalia.api.bean.user.order.GoodsBean;
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.request.rx.RxUtil;
+import com.evvalia.commonwidget.util.PageUtils;
+import com.evvalia.user.base.BaseBindingActivity;
+import com.evvalia.user.base.BaseObserver;
+import com.evvalia.user.databinding.ActivitySuggestWelfareBinding;
+import com.evvalia.user.pages.home.adapter.GoodsListAdapter;
+import com.evvalia.user.utils.Navigation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * @description 推荐福利
+ */
+public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestWelfareBinding> {
+
+    private GoodsListAdapter adapter;
+    /**
+     * The last requested page, starting at 1. It is set when a request starts, so load-more always
+     * asks for one past the last request.
+     */
+    private int pageIndex;
+
+    @Override
+    protected void initData() {
+        adapter = new GoodsListAdapter();
+        getBinding().listRecycler.setAdapter(adapter);
+        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
+
+        // Paging starts at page 1.
+        loadPage(1);
+
+        stopScreenShotListen();
+    }
+
+    private void stopScreenShotListen() {
+        // Sets the item click handler: a tap opens goods detail for that item's goodsId.
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            GoodsBean goodsBean = (GoodsBean) this.adapter.j().get(position);
+            Navigation.getInstance().getRouter().toGoodsDetail(this, goodsBean.goodsId);
+        });
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initIntent() {
+
+    }
+
+    private void loadPage(final int page) {
+        pageIndex = page;
+        FansRequestUtil.getInstance()
+                .getSuggestGoodsList(PageUtils.getPageParams(pageIndex))
+                .compose(RxUtil.applySchedulers())
+                .subscribe(new BaseObserver<GoodsBean.GoodsListPageData>() {
+                    @Override
+                    protected void onSuccess(@NotNull GoodsBean.GoodsListPageData data) {
+                        // A response without data leaves the list and the refresh layout
+                        // unchanged.
+                        if (data.data == null) {
+                            return;
+                        }
+                        // The pageIndex field is read when the response arrives, so it holds the
+                        // most recently started page.
+                        PageUtils.setPageData(getBinding().refreshLayout, adapter, pageIndex, data.data.records);
+                    }
+                });
+    }
+}

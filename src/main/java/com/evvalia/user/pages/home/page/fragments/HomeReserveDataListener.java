@@ -1,0 +1,22 @@
+package com.evvalia.user.pages.home.page.fragments;
+
+import android.content.Intent;
+
+import com.evvalia.api.utils.ActivityResultHelper;
+
+/**
+ * Forwards an activity result to HomeReserveFragment.onConsultResult. Holds a strong reference to
+ * the fragment.
+ */
+public final class HomeReserveDataListener implements ActivityResultHelper.OnActivityResultListener {
+    private final HomeReserveFragment fragment;
+
+    public HomeReserveDataListener(HomeReserveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Intent intent) {
+        this.fragment.onConsultResult(intent);
+    }
+}

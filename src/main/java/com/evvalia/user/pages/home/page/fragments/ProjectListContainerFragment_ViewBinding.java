@@ -1,0 +1,42 @@
+package com.evvalia.user.pages.home.page.fragments;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evvalia.commonwidget.tablayout.SlidingScaleTabLayout;
+import com.evvalia.user.R;
+
+public class ProjectListContainerFragment_ViewBinding implements Unbinder {
+    private ProjectListContainerFragment target;
+
+    @UiThread
+    public ProjectListContainerFragment_ViewBinding(ProjectListContainerFragment target, View source) {
+        this.target = target;
+
+        target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
+        target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+        target.vpDoctorList = Utils.c(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ProjectListContainerFragment target = this.target;
+        // unbind may run only once. A second call throws instead of silently clearing the fields
+        // again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing these fields leaves the fragment holding no views after its view is gone.
+        target.rvDocHomePage = null;
+        target.tab = null;
+        target.vpDoctorList = null;
+    }
+}

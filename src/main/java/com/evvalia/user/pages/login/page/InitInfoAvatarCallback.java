@@ -1,0 +1,30 @@
+package com.evvalia.user.pages.login.page;
+
+import com.evvalia.commonwidget.upload.UploadFileUtil;
+import com.evvalia.commonwidget.upload.UploadCallbackHelper;
+
+/**
+ * Passes the upload result on to the personal info page's callback.
+ */
+public final class InitInfoAvatarCallback implements UploadFileUtil.OnCallBack {
+  /**
+   * Receives the avatar upload result.
+   */
+  private final InitPersonalInfoActivity$2 target;
+
+  public InitInfoAvatarCallback(InitPersonalInfoActivity$2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onFailure() {
+    // Failure goes to the helper; the target is not told.
+    UploadCallbackHelper.onFailure(this);
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    // The result must be a String, otherwise this throws ClassCastException.
+    target.onUploaded((String) result);
+  }
+}

@@ -1,0 +1,17 @@
+package com.evvalia.user.pages.mine.model;
+
+/**
+ * 常用功能
+ */
+public class MineCommonFunctionBean {
+
+    /**
+     * Plain holder for one entry; fields are public, unchecked, and the strings default to null.
+     */
+    public int position;
+
+    public String title;
+
+    public String url;
+
+}

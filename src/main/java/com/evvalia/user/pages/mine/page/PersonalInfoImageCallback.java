@@ -1,0 +1,26 @@
+package com.evvalia.user.pages.mine.page;
+
+import com.evvalia.commonwidget.upload.UploadCallbackHelper;
+import com.evvalia.commonwidget.upload.UploadFileUtil;
+
+/**
+ * Casts the upload result to String for saveHeadImageUrl. Failures are left to
+ * UploadCallbackHelper.
+ */
+public final class PersonalInfoImageCallback implements UploadFileUtil.OnCallBack {
+    private final PersonalInfoActivity activity;
+
+    public PersonalInfoImageCallback(PersonalInfoActivity personalInfoActivity) {
+        this.activity = personalInfoActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        this.activity.saveHeadImageUrl((String) obj);
+    }
+
+    @Override
+    public void onFailure() {
+        UploadCallbackHelper.onFailure(this);
+    }
+}

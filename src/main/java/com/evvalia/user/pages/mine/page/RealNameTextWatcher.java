@@ -1,0 +1,33 @@
+package com.evvalia.user.pages.mine.page;
+
+import android.text.Editable;
+
+import com.evvalia.api.interfaces.OnTextChangedWatcherListener;
+import com.evvalia.api.interfaces.TextWatcherHelper;
+
+/**
+ * Sends afterTextChanged to RealNameActivity.onInputChanged. The other two callbacks go to
+ * TextWatcherHelper. It holds the activity while attached.
+ */
+public final class RealNameTextWatcher implements OnTextChangedWatcherListener {
+    private final RealNameActivity activity;
+
+    public RealNameTextWatcher(RealNameActivity realNameActivity) {
+        this.activity = realNameActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        this.activity.onInputChanged(editable);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        TextWatcherHelper.beforeTextChanged(this, charSequence, i, i2, i3);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        TextWatcherHelper.onTextChanged(this, charSequence, i, i2, i3);
+    }
+}

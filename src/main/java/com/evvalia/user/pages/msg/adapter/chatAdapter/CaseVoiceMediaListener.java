@@ -1,0 +1,24 @@
+package com.evvalia.user.pages.msg.adapter.chatAdapter;
+
+import com.evvalia.commonwidget.audio.MediaManager;
+import com.evvalia.user.pages.msg.model.msgType.CaseVoiceReviewsBean;
+
+/**
+ * Keeps the adapter and the entity that started playback, and hands that same entity to
+ * resetPlayState when playback completes.
+ */
+public final class CaseVoiceMediaListener implements MediaManager.OnMediaChangedListener {
+
+    private final ChatCaseVoiceReviewsAdapter adapter;
+    private final CaseVoiceReviewsBean.DataEntity entity;
+
+    public CaseVoiceMediaListener(ChatCaseVoiceReviewsAdapter item, CaseVoiceReviewsBean.DataEntity item1) {
+        adapter = item;
+        entity = item1;
+    }
+
+    @Override
+    public final void onPlayCompleted() {
+        adapter.resetPlayState(entity);
+    }
+}

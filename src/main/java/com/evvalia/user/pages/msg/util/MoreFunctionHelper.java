@@ -1,0 +1,7 @@
+package com.evvalia.user.pages.msg.util;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+public class MoreFunctionHelper {
+}

@@ -1,0 +1,129 @@
+package com.evvalia.user.widgets.schedule;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.evvalia.commonwidget.calendar.Calendar;
+import com.evvalia.commonwidget.calendar.MonthView;
+
+import java.util.List;
+
+/**
+ * Month cell renderer: a rounded selection box, a row of scheme dots, a "今天" label for today, and
+ * arranged days drawn with the scheme text paint.
+ */
+public class FansIndexMonthView extends MonthView {
+
+    private Paint titlePaint = new Paint();
+
+    private int padding;
+    private int smallPadding;
+    private int largePadding;
+
+
+    public FansIndexMonthView(Context context) {
+        super(context);
+
+        titlePaint.setAntiAlias(true);
+        titlePaint.setStyle(Paint.Style.FILL);
+        titlePaint.setTextAlign(Paint.Align.CENTER);
+        titlePaint.setColor(0xFF333333);
+        titlePaint.setFakeBoldText(true);
+
+        padding = dpToPx(getContext(), 4);
+        smallPadding = dpToPx(getContext(), 2);
+        largePadding = dpToPx(getContext(), 8);
+    }
+
+    /**
+     * @param x           日历Card x起点坐标
+     * @param y           日历Card y起点坐标
+     */
+    @Override
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        selectedPaint.setStyle(Paint.Style.FILL);
+        RectF rectF = new RectF();
+        // The box is inset by padding (4dp) on every side and given 5dp corners.
+        rectF.left = x + padding;
+        rectF.right = x + itemWidth - padding;
+        rectF.top = y + padding;
+        rectF.bottom = y + itemHeight - padding;
+        float px = dpToPx(getContext(),5);
+        canvas.drawRoundRect(rectF, px, px, selectedPaint);
+        return true;
+    }
+
+    /**
+     * 绘制标记圆点，并将该日期标记为已安排
+     */
+    @Override
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y,int cardWidth) {
+        titlePaint.setColor(calendar.getSchemeColor());
+
+        List<Calendar.Scheme> schemes = calendar.getSchemes();
+        // With no schemes, no dots are drawn and the day is not marked arranged.
+        if (null == schemes || schemes.size() == 0)return;
+        int circleSize = dpToPx(getContext(), 2);
+        int circleDistance = circleSize * 4;
+        int startX = 0;
+        // The condition is true only for exactly two schemes. With circleSize 4 px (2dp at density
+        // 2) and spacing 16 px, two dots land at center-4 and center+12. One dot sits at center;
+        // three or more start at center and step right.
+        if (schemes.size() != 1 && schemes.size() == 2) {
+            startX = -circleSize;
+        }
+        for (Calendar.Scheme scheme : schemes) {
+            schemePaint.setColor(scheme.getShcemeColor());
+            // Dots sit 3 × padding (12dp) above the cell bottom.
+            canvas.drawCircle(x + itemWidth / 2 + startX, y + itemHeight - padding * 3, circleSize, schemePaint);
+            startX = startX + circleDistance;
+        }
+
+        // Sets isArrange on the first item with the same year, month and day. onDrawText reads
+        // this flag to choose the text paint.
+        for (Calendar next : items) {
+            if (next.getYear() == calendar.getYear()&&next.getMonth() == calendar.getMonth()&&next.getDay() == calendar.getDay()){
+                int indexOf = items.indexOf(next);
+                Calendar calendarSelect = items.get(indexOf);
+                calendarSelect.setArrange(true);
+                return;
+            }
+        }
+    }
+
+    /**
+     * @param calendar    日历
+     * @param x           日历Card x起点坐标
+     * @param y           日历Card y起点坐标
+     */
+    @Override
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean part, boolean schemeBaseLineY) {
+        int cardCenterX = x + itemWidth / 2;
+
+        String text = String.valueOf(calendar.getDay());
+        // When schemeBaseLineY is true, selectTextPaint is used whether or not the day is
+        // arranged.
+        if (calendar.isArrange){
+            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : schemeTextPaint);
+        }else {
+            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : dayTextPaint);
+        }
+
+        if (calendar.isCurrentDay()) {
+            String text1 ="今天";
+            // The label sits at a quarter of the cell height, above the day number.
+            canvas.drawText(text1, cardCenterX, y + itemHeight/4, schemeBaseLineY ? selectedTodayPaint : todayPaint );
+        }
+
+    }
+
+    /**
+     * Rounds to the nearest pixel, e.g. 5dp at density 1.5 gives (int)(7.5 + 0.5) = 8.
+     */
+    private static int dpToPx(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+}

@@ -1,0 +1,103 @@
+package com.evvalia.user.widgets.schedule;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.evvalia.commonwidget.calendar.Calendar;
+import com.evvalia.commonwidget.calendar.MonthView;
+
+/**
+ * Month cell renderer that draws no scheme dots; a scheme only switches the day number to the
+ * scheme text paint.
+ */
+public class FansMonthView extends MonthView {
+
+    private Paint titlePaint = new Paint();
+
+    private int padding;
+    private int smallPadding;
+    private int largePadding;
+
+
+    public FansMonthView(Context context) {
+        super(context);
+
+        titlePaint.setAntiAlias(true);
+        titlePaint.setStyle(Paint.Style.FILL);
+        titlePaint.setTextAlign(Paint.Align.CENTER);
+        titlePaint.setColor(0xFF333333);
+        titlePaint.setFakeBoldText(true);
+
+        padding = dpToPx(getContext(), 4);
+        smallPadding = dpToPx(getContext(), 2);
+        largePadding = dpToPx(getContext(), 8);
+    }
+
+    /**
+     * @param x           日历Card x起点坐标
+     * @param y           日历Card y起点坐标
+     */
+    @Override
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        selectedPaint.setStyle(Paint.Style.FILL);
+        RectF rectF = new RectF();
+        // The box is inset by padding (4dp) on every side and given 5dp corners.
+        rectF.left = x + padding;
+        rectF.right = x + itemWidth - padding;
+        rectF.top = y + padding;
+        rectF.bottom = y + itemHeight - padding;
+        float px = dpToPx(getContext(),5);
+        canvas.drawRoundRect(rectF, px, px, selectedPaint);
+        return true;
+    }
+
+    @Override
+    protected void onHook() {
+        super.onHook();
+    }
+
+    @Override
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y,int cardWidth) {
+        //获取该日期在日历中的位置
+        int indexOf = items.indexOf(calendar);
+        //标记为已安排
+        Calendar calendarSelect = items.get(indexOf);
+        calendarSelect.setArrange(true);
+    }
+
+    /**
+     * @param calendar    日历
+     * @param x           日历Card x起点坐标
+     * @param y           日历Card y起点坐标
+     */
+    @Override
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean part, boolean schemeBaseLineY) {
+        int cardCenterX = x + itemWidth / 2;
+
+        String text = String.valueOf(calendar.getDay());
+        // When schemeBaseLineY is true, selectTextPaint is used whether or not the day is
+        // arranged.
+        if (calendar.isArrange){
+            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : schemeTextPaint);
+        }else {
+            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : dayTextPaint);
+        }
+
+        if (calendar.isCurrentDay()) {
+            String text1 ="今天";
+            // The label sits at a quarter of the cell height, above the day number.
+            canvas.drawText(text1, cardCenterX, y + itemHeight/4, schemeBaseLineY ? selectedTodayPaint : todayPaint );
+        }
+
+    }
+
+    /**
+     * Rounds to the nearest pixel, e.g. 5dp at density 1.5 gives (int)(7.5 + 0.5) = 8.
+     */
+    private static int dpToPx(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+}
