@@ -157,7 +157,7 @@ public class EvvaliaApplication extends BaseApplication {
   private void initRetrofitCache() {
     RetrofitCache.getInstance().init(this);
     // Receives BuildConfig.DEBUG, which is false in this build.
-    RetrofitCache.getInstance().a(BuildConfig.DEBUG);
+    RetrofitCache.getInstance().enableMock(BuildConfig.DEBUG);
   }
 
   private void initPush() {

@@ -55,7 +55,7 @@ public abstract class BaseBindingListAdapter<DB extends ViewDataBinding, DATA> e
         if (null != helper.getBinding())
             helper.getBinding().setVariable(BR.item, item);
         // Runs after BR.item is set, so subclass code sees the layout already holding this item.
-        onBindItem(helper, helper.f() - q(), item);
+        onBindItem(helper, helper.getAdapterPosition() - getHeaderLayoutCount(), item);
         // Flushed after onBindItem, so binding and subclass changes both apply now rather than on
         // the next frame.
         if (null != helper.getBinding())
@@ -64,7 +64,7 @@ public abstract class BaseBindingListAdapter<DB extends ViewDataBinding, DATA> e
 
     @NonNull
     @Override
-    protected BaseBindingViewHolder<DB> b(@NonNull ViewGroup parent, int viewType) {
+    protected BaseBindingViewHolder<DB> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Resolve the layout from the generic binding type when none was given
         if (mLayoutResId == 0) {
             // The result is kept in mLayoutResId, so the lookup repeats only while it yields 0.
@@ -91,10 +91,10 @@ public abstract class BaseBindingListAdapter<DB extends ViewDataBinding, DATA> e
 
             @NonNull
             @Override
-            protected BaseBindingViewHolder<DB> b(@NonNull ViewGroup parent, int viewType) {
+            protected BaseBindingViewHolder<DB> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 // The holder is fully created before the listener sees it; onHolderCreated runs
                 // once per new holder, not per bind.
-                BaseBindingViewHolder<DB> holder = super.b(parent, viewType);
+                BaseBindingViewHolder<DB> holder = super.onCreateDefViewHolder(parent, viewType);
                 if (listener != null) {
                     listener.onHolderCreated(holder);
                 }

@@ -118,7 +118,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         PhotosPreviewActivity activity = this.activity;

@@ -75,7 +75,7 @@ public abstract class AdapterCaseCollectionPhotoPreviewBinding extends androidx.
     }
     @Deprecated
     public static AdapterCaseCollectionPhotoPreviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<AdapterCaseCollectionPhotoPreviewBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.adapter_case_collection_photo_preview);
+        return (AdapterCaseCollectionPhotoPreviewBinding) ViewDataBinding.<AdapterCaseCollectionPhotoPreviewBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.adapter_case_collection_photo_preview);
     }
 
 }

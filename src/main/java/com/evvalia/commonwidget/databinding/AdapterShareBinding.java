@@ -67,7 +67,7 @@ public abstract class AdapterShareBinding extends androidx.databinding.ViewDataB
     }
     @Deprecated
     public static AdapterShareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<AdapterShareBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.adapter_share);
+        return (AdapterShareBinding) ViewDataBinding.<AdapterShareBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.adapter_share);
     }
 
 }

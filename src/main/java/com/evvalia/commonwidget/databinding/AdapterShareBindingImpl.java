@@ -112,8 +112,8 @@ public class AdapterShareBindingImpl extends AdapterShareBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.shareLabel, shareTypeICONOfShareLabelAndroidContentContextGetDrawableShareTypeImageRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.shareLabel, shareTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.shareLabel, shareTypeICONOfShareLabelAndroidContentContextGetDrawableShareTypeImageRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareLabel, shareTypeName);
         }
     }
 

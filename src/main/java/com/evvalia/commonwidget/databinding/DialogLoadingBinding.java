@@ -50,7 +50,7 @@ public abstract class DialogLoadingBinding extends androidx.databinding.ViewData
     }
     @Deprecated
     public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogLoadingBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.dialog_loading);
+        return (DialogLoadingBinding) ViewDataBinding.<DialogLoadingBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.dialog_loading);
     }
 
 }

@@ -72,7 +72,7 @@ public abstract class DialogSelectedDateBinding extends androidx.databinding.Vie
     }
     @Deprecated
     public static DialogSelectedDateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogSelectedDateBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.dialog_selected_date);
+        return (DialogSelectedDateBinding) ViewDataBinding.<DialogSelectedDateBinding>bind(bindingComponent, view, com.evvalia.commonwidget.R.layout.dialog_selected_date);
     }
 
 }

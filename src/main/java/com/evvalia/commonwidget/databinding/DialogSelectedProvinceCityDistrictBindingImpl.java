@@ -42,7 +42,7 @@ public class DialogSelectedProvinceCityDistrictBindingImpl extends DialogSelecte
   private OnClickListenerImpl mCancelClickListener;
   private OnClickListenerImpl1 mConfirmClickListener;
   /**
-   * Starts with every bit set. The constructor then narrows it to 0x2 through k().
+   * Starts with every bit set. The constructor then narrows it to 0x2 through invalidateAll().
    */
   private long mDirtyFlags = -1L;
 
@@ -69,20 +69,20 @@ public class DialogSelectedProvinceCityDistrictBindingImpl extends DialogSelecte
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
-    // Marks the full-rebind flag so the first d() pass runs even if no dialog is ever set.
-    k();
+    // Marks the full-rebind flag so the first executeBindings() pass runs even if no dialog is ever set.
+    invalidateAll();
   }
   // dirty flag
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -92,9 +92,9 @@ public class DialogSelectedProvinceCityDistrictBindingImpl extends DialogSelecte
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.g == variableId) {
+    if (BR.dialog == variableId) {
       setDialog((com.evvalia.commonwidget.dailog.SelectedProvinceCityDistrictDialog) variable);
     }
     else {
@@ -109,17 +109,17 @@ public class DialogSelectedProvinceCityDistrictBindingImpl extends DialogSelecte
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.g);
-    super.l();
+    notifyPropertyChanged(BR.dialog);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // The flags are copied and cleared under the lock. A setDialog call during this pass sets a
     // fresh bit for the next pass instead of being lost.
     long dirtyFlags = 0;

@@ -55,19 +55,19 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.ev
     setRootTag(root);
     // listeners
     mCallback2 = new com.evvalia.commonwidget.generated.callback.OnClickListener(this, 1);
-    k();
+    invalidateAll();
   }
   // dirty flag
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,9 +77,9 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.ev
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.g == variableId) {
+    if (BR.dialog == variableId) {
       setDialog((com.evvalia.commonwidget.share.ShareDialog) variable);
     }
     else {
@@ -94,17 +94,17 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.ev
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.g);
-    super.l();
+    notifyPropertyChanged(BR.dialog);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -118,7 +118,7 @@ public class DialogShareBindingImpl extends DialogShareBinding implements com.ev
   }
   // callback impls
   @Override
-  public final void onDismissClick(int sourceId , android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // dialog.dismiss()
     com.evvalia.commonwidget.share.ShareDialog dialog = this.dialog;
     // dialog != null

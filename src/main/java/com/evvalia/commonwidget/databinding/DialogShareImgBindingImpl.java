@@ -54,19 +54,19 @@ public class DialogShareImgBindingImpl extends DialogShareImgBinding   {
     setRootTag(root);
     // Leaves only the 0x2 flag set, so the first pass clears or sets the listener even with no
     // dialog.
-    k();
+    invalidateAll();
   }
   // dirty flag
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,9 +76,9 @@ public class DialogShareImgBindingImpl extends DialogShareImgBinding   {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.g == variableId) {
+    if (BR.dialog == variableId) {
       setDialog((com.evvalia.commonwidget.share.ShareImgDialog) variable);
     }
     else {
@@ -94,17 +94,17 @@ public class DialogShareImgBindingImpl extends DialogShareImgBinding   {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.g);
-    super.l();
+    notifyPropertyChanged(BR.dialog);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and reset atomically, so a change made mid-pass is kept for the next pass.
     synchronized(this) {

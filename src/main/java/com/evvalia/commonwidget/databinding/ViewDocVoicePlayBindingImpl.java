@@ -56,28 +56,28 @@ public class ViewDocVoicePlayBindingImpl extends ViewDocVoicePlayBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
 
-    k();
+    invalidateAll();
   }
   /**
    * Accepts any variable id, ignores the value and always returns true.
    */
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single flag, 0x1, since there are no variables to track.
       mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,7 +88,7 @@ public class ViewDocVoicePlayBindingImpl extends ViewDocVoicePlayBinding {
 
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Only clears the flags. No view is updated.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -96,7 +96,7 @@ public class ViewDocVoicePlayBindingImpl extends ViewDocVoicePlayBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -248,11 +248,11 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
             }
             if (isAttention) {
                 // read @drawable/ic_followed_red
-                followDrawable = getDrawableFromResource(followCollectionText, R.drawable.ic_followed_red);
+                followDrawable = getDrawableFromResource(textViewThird, R.drawable.ic_followed_red);
             }
             else {
                 // read @drawable/ic_follow_black
-                followDrawable = getDrawableFromResource(followCollectionText, R.drawable.ic_follow_black);
+                followDrawable = getDrawableFromResource(textViewThird, R.drawable.ic_follow_black);
             }
             // read "变美笔记合集·" + dataBean.name
             titleText = "变美笔记合集·" + name;
@@ -430,9 +430,9 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
             // This block runs whenever the data bean changed or on a full rebind, so every
             // data-driven view is set in one pass, including to null or empty values.
             ViewUtils.setProjectLabels(this.tagFlowView, label);
-            TextViewBindingAdapter.d(this.mboundView11, surgeryInfoDocName);
-            TextViewBindingAdapter.d(this.mboundView12, surgeryInfoGrade);
-            TextViewBindingAdapter.d(this.mboundView13, surgeryInfoAddress);
+            TextViewBindingAdapter.setText(this.mboundView11, surgeryInfoDocName);
+            TextViewBindingAdapter.setText(this.mboundView12, surgeryInfoGrade);
+            TextViewBindingAdapter.setText(this.mboundView13, surgeryInfoAddress);
             ViewUtils.setVisibleIfNotEmpty(this.mboundView14, voiceUrl);
             ViewUtils.setVisibleIfNotEmpty(this.mboundView17, voiceUrl);
             // The before and after images go to the two included item bindings. Those bindings
@@ -440,20 +440,20 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
             this.mboundView181.setImageBean(beforePic);
             this.mboundView191.setImageBean(recentPic);
             BaseImageUtil.loadImage(this.mboundView2, fansInfoHeadImage);
-            TextViewBindingAdapter.d(this.mboundView20, itemCountText);
+            TextViewBindingAdapter.setText(this.mboundView20, itemCountText);
             // The owner and visitor action areas always get opposite visibilities, so exactly one
             // of them shows.
             this.mboundView21.setVisibility(ownerVisibility);
             this.mboundView23.setVisibility(visitorVisibility);
-            TextViewBindingAdapter.d(this.mboundView3, fansInfoNickName);
-            TextViewBindingAdapter.d(this.mboundView4, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, fansInfoNickName);
+            TextViewBindingAdapter.setText(this.mboundView4, titleText);
             ViewUtils.setVisibleIfNotEmpty(this.mboundView6, shareUrl);
             ViewUtils.setVisibleIfNotEmpty(this.mboundView8, voiceUrl);
-            TextViewBindingAdapter.d(this.mboundView9, voiceTimeText);
-            TextViewBindingAdapter.d(this.followFansButton, followFansLabel);
-            this.followFansButton.setVisibility(followFansVisibility);
-            TextViewBindingAdapter.e(this.followCollectionText, followDrawable);
-            TextViewBindingAdapter.d(this.voiceDuration, voiceTimeText);
+            TextViewBindingAdapter.setText(this.mboundView9, voiceTimeText);
+            TextViewBindingAdapter.setText(this.superTextView, followFansLabel);
+            this.superTextView.setVisibility(followFansVisibility);
+            TextViewBindingAdapter.setDrawableStart(this.textViewThird, followDrawable);
+            TextViewBindingAdapter.setText(this.textViewFirst, voiceTimeText);
         }
         // Only the full-rebind bit attaches the back callback. It reads mActivity at click time,
         // so later activity changes need no rebinding here.
@@ -471,9 +471,9 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
             this.mboundView25.setOnClickListener(advisoryDocListener);
             this.mboundView6.setOnClickListener(shareListener);
             this.mboundView9.setOnClickListener(lockListener);
-            this.followFansButton.setOnClickListener(followFansListener);
-            this.followCollectionText.setOnClickListener(followCollectionListener);
-            this.voiceDuration.setOnClickListener(voiceListener);
+            this.superTextView.setOnClickListener(followFansListener);
+            this.textViewThird.setOnClickListener(followCollectionListener);
+            this.textViewFirst.setOnClickListener(voiceListener);
         }
         // The included bindings run after their image beans were set above, so they draw this
         // pass's values.
@@ -588,9 +588,9 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.followFansButton.setTag(null);
-        this.followCollectionText.setTag(null);
-        this.voiceDuration.setTag(null);
+        this.superTextView.setTag(null);
+        this.textViewThird.setTag(null);
+        this.textViewFirst.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);

@@ -220,7 +220,7 @@ public class ActivityCaseCollectionShareImageBindingImpl extends ActivityCaseCol
 	 * setActivity takes effect without a rebind.
 	 */
 	@Override
-	public final void onViewClick(int id, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int id, View callbackArg_0) {
 		// localize variables for thread safety
 		// activity
 		com.evvalia.user.pages.cases.page.CaseContributionShareImageActivity activity = mActivity;

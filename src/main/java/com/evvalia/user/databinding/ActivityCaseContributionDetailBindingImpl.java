@@ -260,7 +260,7 @@ public class ActivityCaseContributionDetailBindingImpl extends ActivityCaseContr
 
             // A null dataBean or itemInfo gives a count of 0 and the not-liked drawable.
             likeCountText = FormatUtils.formatCount(dataBeanItemInfoLikeCount);
-            likeDrawable = ViewDataBinding.c(this.mboundView10, dataBeanItemInfoIsLike
+            likeDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView10, dataBeanItemInfoIsLike
                 ? R.drawable.ic_liked_40
                 : R.drawable.ic_like_none_40);
             // A null fansInfo counts as not followed and selects the second label.
@@ -342,14 +342,14 @@ public class ActivityCaseContributionDetailBindingImpl extends ActivityCaseContr
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.f(this.mboundView10, likeDrawable);
-            TextViewBindingAdapter.d(this.mboundView10, likeCountText);
+            TextViewBindingAdapter.setDrawableTop(this.mboundView10, likeDrawable);
+            TextViewBindingAdapter.setText(this.mboundView10, likeCountText);
             BaseImageUtil.loadImage(this.mboundView2, dataBeanFansInfoHeadImage);
-            TextViewBindingAdapter.d(this.mboundView3, dataBeanFansInfoNickName);
-            TextViewBindingAdapter.d(this.mboundView4, notesNumText);
+            TextViewBindingAdapter.setText(this.mboundView3, dataBeanFansInfoNickName);
+            TextViewBindingAdapter.setText(this.mboundView4, notesNumText);
             this.mboundView6.setVisibility(otherUserVisibility);
             this.mboundView7.setVisibility(ownerVisibility);
-            TextViewBindingAdapter.d(this.stvContent, followText);
+            TextViewBindingAdapter.setText(this.stvContent, followText);
             this.stvContent.setVisibility(otherUserVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -362,7 +362,7 @@ public class ActivityCaseContributionDetailBindingImpl extends ActivityCaseContr
             this.stvContent.setOnClickListener(activityOnFollowClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.d(this.mboundView9, dataEntityTotalText);
+            TextViewBindingAdapter.setText(this.mboundView9, dataEntityTotalText);
         }
     }
     // callback impls

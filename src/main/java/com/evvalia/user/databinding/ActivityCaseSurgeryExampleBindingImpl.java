@@ -121,7 +121,7 @@ public class ActivityCaseSurgeryExampleBindingImpl extends ActivityCaseSurgeryEx
 	}
 
 	@Override
-	public final void onViewClick(int viewId, View view) {
+	public final void _internalCallbackOnClick(int viewId, View view) {
 		// viewId is ignored because this is the only callback. A null activity makes the click a
 		// no-op.
 		CaseSurgeryExampleActivity activity = this.activity;

@@ -149,7 +149,7 @@ public class ActivityContributionAddBillsBindingImpl extends ActivityContributio
   }
   // callback impls
   @Override
-  public final void onViewClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // sourceId is ignored because 1 is the only callback; a click with no activity set does
     // nothing.
     ContributionAddBillsActivity activity = this.activity;

@@ -78,6 +78,6 @@ public abstract class ActivityMatchingDocBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchingDocBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_matching_doc.
-    return bind(component, view, R.layout.activity_matching_doc);
+    return (ActivityMatchingDocBinding) bind(component, view, R.layout.activity_matching_doc);
   }
 }

@@ -81,6 +81,6 @@ public abstract class ActivityMoreDocBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMoreDocBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_more_doc.
-    return bind(component, view, R.layout.activity_more_doc);
+    return (ActivityMoreDocBinding) bind(component, view, R.layout.activity_more_doc);
   }
 }

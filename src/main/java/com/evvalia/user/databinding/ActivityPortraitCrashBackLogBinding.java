@@ -93,6 +93,6 @@ public abstract class ActivityPortraitCrashBackLogBinding extends ViewDataBindin
   public static ActivityPortraitCrashBackLogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view, which must come from activity_portrait_crash_back_log.
-    return bind(component, view, R.layout.activity_portrait_crash_back_log);
+    return (ActivityPortraitCrashBackLogBinding) bind(component, view, R.layout.activity_portrait_crash_back_log);
   }
 }

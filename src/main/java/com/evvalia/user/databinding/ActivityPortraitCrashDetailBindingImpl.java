@@ -208,13 +208,13 @@ public class ActivityPortraitCrashDetailBindingImpl extends ActivityPortraitCras
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.descriptionText, crashDetailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, crashDetailDescription);
             // The reject layout and the reupload button always share one visibility, so the button
             // appears only when a reject reason is shown.
             this.rejectReasonLayout.setVisibility(crashDetailStatusInt44ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.rejectReasonText, crashDetailRejectReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rejectReasonText, crashDetailRejectReason);
             this.reuploadButton.setVisibility(crashDetailStatusInt44ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusDescView, crashDetailStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusDescView, crashDetailStatusDesc);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -227,14 +227,14 @@ public class ActivityRecruitDocDetailBindingImpl extends ActivityRecruitDocDetai
         if ((dirtyFlags & 0x5L) != 0) {
             // The same image value goes to two image views through different loaders.
             BaseImageUtil.loadHeaderImage(this.mboundView1, dataBeanImage);
-            TextViewBindingAdapter.d(this.mboundView10, dataBeanSign);
-            TextViewBindingAdapter.d(this.mboundView2, titleText);
-            TextViewBindingAdapter.d(this.mboundView3, deadlineText);
+            TextViewBindingAdapter.setText(this.mboundView10, dataBeanSign);
+            TextViewBindingAdapter.setText(this.mboundView2, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, deadlineText);
             BaseImageUtil.loadAvatarImage(this.mboundView4, dataBeanImage);
-            TextViewBindingAdapter.d(this.mboundView5, dataBeanName);
-            TextViewBindingAdapter.d(this.mboundView6, dataBeanGrade);
-            TextViewBindingAdapter.d(this.mboundView7, dataBeanHospital);
-            TextViewBindingAdapter.d(this.mboundView8, receiveCountText);
+            TextViewBindingAdapter.setText(this.mboundView5, dataBeanName);
+            TextViewBindingAdapter.setText(this.mboundView6, dataBeanGrade);
+            TextViewBindingAdapter.setText(this.mboundView7, dataBeanHospital);
+            TextViewBindingAdapter.setText(this.mboundView8, receiveCountText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Passing null removes any listener set in an earlier pass.

@@ -20,7 +20,7 @@ import com.evvalia.user.pages.cases.page.ScreenShotShareImageActivity;
 
 /**
  * Binds the screenshot share layout. The TextView's click finishes the activity, and this class is
- * its own click target through onViewClick.
+ * its own click target through _internalCallbackOnClick.
  */
 public class ActivityScreenShotShareImageBindingImpl extends ActivityScreenShotShareImageBinding implements OnClickListener.Listener {
 
@@ -132,7 +132,7 @@ public class ActivityScreenShotShareImageBindingImpl extends ActivityScreenShotS
 
     // Listener Stub Implementations
     @Override
-    public final void onViewClick(int __internalCallbackViewId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalCallbackViewId, View callbackArg_0) {
         // localize variables for thread safety
         // activity
         ScreenShotShareImageActivity activity = mActivity;

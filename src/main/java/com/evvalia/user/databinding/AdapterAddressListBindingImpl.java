@@ -158,12 +158,12 @@ public class AdapterAddressListBindingImpl extends AdapterAddressListBinding {
         formattedPhone = FormatUtils.formatPhone(addressPhone);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.d(this.nameText, addressName);
-        TextViewBindingAdapter.d(this.phoneText, formattedPhone);
+        TextViewBindingAdapter.setText(this.nameText, addressName);
+        TextViewBindingAdapter.setText(this.phoneText, formattedPhone);
         // The label and defaultText below follow the same isDefault flag, and defaultText is
         // hidden exactly when it is true.
         ViewUtils.setVisible(this.defaultLabel, Boolean.valueOf(addressIsDefault));
-        TextViewBindingAdapter.d(this.addressText, addressRegionAddressDetail);
+        TextViewBindingAdapter.setText(this.addressText, addressRegionAddressDetail);
         this.defaultText.setVisibility(addressIsDefaultViewGONEViewVISIBLE);
     }
   }

@@ -100,11 +100,11 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
         this.replyCountView.setTag((Object)null);
         this.setRootTag(root);
         // Sets bit 1 to request the initial full rebind.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             this.setComment((com.evvalia.api.bean.user.cases.CommentBean) variable);
@@ -124,11 +124,11 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
         }
 
         this.notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -183,9 +183,9 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
             }
 
             if (commentBeanIsLike) {
-                likeDrawableLeft = ViewDataBinding.c(this.likeCountView, R.drawable.ic_like_small_red);
+                likeDrawableLeft = ViewDataBinding.getDrawableFromResource(this.likeCountView, R.drawable.ic_like_small_red);
             } else {
-                likeDrawableLeft = ViewDataBinding.c(this.likeCountView, R.drawable.ic_like_small);
+                likeDrawableLeft = ViewDataBinding.getDrawableFromResource(this.likeCountView, R.drawable.ic_like_small);
             }
 
             // If parsing returns null, 0 millis is passed to TimeUtils.formatTime, and a time is
@@ -273,22 +273,22 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
             // partial updates.
             BaseImageUtil.loadHeadImage(this.headImageView, avatarImg);
             BaseImageUtil.loadHeadImage(this.replyHeadImageView, childAvatarImg);
-            TextViewBindingAdapter.d(this.toNameView, toName);
+            TextViewBindingAdapter.setText(this.toNameView, toName);
             this.toNameView.setVisibility(replyToVisibility);
             this.replyLabelView.setVisibility(replyLabelVisibility);
-            TextViewBindingAdapter.d(this.contentView, replyContent);
-            TextViewBindingAdapter.d(this.dateView, replyTime);
+            TextViewBindingAdapter.setText(this.contentView, replyContent);
+            TextViewBindingAdapter.setText(this.dateView, replyTime);
             ViewUtils.setVisible((View) this.authorBadgeView, (Object) Boolean.valueOf(commentFromIsAuthor));
-            TextViewBindingAdapter.d(this.bodyView, content);
-            TextViewBindingAdapter.d(this.timeView, commentTime);
+            TextViewBindingAdapter.setText(this.bodyView, content);
+            TextViewBindingAdapter.setText(this.timeView, commentTime);
             // The visibility helper receives the reply list itself, not its size.
             ViewUtils.setVisible(this.repliesLayout, commentBundleReply);
             this.replyToView.setVisibility(replyToVisibility);
-            TextViewBindingAdapter.f(this.likeCountView, likeDrawableLeft);
-            TextViewBindingAdapter.d(this.likeCountView, likeCountFormat);
-            TextViewBindingAdapter.d(this.fromNameView, commentFromName);
-            TextViewBindingAdapter.d(this.replyToNameView, fromName);
-            TextViewBindingAdapter.d(this.replyCountView, replyCountString);
+            TextViewBindingAdapter.setDrawableTop(this.likeCountView, likeDrawableLeft);
+            TextViewBindingAdapter.setText(this.likeCountView, likeCountFormat);
+            TextViewBindingAdapter.setText(this.fromNameView, commentFromName);
+            TextViewBindingAdapter.setText(this.replyToNameView, fromName);
+            TextViewBindingAdapter.setText(this.replyCountView, replyCountString);
             this.replyCountView.setVisibility(replyCountVisibility);
         }
     }
@@ -297,7 +297,7 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
      * True while any dirty bit is pending.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -308,20 +308,20 @@ public class AdapterAllCommentListBindingImpl extends AdapterAllCommentListBindi
     }
 
     /**
-     * Replaces any pending bits with bit 1 alone. That is enough, because every check in d() tests
+     * Replaces any pending bits with bit 1 alone. That is enough, because every check in executeBindings() tests
      * mask 3.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,11 +71,11 @@ public class AdapterArticleListBindingImpl extends AdapterArticleListBinding {
         this.coverImageView = (ImageView) bindings[4];
         this.coverImageView.setTag((Object)null);
         this.setRootTag(root);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is the article. Any other id returns false.
         if (4 == variableId) {
@@ -95,11 +95,11 @@ public class AdapterArticleListBindingImpl extends AdapterArticleListBinding {
         }
 
         this.notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -122,14 +122,14 @@ public class AdapterArticleListBindingImpl extends AdapterArticleListBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             BaseImageUtil.loadImage(this.releaseHeadView, releaseHead);
-            TextViewBindingAdapter.d(this.releaseNameView, releaseName);
-            TextViewBindingAdapter.d(this.likeNumberView, likeNumber);
+            TextViewBindingAdapter.setText(this.releaseNameView, releaseName);
+            TextViewBindingAdapter.setText(this.likeNumberView, likeNumber);
             BaseImageUtil.loadRoundedImage(this.coverImageView, articleCoverImg, 5.0F);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -140,17 +140,17 @@ public class AdapterArticleListBindingImpl extends AdapterArticleListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 1 is set, which is enough because both checks in d() test mask 3.
+            // Only bit 1 is set, which is enough because both checks in executeBindings() test mask 3.
             this.mDirtyFlags = 2L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -159,9 +159,9 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
 
             // mboundView1 gets the reply count. ivLikeNumber gets both the red or plain like
             // drawable and the formatted like count.
-            TextViewBindingAdapter.d(this.mboundView1, recordReplyCount);
-            TextViewBindingAdapter.f(this.ivLikeNumber, recordIsLikeDrawable);
-            TextViewBindingAdapter.d(this.ivLikeNumber, recordLikeCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, recordReplyCount);
+            TextViewBindingAdapter.setDrawableTop(this.ivLikeNumber, recordIsLikeDrawable);
+            TextViewBindingAdapter.setText(this.ivLikeNumber, recordLikeCountText);
         }
     }
     // dirty flag

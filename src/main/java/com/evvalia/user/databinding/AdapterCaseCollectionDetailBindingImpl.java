@@ -167,7 +167,7 @@ public class AdapterCaseCollectionDetailBindingImpl extends AdapterCaseCollectio
             // A like count of 0 from a null item is still formatted and shown.
             ItemListLikeCountText = FormatUtils.formatCount(ItemListLikeCount);
             // The icon follows isLike: ic_liked_40 when liked, ic_like_none_40 otherwise.
-            textView_TextViewBindingAdapter_drawableRightRes = ViewDataBinding.c(textViewThird,
+            textView_TextViewBindingAdapter_drawableRightRes = ViewDataBinding.getDrawableFromResource(textViewThird,
                     ItemListIsLiked ? R.drawable.ic_liked_40 : R.drawable.ic_like_none_40
             );
             //comment count
@@ -180,19 +180,19 @@ public class AdapterCaseCollectionDetailBindingImpl extends AdapterCaseCollectio
             this.tvBeforeLabel.setVisibility(VisibleTypeInt);
             // 天数
 
-            TextViewBindingAdapter.d(this.tvDaysDesc,
+            TextViewBindingAdapter.setText(this.tvDaysDesc,
                     ItemListDaysDesc);
             //说说内容
 
-            TextViewBindingAdapter.d(this.tvContent, itemListContent);
-            TextViewBindingAdapter.d(this.textView,
+            TextViewBindingAdapter.setText(this.tvContent, itemListContent);
+            TextViewBindingAdapter.setText(this.textView,
                     ItemListReplyCount_HookRemove);
             //设置点赞图标
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.textViewThird,
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.textViewThird,
                     textView_TextViewBindingAdapter_drawableRightRes);
             // like count
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textViewThird,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewThird,
                     ItemListLikeCountText);
         }
     }

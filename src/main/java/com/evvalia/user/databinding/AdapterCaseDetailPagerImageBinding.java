@@ -86,7 +86,7 @@ public abstract class AdapterCaseDetailPagerImageBinding extends ViewDataBinding
     public static AdapterCaseDetailPagerImageBinding bind(@NonNull View view,
             @Nullable Object component
     ) {
-        return ViewDataBinding.bind(component, view,
+        return (AdapterCaseDetailPagerImageBinding) ViewDataBinding.bind(component, view,
                                  com.evvalia.user.R.layout.adapter_case_detail_pager_image);
     }
 

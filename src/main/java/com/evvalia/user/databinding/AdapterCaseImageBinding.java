@@ -82,7 +82,7 @@ public abstract class AdapterCaseImageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AdapterCaseImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, com.evvalia.user.R.layout.adapter_case_image);
+        return (AdapterCaseImageBinding) ViewDataBinding.bind(component, view, com.evvalia.user.R.layout.adapter_case_image);
     }
 
     public abstract void setImageBean(@Nullable ImageBean ImageBean);

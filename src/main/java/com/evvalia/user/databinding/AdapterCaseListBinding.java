@@ -74,7 +74,7 @@ public abstract class AdapterCaseListBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdapterCaseListBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, com.evvalia.user.R.layout.adapter_case_list);
+        return (AdapterCaseListBinding) ViewDataBinding.bind(component, view, com.evvalia.user.R.layout.adapter_case_list);
     }
 
     /**

@@ -205,16 +205,16 @@ public class AdapterCaseListBindingImpl extends com.evvalia.user.databinding.Ada
         // text to GONE, for example; any other value leaves it VISIBLE with no drawable.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.daysText, dataEntityDaysDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.statusText, statusTextDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusText, dataEntityStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysText, dataEntityDaysDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.statusText, statusTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataEntityStatusDesc);
             this.statusText.setVisibility(statusTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.timeText, dataEntityCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataEntityCreateTime);
             // The cover is loaded with a corner radius of 5.0F. If the cover or its cover string
             // is missing, null is passed.
             com.evvalia.commonwidget.util.BaseImageUtil.loadRoundImage(this.coverImage, DataEntityCoverCover, 5.0F);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, dataEntityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.contentText, dataEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataEntityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dataEntityContent);
         }
     }
     // dirty flag

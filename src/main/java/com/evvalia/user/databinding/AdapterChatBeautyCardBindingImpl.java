@@ -151,9 +151,9 @@ public class AdapterChatBeautyCardBindingImpl extends com.evvalia.user.databindi
 
             // Each row layout and its inner text view receive the same string.
             com.evvalia.commonwidget.util.ViewUtils.setTextOrGone(this.timeLayout, respectTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.timeText, respectTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, respectTime);
             com.evvalia.commonwidget.util.ViewUtils.setTextOrGone(this.remarkLayout, remark);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.remarkText, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, remark);
         }
     }
     // dirty flag

@@ -158,8 +158,8 @@ public class AdapterChatCaseBindingImpl extends com.evvalia.user.databinding.Ada
             // The cover is loaded with a corner radius of 5.0F, the same radius the case list
             // uses.
             com.evvalia.commonwidget.util.BaseImageUtil.loadRoundImage(this.iconImage, detailCover, 5.0F);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameText2, detailName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.contentText, detailContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText2, detailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, detailContent);
         }
     }
     // dirty flag

@@ -44,11 +44,11 @@ public abstract class AdapterChatSelectedReceiveProjectBinding extends ViewDataB
 
     @NonNull
     public static AdapterChatSelectedReceiveProjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterChatSelectedReceiveProjectBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setAdapter(@Nullable ChatQuestionCardAdapter chatQuestionCardAdapter);
@@ -68,7 +68,7 @@ public abstract class AdapterChatSelectedReceiveProjectBinding extends ViewDataB
 
     @NonNull
     public static AdapterChatSelectedReceiveProjectBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -53,7 +53,7 @@ public class AdapterChatSelectedReceiveProjectBindingImpl extends AdapterChatSel
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // This only clears the pending flags. No view is written from the adapter here.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -61,19 +61,19 @@ public class AdapterChatSelectedReceiveProjectBindingImpl extends AdapterChatSel
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks everything pending before l() runs.
+            // Bit 2 marks everything pending before requestRebind() runs.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     private AdapterChatSelectedReceiveProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class AdapterChatSelectedReceiveProjectBindingImpl extends AdapterChatSel
         this.rootCard.setTag(null);
         setRootTag(root);
         // This runs last, so every field is assigned before the flags are set.
-        k();
+        invalidateAll();
     }
 
     @Override

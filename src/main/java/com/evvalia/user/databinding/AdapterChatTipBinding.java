@@ -42,11 +42,11 @@ public abstract class AdapterChatTipBinding extends ViewDataBinding {
     public static AdapterChatTipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // For a list row, pass the parent with z false, so the row takes its layout params from
         // the parent without being attached here.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterChatTipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setTipMsg(@Nullable TipMsgBean tipMsgBean);
@@ -73,7 +73,7 @@ public abstract class AdapterChatTipBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterChatTipBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

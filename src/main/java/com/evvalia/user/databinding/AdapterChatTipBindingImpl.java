@@ -50,7 +50,7 @@ public class AdapterChatTipBindingImpl extends AdapterChatTipBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Clears the pending flags only. contentText is not written here.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,19 +58,19 @@ public class AdapterChatTipBindingImpl extends AdapterChatTipBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 marks the whole binding as pending before l() runs.
+            // Bit 4 marks the whole binding as pending before requestRebind() runs.
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     private AdapterChatTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class AdapterChatTipBindingImpl extends AdapterChatTipBinding {
         setRootTag(root);
         // Called last, so rootFrame and contentText are assigned before anything is marked
         // pending.
-        k();
+        invalidateAll();
     }
 
     @Override

@@ -48,11 +48,11 @@ public abstract class AdapterCommentItemListBinding extends ViewDataBinding {
     public static AdapterCommentItemListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // For a list row, pass the parent with z false, so layout params come from the parent
         // while the list does the attaching.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterCommentItemListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setReplyId(@Nullable String str);
@@ -79,7 +79,7 @@ public abstract class AdapterCommentItemListBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterCommentItemListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

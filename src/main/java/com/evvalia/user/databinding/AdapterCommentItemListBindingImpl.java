@@ -66,7 +66,7 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock. A setter that runs mid-pass then re-marks its bit for
@@ -115,9 +115,9 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
                 }
                 likeCountDisplay = FormatUtils.d(likeCount);
                 if (like) {
-                    likeIcon = ViewDataBinding.c(likeCountText, R.drawable.ic_like_small_red);
+                    likeIcon = ViewDataBinding.getDrawableFromResource(likeCountText, R.drawable.ic_like_small_red);
                 } else {
-                    likeIcon = ViewDataBinding.c(likeCountText, R.drawable.ic_like_small);
+                    likeIcon = ViewDataBinding.getDrawableFromResource(likeCountText, R.drawable.ic_like_small);
                 }
                 AppDateUtil appDate = AppDateUtil.a(createTime, "yyyy-MM-dd HH:mm:ss");
                 // When the call yields null, a timestamp of 0 is passed on.
@@ -170,12 +170,12 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
         }
         if ((dirtyFlags & 5L) != 0) {
             BaseImageUtil.a(avatar, avatarUrl);
-            TextViewBindingAdapter.d(replyLabel, toName);
-            TextViewBindingAdapter.d(contentText, content);
-            TextViewBindingAdapter.d(timeText, timeDisplay);
-            TextViewBindingAdapter.f(likeCountText, likeIcon);
-            TextViewBindingAdapter.d(likeCountText, likeCountDisplay);
-            TextViewBindingAdapter.d(nickname, fromName);
+            TextViewBindingAdapter.setText(replyLabel, toName);
+            TextViewBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(timeText, timeDisplay);
+            TextViewBindingAdapter.setDrawableTop(likeCountText, likeIcon);
+            TextViewBindingAdapter.setText(likeCountText, likeCountDisplay);
+            TextViewBindingAdapter.setText(nickname, fromName);
         }
         // Visibility is written on any change, since it depends on both variables.
         if ((dirtyFlags & 7L) != 0) {
@@ -186,19 +186,19 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 satisfies masks 5 and 7 alike, so the first pass writes every view.
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     private AdapterCommentItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -226,7 +226,7 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
         this.nickname.setTag(null);
         setRootTag(root);
         // Called last, after every view field is assigned and its tag cleared.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(12);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override

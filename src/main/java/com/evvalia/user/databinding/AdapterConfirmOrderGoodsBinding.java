@@ -41,11 +41,11 @@ public abstract class AdapterConfirmOrderGoodsBinding extends ViewDataBinding {
     public static AdapterConfirmOrderGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // For a list row, pass the parent with z false, so layout params come from the parent
         // without attaching here.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterConfirmOrderGoodsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGoods(@Nullable GoodsBean goodsBean);
@@ -65,7 +65,7 @@ public abstract class AdapterConfirmOrderGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterConfirmOrderGoodsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

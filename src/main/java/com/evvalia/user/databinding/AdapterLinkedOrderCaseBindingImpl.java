@@ -56,7 +56,7 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
     public AdapterLinkedOrderCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This count of 8 has to stay in step with the bindings indices read below, which run 0
         // through 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AdapterLinkedOrderCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,24 +78,24 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
         this.patientNameText.setTag(null);
         this.orderNoText = (TextView) bindings[7];
         this.orderNoText.setTag(null);
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * This replaces any pending bits with 0x2 rather than ORing it in. That bit alone makes d()
+     * This replaces any pending bits with 0x2 rather than ORing it in. That bit alone makes executeBindings()
      * rewrite every view.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
      * under id 4 that is not a DataEntity fails the cast.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setData((LinkedOrderCaseBean.DataEntity) variable);
@@ -127,7 +127,7 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     /**
@@ -135,12 +135,12 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
      * here to a rebind.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the setter uses. A bit raised after the
         // clear survives to the next pass instead of being lost.
@@ -188,16 +188,16 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.a(this.caseLayout, dataCaseId);
-            TextViewBindingAdapter.d(this.lastUploadText, lastUploadLabel);
+            TextViewBindingAdapter.setText(this.lastUploadText, lastUploadLabel);
             // nameText and statusDescText get the raw fields with no prefix, so a null reaches
             // them as null rather than as the text "null".
-            TextViewBindingAdapter.d(this.nameText, dataName);
-            TextViewBindingAdapter.d(this.statusDescText, dataStatusDesc);
+            TextViewBindingAdapter.setText(this.nameText, dataName);
+            TextViewBindingAdapter.setText(this.statusDescText, dataStatusDesc);
             ViewUtils.a((View) this.bookDateText, (Object) dataBookDate);
-            TextViewBindingAdapter.d(this.bookDateText, bookDateLabel);
+            TextViewBindingAdapter.setText(this.bookDateText, bookDateLabel);
             ViewUtils.a((View) this.patientNameText, (Object) dataPatientName);
-            TextViewBindingAdapter.d(this.patientNameText, patientNameLabel);
-            TextViewBindingAdapter.d(this.orderNoText, orderNoLabel);
+            TextViewBindingAdapter.setText(this.patientNameText, patientNameLabel);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNoLabel);
         }
     }
 }

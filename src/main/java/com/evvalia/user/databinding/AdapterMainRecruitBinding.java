@@ -44,7 +44,7 @@ public abstract class AdapterMainRecruitBinding extends ViewDataBinding {
   @NonNull
   public static AdapterMainRecruitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,32 +53,32 @@ public abstract class AdapterMainRecruitBinding extends ViewDataBinding {
    */
   @NonNull
   public static AdapterMainRecruitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AdapterMainRecruitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterMainRecruitBinding) ViewDataBinding.a(inflater, R.layout.adapter_main_recruit, root, attachToRoot, component);
+    return (AdapterMainRecruitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_main_recruit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AdapterMainRecruitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterMainRecruitBinding) ViewDataBinding.a(inflater, R.layout.adapter_main_recruit, null, false, component);
+    return (AdapterMainRecruitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_main_recruit, null, false, component);
   }
 
   /**
    * The layout id passed ties the result to views inflated from adapter_main_recruit.
    */
   public static AdapterMainRecruitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterMainRecruitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMainRecruitBinding) ViewDataBinding.a(component, view, R.layout.adapter_main_recruit);
+    return (AdapterMainRecruitBinding) ViewDataBinding.bind(component, view, R.layout.adapter_main_recruit);
   }
 }

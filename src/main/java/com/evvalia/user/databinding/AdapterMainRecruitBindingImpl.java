@@ -46,7 +46,7 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
 
     public AdapterMainRecruitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: 0 to 2 are the bound views, and 3 is the id-only tv_projects.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterMainRecruitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,21 +58,21 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
         this.imageView.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starting from "everything invalidated" makes the first pass fill both bound views.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setDataEntity((HomeWelfareDocListBean.DataEntity) variable);
@@ -100,16 +100,16 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock the setter uses, so a bit set after the clear
         // survives to the next pass.
@@ -136,7 +136,7 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
             // The image call still runs when the entity is null; the path is then null and 10f is
             // passed unchanged.
             BaseImageUtil.b(this.imageView, dataEntityImage, 10f);
-            TextViewBindingAdapter.d(this.nameText, dataEntityNameLabel);
+            TextViewBindingAdapter.setText(this.nameText, dataEntityNameLabel);
         }
     }
 }

@@ -76,36 +76,36 @@ public abstract class AdapterMyCouponBinding extends ViewDataBinding {
   @NonNull
   public static AdapterMyCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdapterMyCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null root and attach false, so the result has no parent and its root layout_
     // attributes are not applied.
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AdapterMyCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterMyCouponBinding) ViewDataBinding.a(inflater, R.layout.adapter_my_coupon, root, attachToRoot, component);
+    return (AdapterMyCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_my_coupon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AdapterMyCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterMyCouponBinding) ViewDataBinding.a(inflater, R.layout.adapter_my_coupon, null, false, component);
+    return (AdapterMyCouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_my_coupon, null, false, component);
   }
 
   public static AdapterMyCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterMyCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterMyCouponBinding) ViewDataBinding.a(component, view, R.layout.adapter_my_coupon);
+    return (AdapterMyCouponBinding) ViewDataBinding.bind(component, view, R.layout.adapter_my_coupon);
   }
 }

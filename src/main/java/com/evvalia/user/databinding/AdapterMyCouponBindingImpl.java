@@ -46,7 +46,7 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // These four views are looked up by id only. They get no setTag(null) and d() never writes
+        // These four views are looked up by id only. They get no setTag(null) and executeBindings() never writes
         // them.
         sViewsWithIds.put(R.id.ll_coupon, 7);
         sViewsWithIds.put(R.id.tv_expire_time_ing, 8);
@@ -57,7 +57,7 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
     public AdapterMyCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots. Indices 0 to 6 have their tags cleared below, and 7 to 10 are the
         // id-only views above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private AdapterMyCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,23 +82,23 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
         this.expireTimeText.setTag(null);
         this.usageModeText.setTag(null);
         this.expandText.setTag(null);
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * This overwrites pending bits with 0x2, which alone makes d() refresh every view.
+     * This overwrites pending bits with 0x2, which alone makes executeBindings() refresh every view.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setRecord((CouponListBean.DataBean.RecordsBean) variable);
@@ -129,16 +129,16 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock the setter uses, so a bit raised after the
         // clear waits for the next pass.
@@ -194,8 +194,8 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
                     }
                 }
                 // read record.showRule ? ic_arrow_top_small : ic_arrow_bottom_small
-                expandDrawable = recordShowRule ? ViewDataBinding.c(expandText, R.drawable.ic_arrow_top_small)
-                        : ViewDataBinding.c(expandText, R.drawable.ic_arrow_bottom_small);
+                expandDrawable = recordShowRule ? ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_top_small)
+                        : ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_bottom_small);
                 expireTimeLabel = "·" + recordExpireTimeDes;
                 // String.valueOf on a null String returns "null", so a missing amount is shown as
                 // that text.
@@ -222,26 +222,26 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
             }
             // With status 1, amounts use color_ff6b59, the name color_333333, expiry color_666666
             // and the arrow color_999. With status 2 or 3, all five use color_CCCCCC.
-            amountColorTextColor = inactive ? ViewDataBinding.a(amountColorText, R.color.color_CCCCCC) : ViewDataBinding.a(amountColorText, R.color.color_ff6b59);
-            expireTimeColor = inactive ? ViewDataBinding.a(expireTimeText, R.color.color_CCCCCC) : ViewDataBinding.a(expireTimeText, R.color.color_666666);
-            nameColor = inactive ? ViewDataBinding.a(nameText, R.color.color_CCCCCC) : ViewDataBinding.a(nameText, R.color.color_333333);
-            amountColor = inactive ? ViewDataBinding.a(amountText, R.color.color_CCCCCC) : ViewDataBinding.a(amountText, R.color.color_ff6b59);
-            expandColor = ViewDataBinding.a(expandText, !inactive ? R.color.color_999 : R.color.color_CCCCCC);
+            amountColorTextColor = inactive ? ViewDataBinding.getColorFromResource(amountColorText, R.color.color_CCCCCC) : ViewDataBinding.getColorFromResource(amountColorText, R.color.color_ff6b59);
+            expireTimeColor = inactive ? ViewDataBinding.getColorFromResource(expireTimeText, R.color.color_CCCCCC) : ViewDataBinding.getColorFromResource(expireTimeText, R.color.color_666666);
+            nameColor = inactive ? ViewDataBinding.getColorFromResource(nameText, R.color.color_CCCCCC) : ViewDataBinding.getColorFromResource(nameText, R.color.color_333333);
+            amountColor = inactive ? ViewDataBinding.getColorFromResource(amountText, R.color.color_CCCCCC) : ViewDataBinding.getColorFromResource(amountText, R.color.color_ff6b59);
+            expandColor = ViewDataBinding.getColorFromResource(expandText, !inactive ? R.color.color_999 : R.color.color_CCCCCC);
             // There is no separator between the range label and the mode text: range "A" with mode
             // "B" gives the prefix followed by "AB".
             usageLabel = usageRangeLabel + recordUsageModeDes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.amountColorText.setTextColor(amountColorTextColor);
-            TextViewBindingAdapter.d(this.amountText, amountValue);
+            TextViewBindingAdapter.setText(this.amountText, amountValue);
             this.amountText.setTextColor(amountColor);
-            TextViewBindingAdapter.d(this.nameText, recordName);
+            TextViewBindingAdapter.setText(this.nameText, recordName);
             this.nameText.setTextColor(nameColor);
-            TextViewBindingAdapter.d(this.expireTimeText, expireTimeLabel);
+            TextViewBindingAdapter.setText(this.expireTimeText, expireTimeLabel);
             this.expireTimeText.setTextColor(expireTimeColor);
             ViewUtils.a((View) this.usageModeText, (Object) Boolean.valueOf(recordShowRule));
-            TextViewBindingAdapter.d(this.usageModeText, usageLabel);
-            TextViewBindingAdapter.b(this.expandText, expandDrawable);
+            TextViewBindingAdapter.setText(this.usageModeText, usageLabel);
+            TextViewBindingAdapter.setDrawableEnd(this.expandText, expandDrawable);
             this.expandText.setTextColor(expandColor);
         }
     }

@@ -75,37 +75,37 @@ public abstract class AdapterPortraitCrashBackLogBinding extends ViewDataBinding
   @NonNull
   public static AdapterPortraitCrashBackLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdapterPortraitCrashBackLogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null root and no attach, the root element's layout_ attributes are not applied.
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AdapterPortraitCrashBackLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.a(inflater, R.layout.adapter_portrait_crash_back_log, root, attachToRoot, component);
+    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_portrait_crash_back_log, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AdapterPortraitCrashBackLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.a(inflater, R.layout.adapter_portrait_crash_back_log, null, false, component);
+    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_portrait_crash_back_log, null, false, component);
   }
 
   public static AdapterPortraitCrashBackLogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AdapterPortraitCrashBackLogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id ties this binding to views inflated from adapter_portrait_crash_back_log.
-    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.a(component, view, R.layout.adapter_portrait_crash_back_log);
+    return (AdapterPortraitCrashBackLogBinding) ViewDataBinding.bind(component, view, R.layout.adapter_portrait_crash_back_log);
   }
 }

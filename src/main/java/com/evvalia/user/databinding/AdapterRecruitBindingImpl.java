@@ -184,13 +184,13 @@ public class AdapterRecruitBindingImpl extends AdapterRecruitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BaseImageUtil.loadImage(this.headImageView, entityImage);
-            TextViewBindingAdapter.d(this.nameText, entityName);
-            TextViewBindingAdapter.d(this.gradeText, entityGrade);
-            TextViewBindingAdapter.d(this.hospitalText, entityHospital);
-            TextViewBindingAdapter.d(this.receiveCountText, entityReceiveCount);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.gradeText, entityGrade);
+            TextViewBindingAdapter.setText(this.hospitalText, entityHospital);
+            TextViewBindingAdapter.setText(this.receiveCountText, entityReceiveCount);
             // The deadline text always carries the fixed prefix. When the entity is null, the
             // formatted date concatenated here is whatever formatDate returns for null.
-            TextViewBindingAdapter.d(this.registerText, entityDeadlineAppDateUtilSt);
+            TextViewBindingAdapter.setText(this.registerText, entityDeadlineAppDateUtilSt);
         }
     }
     // dirty flag

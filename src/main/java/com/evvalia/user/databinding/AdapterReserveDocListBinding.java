@@ -90,6 +90,6 @@ public abstract class AdapterReserveDocListBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterReserveDocListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AdapterReserveDocListBinding>bind(component, view, R.layout.adapter_reserve_doc_list);
+    return (AdapterReserveDocListBinding) ViewDataBinding.<AdapterReserveDocListBinding>bind(component, view, R.layout.adapter_reserve_doc_list);
   }
 }

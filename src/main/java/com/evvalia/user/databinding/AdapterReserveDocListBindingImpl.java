@@ -159,9 +159,9 @@ public class AdapterReserveDocListBindingImpl extends AdapterReserveDocListBindi
     if ((dirtyFlags & 0x3L) != 0) {
 
       BaseImageUtil.loadAvatar(this.mboundView1, docBeanImage);
-      TextViewBindingAdapter.d(this.mboundView2, docBeanName);
-      TextViewBindingAdapter.d(this.mboundView3, docBeanGrade);
-      TextViewBindingAdapter.d(this.mboundView4, docBeanHospital);
+      TextViewBindingAdapter.setText(this.mboundView2, docBeanName);
+      TextViewBindingAdapter.setText(this.mboundView3, docBeanGrade);
+      TextViewBindingAdapter.setText(this.mboundView4, docBeanHospital);
     }
   }
   /* flag mapping

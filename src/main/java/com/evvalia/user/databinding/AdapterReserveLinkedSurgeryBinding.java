@@ -79,6 +79,6 @@ public abstract class AdapterReserveLinkedSurgeryBinding extends ViewDataBinding
   @Deprecated
   public static AdapterReserveLinkedSurgeryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterReserveLinkedSurgeryBinding>bind(component, view, R.layout.adapter_reserve_linked_surgery);
+    return (AdapterReserveLinkedSurgeryBinding) ViewDataBinding.<AdapterReserveLinkedSurgeryBinding>bind(component, view, R.layout.adapter_reserve_linked_surgery);
   }
 }

@@ -189,10 +189,10 @@ public class AdapterReserveLinkedSurgeryBindingImpl extends AdapterReserveLinked
 
       // The three detail lines are concatenated with their prefixes even when their fields are
       // null. In that case Java appends the text "null".
-      TextViewBindingAdapter.d(this.mboundView1, entityName);
-      TextViewBindingAdapter.d(this.mboundView3, bookDateText);
-      TextViewBindingAdapter.d(this.mboundView4, patientNameText);
-      TextViewBindingAdapter.d(this.mboundView5, orderNoText);
+      TextViewBindingAdapter.setText(this.mboundView1, entityName);
+      TextViewBindingAdapter.setText(this.mboundView3, bookDateText);
+      TextViewBindingAdapter.setText(this.mboundView4, patientNameText);
+      TextViewBindingAdapter.setText(this.mboundView5, orderNoText);
       this.statusText.setTextColor(entityStatusColor);
     }
   }

@@ -94,6 +94,6 @@ public abstract class AdapterSearchNewDocListBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterSearchNewDocListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterSearchNewDocListBinding>bind(component, view, R.layout.adapter_search_new_doc_list);
+    return (AdapterSearchNewDocListBinding) ViewDataBinding.<AdapterSearchNewDocListBinding>bind(component, view, R.layout.adapter_search_new_doc_list);
   }
 }

@@ -155,8 +155,8 @@ public class AdapterSearchNewDocListBindingImpl extends AdapterSearchNewDocListB
     if ((dirtyFlags & 0x3L) != 0) {
 
       BaseImageUtil.loadAvatar(this.mboundView1, docDetailHeadImage);
-      TextViewBindingAdapter.d(this.mboundView2, docDetailGrade);
-      TextViewBindingAdapter.d(this.mboundView3, docDetailHospital);
+      TextViewBindingAdapter.setText(this.mboundView2, docDetailGrade);
+      TextViewBindingAdapter.setText(this.mboundView3, docDetailHospital);
     }
   }
   /* flag mapping

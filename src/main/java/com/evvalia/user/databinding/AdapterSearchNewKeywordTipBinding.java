@@ -34,11 +34,11 @@ public abstract class AdapterSearchNewKeywordTipBinding extends ViewDataBinding 
 
     @NonNull
     public static AdapterSearchNewKeywordTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterSearchNewKeywordTipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -58,7 +58,7 @@ public abstract class AdapterSearchNewKeywordTipBinding extends ViewDataBinding 
 
     @NonNull
     public static AdapterSearchNewKeywordTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

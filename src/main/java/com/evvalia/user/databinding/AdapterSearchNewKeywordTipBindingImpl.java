@@ -46,21 +46,21 @@ public class AdapterSearchNewKeywordTipBindingImpl extends AdapterSearchNewKeywo
         setRootTag(root);
         // Marks everything dirty during construction, so the first pass runs even if no variable
         // is ever set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with invalidate-all. The -1L start value already has
                 // every bit set.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, whichever variable raised it, counts as pending work.
             if (mDirtyFlags != 0) {
@@ -98,9 +98,9 @@ public class AdapterSearchNewKeywordTipBindingImpl extends AdapterSearchNewKeywo
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized(this) {
-            // The dirty bits are cleared under the same lock that k() and j() use.
+            // The dirty bits are cleared under the same lock that invalidateAll() and hasPendingBindings() use.
             mDirtyFlags = 0;
         }
     }

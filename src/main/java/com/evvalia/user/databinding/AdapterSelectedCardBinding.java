@@ -29,11 +29,11 @@ public abstract class AdapterSelectedCardBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterSelectedCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterSelectedCardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -53,7 +53,7 @@ public abstract class AdapterSelectedCardBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterSelectedCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,21 +59,21 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
         this.mboundView5 = (SuperTextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the invalidate-all bit. It still falls inside the 0x3 mask that d()
+                // Sets only the invalidate-all bit. It still falls inside the 0x3 mask that executeBindings()
                 // checks, so the next pass applies every view.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
         }
         // Property 4 is the same id that setVariable accepts for this card.
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String mBankCardCardTypeDesc = null;
         java.lang.String mBankCardBankLogo = null;
@@ -164,12 +164,12 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
         // "（null）", because Java concatenation renders null that way.
         if((dirtyFlags & 0x3L) != 0) {
                 com.evvalia.commonwidget.util.BaseImageUtil.loadImage(this.mboundView1, mBankCardBankLogo);
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView2, mBankCardBankName);
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView3, mBankCardCardTypeDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mBankCardBankName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mBankCardCardTypeDesc);
                 // mboundView3 is visible only when bandType is 1, and mboundView5 only when it is
                 // 2. Any other value hides both, whatever the GONE in the flag names suggests.
                 this.mboundView3.setVisibility(mBankCardBandTypeMboundView4AndroidViewViewGONE ? View.VISIBLE : View.GONE);
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView4, mBankCardBankNumberMboundView4AndroidStringStrParenthesisBeginMBankCardBankNumberAndroidStringStrParenthesisClose);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mBankCardBankNumberMboundView4AndroidStringStrParenthesisBeginMBankCardBankNumberAndroidStringStrParenthesisClose);
                 this.mboundView5.setVisibility(mBankCardBandTypeMboundView5AndroidViewViewGONE ? View.VISIBLE : View.GONE);
         }
     }

@@ -71,11 +71,11 @@ public abstract class AdapterSelectedCouponBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterSelectedCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdapterSelectedCouponBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -95,7 +95,7 @@ public abstract class AdapterSelectedCouponBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterSelectedCouponBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -71,21 +71,21 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
         this.tvUsageRange.setTag(null);
         this.tvArrow.setTag(null);
         setRootTag(root);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the invalidate-all bit. Because d() masks with 0x3, either bit causes
+                // Sets only the invalidate-all bit. Because executeBindings() masks with 0x3, either bit causes
                 // a full pass.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,7 +116,7 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String usageRangeDescription = null;
         java.lang.String stringValueOfCouponDiscountAmount = null;
@@ -161,7 +161,7 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
                 couponDiscountAmount = coupon.couponDiscountAmount;
             }
             // read Coupon.showRule ? ic_arrow_top_small : ic_arrow_bottom_small
-            tvArrowAndroidDrawableIcArrowTopSmallTvArrowAndroidDrawableIcArrowBottomSmall = hasRule ? (ViewDataBinding.c(tvArrow, R.drawable.ic_arrow_top_small)) : (ViewDataBinding.c(tvArrow, R.drawable.ic_arrow_bottom_small));
+            tvArrowAndroidDrawableIcArrowTopSmallTvArrowAndroidDrawableIcArrowBottomSmall = hasRule ? (ViewDataBinding.getDrawableFromResource(tvArrow, R.drawable.ic_arrow_top_small)) : (ViewDataBinding.getDrawableFromResource(tvArrow, R.drawable.ic_arrow_bottom_small));
             // read "\u00b7" + (Coupon.expireTimeDes)
             tvExpireTimeTvExpireTimeAndroidStringInterpunct = ("\u00b7") + (expireTimeDescription);
             // read String.valueOf(Coupon.couponDiscountAmount)
@@ -171,14 +171,14 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
         // "50". A null value shows as the text "null" in both, as Java concatenation and
         // String.valueOf(Object) render it.
         if((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView2, stringValueOfCouponDiscountAmount);
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView3, couponNameDescription);
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvExpireTime, tvExpireTimeTvExpireTimeAndroidStringInterpunct);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfCouponDiscountAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponNameDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, tvExpireTimeTvExpireTimeAndroidStringInterpunct);
                 // tvUsageRange's visibility and the arrow icon both follow showRule. True selects
                 // ic_arrow_top_small and false selects ic_arrow_bottom_small.
                 ViewUtils.setVisible((View) this.tvUsageRange, (Object) Boolean.valueOf(hasRule));
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvUsageRange, usageRangeDescription);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvArrow, tvArrowAndroidDrawableIcArrowTopSmallTvArrowAndroidDrawableIcArrowBottomSmall);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsageRange, usageRangeDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvArrow, tvArrowAndroidDrawableIcArrowTopSmallTvArrowAndroidDrawableIcArrowBottomSmall);
         }
     }
 }

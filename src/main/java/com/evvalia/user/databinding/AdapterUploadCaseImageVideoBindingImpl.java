@@ -53,21 +53,21 @@ public class AdapterUploadCaseImageVideoBindingImpl extends AdapterUploadCaseIma
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs only after every field is assigned, marking the binding dirty once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variables, invalidate-all is the only bit this class uses, so it is 0x1
                 // rather than 0x2.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,9 +90,9 @@ public class AdapterUploadCaseImageVideoBindingImpl extends AdapterUploadCaseIma
     }
 
     @Override
-    protected void d() {
-        // Nothing is bound from data, so a pass only clears the flags. After that, j() returns
-        // false until k() runs again.
+    protected void executeBindings() {
+        // Nothing is bound from data, so a pass only clears the flags. After that, hasPendingBindings() returns
+        // false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

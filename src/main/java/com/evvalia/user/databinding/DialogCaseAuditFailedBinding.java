@@ -45,15 +45,15 @@ public abstract class DialogCaseAuditFailedBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogCaseAuditFailedBinding inflate(@NonNull LayoutInflater inflater) {
-        // Hands off to the deprecated overload, using the component from DataBindingUtil.a().
+        // Hands off to the deprecated overload, using the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogCaseAuditFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogCaseAuditFailedBinding extends ViewDataBinding {
     public static DialogCaseAuditFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast only holds while this layout id yields this binding type. Any other layout
         // fails here with ClassCastException.
-        return (DialogCaseAuditFailedBinding)ViewDataBinding.a(inflater, R.layout.dialog_case_audit_failed, null, false, bindingComponent);
+        return (DialogCaseAuditFailedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_case_audit_failed, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogCaseAuditFailedBinding extends ViewDataBinding {
     public static DialogCaseAuditFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (DialogCaseAuditFailedBinding)ViewDataBinding.a(inflater, R.layout.dialog_case_audit_failed, root,
+        return (DialogCaseAuditFailedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_case_audit_failed, root,
             attachToRoot, bindingComponent);
     }
 
@@ -78,11 +78,11 @@ public abstract class DialogCaseAuditFailedBinding extends ViewDataBinding {
      */
     public static DialogCaseAuditFailedBinding bind(@NonNull View view) {
         return bind(view,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogCaseAuditFailedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogCaseAuditFailedBinding)ViewDataBinding.a(bindingComponent, view, R.layout.dialog_case_audit_failed);
+        return (DialogCaseAuditFailedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_case_audit_failed);
     }
 }

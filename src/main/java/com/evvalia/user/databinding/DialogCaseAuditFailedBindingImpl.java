@@ -38,12 +38,12 @@ public class DialogCaseAuditFailedBindingImpl extends DialogCaseAuditFailedBindi
     private final android.view.View.OnClickListener mCallback1;
     private OnClickListenerImpl mDialogOnReeditClickAndroidViewViewOnClickListener;
     /**
-     * Starts with every bit set, so j() reports pending work even before k() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
     public DialogCaseAuditFailedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCaseAuditFailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,24 +55,24 @@ public class DialogCaseAuditFailedBindingImpl extends DialogCaseAuditFailedBindi
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.coorchice.library.SuperTextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.evvalia.user.generated.callback.OnClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the flags rather than ORing them. 0x2 lies inside both masks in d(), so a
+            // Overwrites the flags rather than ORing them. 0x2 lies inside both masks in executeBindings(), so a
             // full rebind also redoes the dialog listener.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class DialogCaseAuditFailedBindingImpl extends DialogCaseAuditFailedBindi
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the dialog, the same id setDialog passes to notifyPropertyChanged. Unknown ids
         // return false.
@@ -102,16 +102,16 @@ public class DialogCaseAuditFailedBindingImpl extends DialogCaseAuditFailedBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter running during this pass
@@ -158,7 +158,7 @@ public class DialogCaseAuditFailedBindingImpl extends DialogCaseAuditFailedBindi
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean dialogJavaLangObjectNull = false;
         com.evvalia.user.widgets.dialog.CaseAuditFailedDialog dialog = mDialog;
 

@@ -53,15 +53,15 @@ public abstract class DialogCaseUnlockSurgeryInfoBinding extends ViewDataBinding
 
     @NonNull
     public static DialogCaseUnlockSurgeryInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // Hands off to the deprecated overload, using the component from DataBindingUtil.a().
+        // Hands off to the deprecated overload, using the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogCaseUnlockSurgeryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogCaseUnlockSurgeryInfoBinding extends ViewDataBinding
     public static DialogCaseUnlockSurgeryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast only holds while this layout id yields this binding type. Any other layout
         // fails here with ClassCastException.
-        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.a(inflater, R.layout.dialog_case_unlock_surgery_info, null, false, bindingComponent);
+        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_case_unlock_surgery_info, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class DialogCaseUnlockSurgeryInfoBinding extends ViewDataBinding
     public static DialogCaseUnlockSurgeryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.a(inflater, R.layout.dialog_case_unlock_surgery_info, root,
+        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_case_unlock_surgery_info, root,
             attachToRoot, bindingComponent);
     }
 
@@ -86,11 +86,11 @@ public abstract class DialogCaseUnlockSurgeryInfoBinding extends ViewDataBinding
      */
     public static DialogCaseUnlockSurgeryInfoBinding bind(@NonNull View view) {
         return bind(view,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogCaseUnlockSurgeryInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.a(bindingComponent, view, R.layout.dialog_case_unlock_surgery_info);
+        return (DialogCaseUnlockSurgeryInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_case_unlock_surgery_info);
     }
 }

@@ -54,12 +54,12 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
     private OnClickListenerImpl1 mDialogOnUnlockClickAndroidViewViewOnClickListener;
 
     /**
-     * Starts with every bit set, so j() reports pending work even before k() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
     public DialogCaseUnlockSurgeryInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogCaseUnlockSurgeryInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,25 +83,25 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
         this.mboundView7.setTag(null);
         this.mboundView8 = (com.coorchice.library.SuperTextView) bindings[8];
         this.mboundView8.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.evvalia.user.generated.callback.OnClickListener(this, 2);
         mCallback1 = new com.evvalia.user.generated.callback.OnClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set. It lies inside both 0x5 and 0x6, so every view is
             // refreshed.
             mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is dialog and id 4 is data, matching what each setter passes to
         // notifyPropertyChanged.
@@ -134,7 +134,7 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.l();
+        super.requestRebind();
     }
     @Override
     public void setData(@Nullable com.evvalia.api.bean.user.cases.UnlockTaskConsumeBean.DataBean Data) {
@@ -143,16 +143,16 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter running during this pass
@@ -233,8 +233,8 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
         // leaves them as they are.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.d(this.mboundView1, stringConsumeBeautyText);
-            TextViewBindingAdapter.d(this.mboundView3, stringMyBeautyValue);
+            TextViewBindingAdapter.setText(this.mboundView1, stringConsumeBeautyText);
+            TextViewBindingAdapter.setText(this.mboundView3, stringMyBeautyValue);
             // mboundView4 shows when remaining is at least 0, and mboundView6 when it is at most
             // 0. At exactly 0, for example total 5 and consume 5, both are visible.
             this.mboundView4.setVisibility(remainingBeautyGEZeroViewVISIBLEViewGONE);
@@ -282,7 +282,7 @@ public class DialogCaseUnlockSurgeryInfoBindingImpl extends DialogCaseUnlockSurg
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both ids only dismiss the current dialog. With no dialog set, the click does nothing.
         switch(sourceId) {
             case 2: {

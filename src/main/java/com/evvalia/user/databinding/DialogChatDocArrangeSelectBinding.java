@@ -49,15 +49,15 @@ public abstract class DialogChatDocArrangeSelectBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogChatDocArrangeSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        // Hands off to the deprecated overload, using the component from DataBindingUtil.a().
+        // Hands off to the deprecated overload, using the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogChatDocArrangeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogChatDocArrangeSelectBinding extends ViewDataBinding 
     public static DialogChatDocArrangeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast only holds while this layout id yields this binding type. Any other layout
         // fails here with ClassCastException.
-        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.a(inflater, R.layout.dialog_chat_doc_arrange_select, null, false, bindingComponent);
+        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_doc_arrange_select, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogChatDocArrangeSelectBinding extends ViewDataBinding 
     public static DialogChatDocArrangeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.a(inflater, R.layout.dialog_chat_doc_arrange_select, root,
+        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_doc_arrange_select, root,
             attachToRoot, bindingComponent);
     }
 
@@ -82,11 +82,11 @@ public abstract class DialogChatDocArrangeSelectBinding extends ViewDataBinding 
      */
     public static DialogChatDocArrangeSelectBinding bind(@NonNull View view) {
         return bind(view,
-            DataBindingUtil.a());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogChatDocArrangeSelectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.a(bindingComponent, view, R.layout.dialog_chat_doc_arrange_select);
+        return (DialogChatDocArrangeSelectBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_chat_doc_arrange_select);
     }
 }

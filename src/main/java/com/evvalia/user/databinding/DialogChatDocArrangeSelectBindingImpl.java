@@ -35,7 +35,7 @@ public class DialogChatDocArrangeSelectBindingImpl extends DialogChatDocArrangeS
     private long mDirtyFlags = -1L;
 
     public DialogChatDocArrangeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogChatDocArrangeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,22 +45,22 @@ public class DialogChatDocArrangeSelectBindingImpl extends DialogChatDocArrangeS
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.closeImage.setTag(null);
-        a(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags rather than ORing them. 0x2 lies inside the 0x3 mask, so a full
             // rebind also redoes the close listener.
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class DialogChatDocArrangeSelectBindingImpl extends DialogChatDocArrangeS
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the dialog, the same id setDialog passes to notifyPropertyChanged. Unknown ids
         // return false.
@@ -90,16 +90,16 @@ public class DialogChatDocArrangeSelectBindingImpl extends DialogChatDocArrangeS
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a setter running during this pass

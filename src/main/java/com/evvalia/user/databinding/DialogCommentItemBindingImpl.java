@@ -110,7 +110,7 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
                 // 0x6 comment mask, so every block in executeBindings runs.
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.l();
+        super.requestRebind();
     }
     @Override
     public void setComment(@Nullable com.evvalia.api.bean.user.cases.CommentBean Comment) {
@@ -158,7 +158,7 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
             }
             commentLikeCountText = FormatUtils.formatCount(commentLikeCount);
             // read comment.isLike ? @drawable/ic_like_small_red : @drawable/ic_like_small
-            likeDrawable = commentIsLike ? ViewDataBinding.c(likeView, R.drawable.ic_like_small_red) : ViewDataBinding.c(likeView, R.drawable.ic_like_small);
+            likeDrawable = commentIsLike ? ViewDataBinding.getDrawableFromResource(likeView, R.drawable.ic_like_small_red) : ViewDataBinding.getDrawableFromResource(likeView, R.drawable.ic_like_small);
             AppDateUtil createDate = AppDateUtil.parse(commentCreateTime, "yyyy-MM-dd HH:mm:ss");
             // A null reply list counts as 0. For example, a list of 3 replies shows "3条回复".
             int replyCount = commentBundleReply != null ? commentBundleReply.size() : 0;
@@ -272,14 +272,14 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
         // The 0x6 mask covers the comment-bound views only; listeners are handled in separate
         // blocks below.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.likeView, likeDrawable);
-            TextViewBindingAdapter.d(this.likeView, commentLikeCountText);
-            TextViewBindingAdapter.d(this.mboundView1, replyCountText);
+            TextViewBindingAdapter.setDrawableTop(this.likeView, likeDrawable);
+            TextViewBindingAdapter.setText(this.likeView, commentLikeCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, replyCountText);
             BaseImageUtil.loadHeadImage(this.mboundView3, commentHeadImage);
-            TextViewBindingAdapter.d(this.mboundView4, commentFromName);
+            TextViewBindingAdapter.setText(this.mboundView4, commentFromName);
             ViewUtils.setVisible(this.mboundView5, commentIsAuthor);
-            TextViewBindingAdapter.d(this.mboundView6, commentContent);
-            TextViewBindingAdapter.d(this.mboundView7, createTimeText);
+            TextViewBindingAdapter.setText(this.mboundView6, commentContent);
+            TextViewBindingAdapter.setText(this.mboundView7, createTimeText);
         }
         // The close listener is attached only on a full rebind, because it looks up mDialog on
         // each click.
@@ -296,7 +296,7 @@ public class DialogCommentItemBindingImpl extends DialogCommentItemBinding imple
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // dialog
         com.evvalia.user.widgets.dialog.CommentItemDialog dialog = mDialog;
         // dialog != null

@@ -72,7 +72,7 @@ public class DialogContributionVideoTipBindingImpl extends DialogContributionVid
                 // are all rebound.
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DialogContributionVideoTipBindingImpl extends DialogContributionVid
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.l();
+        super.requestRebind();
     }
     @Override
     public void setData(@Nullable com.evvalia.api.bean.user.home.ContributionRewardTipBean.DataBean Data) {
@@ -119,7 +119,7 @@ public class DialogContributionVideoTipBindingImpl extends DialogContributionVid
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class DialogContributionVideoTipBindingImpl extends DialogContributionVid
 
         if (dataDirtyFlags != 0) {
             BaseImageUtil.loadImage(this.mboundView1, dataBanner);
-            TextViewBindingAdapter.d(this.mboundView2, dataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
         }
         // mboundView3 gets cancel and mboundView4 gets confirm; swapping these lines would swap
         // the buttons' actions.

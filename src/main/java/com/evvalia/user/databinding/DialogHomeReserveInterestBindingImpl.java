@@ -60,7 +60,7 @@ public class DialogHomeReserveInterestBindingImpl extends DialogHomeReserveInter
         this.closeButton = (ImageView) bindings[1];
         this.closeButton.setTag(null);
         setRootTag(root);
-        // callback id 1 is dispatched to onViewClick
+        // callback id 1 is dispatched to _internalCallbackOnClick
         closeListener = new OnClickListener(this, 1);
         // Sets 0x2 so the first pass attaches closeListener.
         invalidateAll();
@@ -121,14 +121,14 @@ public class DialogHomeReserveInterestBindingImpl extends DialogHomeReserveInter
             this.dirtyFlags = 0;
         }
         // Only a full invalidation reattaches the listener. A dialog change needs no rebind
-        // because onViewClick reads this.dialog at click time.
+        // because _internalCallbackOnClick reads this.dialog at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(closeListener);
         }
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         Dialog dialog = this.dialog;
         // dialog != null

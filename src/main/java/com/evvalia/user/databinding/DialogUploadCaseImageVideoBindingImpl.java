@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.evvalia.user.R;
 
 /**
- * Implements the callback Listener so clicks come back through onViewClick, tagged with an
+ * Implements the callback Listener so clicks come back through _internalCallbackOnClick, tagged with an
  * internal id.
  */
 public class DialogUploadCaseImageVideoBindingImpl extends DialogUploadCaseImageVideoBinding implements com.evvalia.user.generated.callback.OnClickListener.Listener {
@@ -114,7 +114,7 @@ public class DialogUploadCaseImageVideoBindingImpl extends DialogUploadCaseImage
     }
     // callback impls
     @Override
-    public final void onViewClick(int __internalId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dialog
         com.evvalia.user.widgets.dialog.UploadCaseImageVideoDialog dialog = this.dialog;

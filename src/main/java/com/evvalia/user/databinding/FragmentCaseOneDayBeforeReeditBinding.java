@@ -84,7 +84,7 @@ public abstract class FragmentCaseOneDayBeforeReeditBinding extends ViewDataBind
     }
     @Deprecated
     public static FragmentCaseOneDayBeforeReeditBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_case_one_day_before_reedit);
+        return (FragmentCaseOneDayBeforeReeditBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_case_one_day_before_reedit);
     }
 
 }

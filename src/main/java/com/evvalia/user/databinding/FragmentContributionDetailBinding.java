@@ -101,7 +101,7 @@ public abstract class FragmentContributionDetailBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentContributionDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must come from fragment_contribution_detail.
-        return androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_contribution_detail);
+        return (FragmentContributionDetailBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_contribution_detail);
     }
 
 }

@@ -27,6 +27,8 @@ public abstract class FragmentConversationChildBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final EvvaliaActionBar actionBar;
+    @NonNull
+    public final TextView netErrorTip;
     @Bindable
     protected ConversationChildFragment fragment;
 
@@ -35,11 +37,12 @@ public abstract class FragmentConversationChildBinding extends ViewDataBinding {
      * unchanged.
      */
     protected FragmentConversationChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ScrollListviewDelete listView, TextView titleView, EvvaliaActionBar actionBar) {
+        , ScrollListviewDelete listView, TextView titleView, EvvaliaActionBar actionBar, TextView netErrorTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.titleView = titleView;
         this.actionBar = actionBar;
+        this.netErrorTip = netErrorTip;
     }
 
     /**

@@ -226,11 +226,11 @@ public class FragmentDoctorHomePageHeaderBindingImpl extends FragmentDoctorHomeP
 
             com.evvalia.commonwidget.util.BaseImageUtil.loadImage(this.mboundView1, fragmentDataBeanImage);
             // The sign appears twice: as text on view 10 and through ViewUtils on container 9.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView10, dataBeanSign);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView2, dataBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView3, dataBeanGrade);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView4, dataBeanHospital);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.mboundView5, stringValueOfDataBeanReceiveCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataBeanSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataBeanGrade);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataBeanHospital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfDataBeanReceiveCount);
             this.mboundView7.setVisibility(dataBeanFollowBooViewGONEViewVISIBLE);
             this.mboundView8.setVisibility(dataBeanFollowBooViewVISIBLEViewGONE);
             com.evvalia.commonwidget.util.ViewUtils.bindText(this.mboundView9, dataBeanSign);

@@ -68,6 +68,28 @@ public abstract class FragmentHomeReserveBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpViewPager;
 
+  /** Names the fragment reads; each is the same view as the field named beside it. */
+  @NonNull
+  public final MyRadioGroup radioGroup; // mrgRadioGroup
+  @NonNull
+  public final EditText searchInput; // etSearchInput
+  @NonNull
+  public final LinearLayout container; // llContainer
+  @NonNull
+  public final View divider; // vDivider
+  @NonNull
+  public final ImageView leftIcon; // ivLeft
+  @NonNull
+  public final TextView subtitleText; // tvSubLeft
+  @NonNull
+  public final TextView titleText; // tvSearch
+  @NonNull
+  public final ViewPager viewPager; // vpViewPager
+  @NonNull
+  public final SlidingTabLayout tabLayout; // stlTabLayout
+  @NonNull
+  public final RecyclerView recyclerView; // rvDepartment
+
   /**
    * Each view argument goes straight into its final field. All of them are marked non-null, so the
    * layout must contain every one of these ids.
@@ -90,6 +112,16 @@ public abstract class FragmentHomeReserveBinding extends ViewDataBinding {
     this.tvSubLeft = tvSubLeft;
     this.vDivider = vDivider;
     this.vpViewPager = vpViewPager;
+    this.radioGroup = mrgRadioGroup;
+    this.searchInput = etSearchInput;
+    this.container = llContainer;
+    this.divider = vDivider;
+    this.leftIcon = ivLeft;
+    this.subtitleText = tvSubLeft;
+    this.titleText = tvSearch;
+    this.viewPager = vpViewPager;
+    this.tabLayout = stlTabLayout;
+    this.recyclerView = rvDepartment;
   }
 
   /**

@@ -160,10 +160,10 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.recyclerView.setVisibility(recyclerViewVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.actionButton, androidDatabindingIfVisibleTaskListBu);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, taskListBeanSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.subtitleView, androidDatabindingDyn1UiSubtitleViewDrawableShowRuleAndroidViewIfVisibleTaskListShowRuleDatabindingUtilGetDrawableSubtitleViewRInt1RInt2mipmapDrawableIcGreenArrowTopAndroidR);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleView, taskListBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, androidDatabindingIfVisibleTaskListBu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, taskListBeanSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.subtitleView, androidDatabindingDyn1UiSubtitleViewDrawableShowRuleAndroidViewIfVisibleTaskListShowRuleDatabindingUtilGetDrawableSubtitleViewRInt1RInt2mipmapDrawableIcGreenArrowTopAndroidR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, taskListBeanTitle);
         }
     }
 }

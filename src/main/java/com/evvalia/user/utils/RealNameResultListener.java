@@ -28,6 +28,6 @@ public final class RealNameResultListener implements ActivityResultHelper.OnActi
     @Override
     public final void onResult(Intent data) {
         // 把实名认证的结果交给 EsignRealNameUtils 处理
-        EsignRealNameUtils.access$2000(listener, data);
+        EsignRealNameUtils.handleRealNameResult(listener, data);
     }
 }

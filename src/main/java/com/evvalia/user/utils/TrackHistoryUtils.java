@@ -49,7 +49,7 @@ public class TrackHistoryUtils {
         } else {
             ThreadPoolUtils.execute(() -> {
                 //未登陆
-                HistoryBean historyBean = Hawk.c("browser_history");
+                HistoryBean historyBean = Hawk.get("browser_history");
                 HistoryBean.RecordBean recordBean = new HistoryBean.RecordBean();
                 recordBean.category = category;
                 recordBean.recordId = id;
@@ -61,7 +61,7 @@ public class TrackHistoryUtils {
                     historyBean.history = new ArrayList<>();
                 }
                 historyBean.history.add(recordBean);
-                Hawk.b("browser_history", historyBean);
+                Hawk.put("browser_history", historyBean);
             });
         }
     }
@@ -73,21 +73,21 @@ public class TrackHistoryUtils {
         if (!UserInfoUtils.isLoggedIn()) {
             return;
         }
-        HistoryBean historyBean = Hawk.c("browser_history");
+        HistoryBean historyBean = Hawk.get("browser_history");
         if (historyBean == null) {
             return;
         }
         historyBean.history=removeDuplicates(historyBean.history);
         //上传历史记录
         String json =GsonUtils.getInstance().toJson(historyBean,HistoryBean.class);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         FansRequestUtil.getApi()
                 .uploadBrowseHistory(requestBody)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean m) {
-                        Hawk.b("browser_history");
+                        Hawk.delete("browser_history");
                     }
                 });
     }

@@ -43,7 +43,7 @@ public class UserInfoUtils {
      * 获取用户手机号
      */
     public static String getPhone() {
-        UserInfoBean.DataBean userInfoBean = Hawk.c("fans_user_info");
+        UserInfoBean.DataBean userInfoBean = Hawk.get("fans_user_info");
         if (userInfoBean == null) {
             return "";
         }
@@ -55,12 +55,12 @@ public class UserInfoUtils {
      */
     @NonNull
     public static UserInfoBean.DataBean getUserInfoOrDefault() {
-        UserInfoBean.DataBean userInfoBean = Hawk.c("fans_user_info");
+        UserInfoBean.DataBean userInfoBean = Hawk.get("fans_user_info");
         return userInfoBean == null ? defaultUserInfo : userInfoBean;
     }
 
     public static boolean isLoggedIn() {
-        UserInfoBean.DataBean userInfoBean = Hawk.c("fans_user_info");
+        UserInfoBean.DataBean userInfoBean = Hawk.get("fans_user_info");
         return userInfoBean != null;
     }
 
@@ -68,7 +68,7 @@ public class UserInfoUtils {
      * 用户退出
      */
     public static void logout() {
-        Hawk.b("fans_user_info");
+        Hawk.delete("fans_user_info");
         //删除用户信息
         UserUtils.clear();
         //断掉im
@@ -88,7 +88,7 @@ public class UserInfoUtils {
         if (dataBean == null) {
             return;
         }
-        Hawk.b("fans_user_info", dataBean);
+        Hawk.put("fans_user_info", dataBean);
         //连接im
         if (reLogin) {
             //断掉im
@@ -103,7 +103,7 @@ public class UserInfoUtils {
      * 获取用户id
      */
     public static String getUserId() {
-        UserInfoBean.DataBean userInfoBean = Hawk.c("fans_user_info");
+        UserInfoBean.DataBean userInfoBean = Hawk.get("fans_user_info");
         if (userInfoBean == null) {
             return "";
         }

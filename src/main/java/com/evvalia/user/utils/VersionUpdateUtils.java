@@ -92,21 +92,21 @@ public class VersionUpdateUtils {
                         if (TextUtils.equals("1", m.data.versionInfo.forceUpdate)) {
                             forceUpdateShown = true;
                             new AlertDialog.Builder(activity)
-                                    .b("版本更新")
-                                    .a(m.data.versionInfo.noticeMessage)
-                                    .c("确定", (dialog, which) -> downloadAndInstall(activity, m.data.versionInfo.downloadApkUrl))
-                                    .a(true)
-                                    .a()
+                                    .setTitle("版本更新")
+                                    .setMessage(m.data.versionInfo.noticeMessage)
+                                    .setPositiveButton("确定", (dialog, which) -> downloadAndInstall(activity, m.data.versionInfo.downloadApkUrl))
+                                    .setCancelable(true)
+                                    .create()
                                     .show();
 
                         } else if (TextUtils.equals("2", m.data.versionInfo.forceUpdate)) {
                             forceUpdateShown = true;
                             new AlertDialog.Builder(activity)
-                                    .b("版本更新")
-                                    .a(m.data.versionInfo.noticeMessage)
-                                    .c("确定", (dialog, which) -> downloadAndInstall(activity, m.data.versionInfo.downloadApkUrl))
-                                    .a(false)
-                                    .a()
+                                    .setTitle("版本更新")
+                                    .setMessage(m.data.versionInfo.noticeMessage)
+                                    .setPositiveButton("确定", (dialog, which) -> downloadAndInstall(activity, m.data.versionInfo.downloadApkUrl))
+                                    .setCancelable(false)
+                                    .create()
                                     .show();
                         }
 

@@ -55,33 +55,33 @@ public class WebActivity extends CommonWebActivity {
     }
 
     private void reloadUrl() {
-        webHolder.k().a().loadUrl(getPageUrl());
+        webHolder.getWebCreator().getWebView().loadUrl(getPageUrl());
     }
 
     @Override
     protected void registerBridgeHandlers(WebViewJavaScriptBridge bridge, WebView webView) {
 
         //js关闭h5 Activity
-        bridge.a("close", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("close", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 finish();
             }
         });
 
         //js 提交成功,设置结果并关闭页面
-        bridge.a("commitSuccess", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("commitSuccess", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 setResult(RESULT_OK);
                 finish();
             }
         });
 
         //js重定向
-        bridge.a("redirect", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("redirect", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 try {
                     JSONObject js = new JSONObject(data);
                     String linkUrl = js.optString("linkUrl");
@@ -93,9 +93,9 @@ public class WebActivity extends CommonWebActivity {
         });
 
         //js调用native的提示语
-        bridge.a("toast", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("toast", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 try {
                     JSONObject js = new JSONObject(data);
                     String message = js.optString("message");
@@ -107,9 +107,9 @@ public class WebActivity extends CommonWebActivity {
         });
 
         //复制到剪贴板
-        bridge.a("copy", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("copy", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
 
                 try {
                     JSONObject js = new JSONObject(data);
@@ -121,9 +121,9 @@ public class WebActivity extends CommonWebActivity {
             }
         });
         //登录
-        bridge.a("login", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("login", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 Intent intent = new Intent(WebActivity.this, LoginActivity.class);
                 startActivity(intent);
             }
@@ -132,16 +132,16 @@ public class WebActivity extends CommonWebActivity {
         /**
          * 获取getAppInfo
          */
-        bridge.a("getAppInfo", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("getAppInfo", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("client", 1);
                     jsonObject.put("platform", "android");
                     jsonObject.put("token", UserUtils.getToken());
                     jsonObject.put("version", PackageUtils.getVersionName(WebActivity.this));
-                    jsCallback.a(jsonObject.toString());
+                    jsCallback.callback(jsonObject.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -151,20 +151,20 @@ public class WebActivity extends CommonWebActivity {
         /**
          * 根据key,获取缓存值
          */
-        bridge.a("storageGet", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("storageGet", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 String value = SPUtil.getString(data, "");
-                jsCallback.a(value);
+                jsCallback.callback(value);
             }
         });
 
         /**
          * 肖像使用协议分享
          */
-        bridge.a("shareSignPortrait", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("shareSignPortrait", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 try {
                     JSONObject json = new JSONObject(data);
                     final String title = json.optString("title");
@@ -203,9 +203,9 @@ public class WebActivity extends CommonWebActivity {
 
 
         //分享js
-        bridge.a("shareCommon", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("shareCommon", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 try {
                     JSONObject json = new JSONObject(data);
                     shareTitle = json.optString("title");
@@ -221,9 +221,9 @@ public class WebActivity extends CommonWebActivity {
             }
         });
 
-        bridge.a("caseEdit", new WebViewJavaScriptBridgeBase.WVJBHandler() {
+        bridge.registerHandler("caseEdit", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
-            public void a(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
+            public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
                 try {
                     JSONObject json = new JSONObject(data);
                     String caseType = json.optString("caseType");

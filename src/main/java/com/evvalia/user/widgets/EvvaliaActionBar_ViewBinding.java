@@ -39,7 +39,7 @@ public class EvvaliaActionBar_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout. The description text is used
     // in that error.
     view = Utils.findRequiredView(source, R.id.iv_action_left, "field 'ivLeftBack' and method 'onClick'");
-    target.ivLeftBack = Utils.a(view, R.id.iv_action_left, "field 'ivLeftBack'", ImageView.class);
+    target.ivLeftBack = Utils.castView(view, R.id.iv_action_left, "field 'ivLeftBack'", ImageView.class);
     leftBackView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not fire onClick
     // twice.
@@ -50,7 +50,7 @@ public class EvvaliaActionBar_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_action_title, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = Utils.a(view, R.id.tv_action_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(view, R.id.tv_action_title, "field 'tvTitle'", TextView.class);
     titleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class EvvaliaActionBar_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fl_action_right, "field 'flRight' and method 'onClick'");
-    target.flRight = Utils.a(view, R.id.fl_action_right, "field 'flRight'", FrameLayout.class);
+    target.flRight = Utils.castView(view, R.id.fl_action_right, "field 'flRight'", FrameLayout.class);
     rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

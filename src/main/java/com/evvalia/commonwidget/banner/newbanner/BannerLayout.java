@@ -26,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evvalia.api.utils.CountdownTimerUtils;
-import com.evvalia.api.utils.c;
 import com.evvalia.commonwidget.R;
 import com.evvalia.commonwidget.adapters.BaseMaxViewPagerAdapter;
 import com.evvalia.commonwidget.adapters.OnItemClickListener;
@@ -236,12 +235,12 @@ public final class BannerLayout extends RelativeLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        mViewPager.a(item, smoothScroll);
+        mViewPager.setCurrentItem(item, smoothScroll);
     }
 
     public void setDefaultPointInfo() {
-        setPointInfo(ContextCompat.a(getContext(), R.color.color_fff), ContextCompat.a(getContext(), R.color.color_8fff),
-                ViewUtils.a(8.0F), ViewUtils.a(2.0F), ViewUtils.a(5.0F));
+        setPointInfo(ContextCompat.getColor(getContext(), R.color.color_fff), ContextCompat.getColor(getContext(), R.color.color_8fff),
+                ViewUtils.dpToPx(8.0F), ViewUtils.dpToPx(2.0F), ViewUtils.dpToPx(5.0F));
     }
 
     /**
@@ -265,9 +264,9 @@ public final class BannerLayout extends RelativeLayout {
                     // Integers are used as drawable resource ids and Strings go to BaseImageUtil;
                     // any other type throws while binding.
                     if (data instanceof Integer) {
-                        ((ImageView) holder.a).setImageResource((Integer) data);
+                        ((ImageView) holder.itemView).setImageResource((Integer) data);
                     } else if (data instanceof String) {
-                        BaseImageUtil.b((ImageView) holder.a, (String) data, 20.0F);
+                        BaseImageUtil.loadRoundedImage((ImageView) holder.itemView, (String) data, 20.0F);
                     } else {
                         throw new RuntimeException("无法加载的图片类型");
                     }
@@ -300,7 +299,7 @@ public final class BannerLayout extends RelativeLayout {
     }
 
     public void setPageTransformer(boolean reverseDrawingOrder, ViewPager.PageTransformer transformer) {
-        mViewPager.a(reverseDrawingOrder, transformer);
+        mViewPager.setPageTransformer(reverseDrawingOrder, transformer);
     }
 
     public void setPointInfo(@ColorInt int pointColorSelect, @ColorInt int pointColorDefault, int pointSize, int pointMarginLeftRight, int pointPaddingBottom) {
@@ -350,7 +349,7 @@ public final class BannerLayout extends RelativeLayout {
         }
         // Each call replaces the held timer, so only the newest interval drives the pager.
         if (mTimerUtils != null) {
-            mTimerUtils.a();
+            mTimerUtils.stop();
             mTimerUtils = null;
         }
         if (isOneItem()) {
@@ -362,13 +361,13 @@ public final class BannerLayout extends RelativeLayout {
         // Near the start the pager jumps far into the item range so it can also scroll backwards.
         // With 5 items it lands on 50000, and 50000 % 5 = 0 keeps the first dot selected.
         if (mAdapter != null && mViewPager.getCurrentItem() < 100) {
-            mViewPager.a(mAdapter.size() * 10000, false);
+            mViewPager.setCurrentItem(mAdapter.size() * 10000, false);
         }
     }
 
     public void stop() {
         if (mTimerUtils != null) {
-            mTimerUtils.a();
+            mTimerUtils.stop();
             mTimerUtils = null;
         }
     }
@@ -440,8 +439,8 @@ public final class BannerLayout extends RelativeLayout {
         }
 
         @Override
-        public void a() {
-            c.a(this);
+        public void onFinish() {
+            CountdownTimerUtils.OnCountdownListener.super.onFinish();
         }
 
         @Override

@@ -33,10 +33,10 @@ public class ImConnectUtil {
      * 初始化
      */
     public static WsManager createManager(Context context, String url) {
-        OkHttpClient okHttpClient = new OkHttpClient().R()
-                        .c(5L, TimeUnit.SECONDS)
-                        .c(true)
-                        .a();
+        OkHttpClient okHttpClient = new OkHttpClient().newBuilder()
+                        .pingInterval(5L, TimeUnit.SECONDS)
+                        .retryOnConnectionFailure(true)
+                        .build();
         return new WsManager.Builder(context)
                 .wsUrl(url)
                 .needReconnect(true)

@@ -29,7 +29,7 @@ public class CancelFaceDiagnoseOrderReasonDialog extends BaseBindingDialog<Dialo
     protected void initView(Bundle savedInstanceState) {
         BaseBindingListAdapter adapter = BaseBindingListAdapter.ofLayout(R.layout.adapter_home_reserve_interest);
         // The order of this fixed list sets the reason numbers reported to the listener.
-        adapter.b(Arrays.asList("我已在医生处面诊过", "我想找其他医生面诊", "我的日程有变化没办法按时到诊"));
+        adapter.setNewData(Arrays.asList("我已在医生处面诊过", "我想找其他医生面诊", "我的日程有变化没办法按时到诊"));
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             onReasonSelected((String) adapter.getData().get(position), position);
         });

@@ -38,7 +38,7 @@ public class CancelFaceDiagnoseReasonDialog extends BaseBindingDialog<DialogHome
         BaseBindingListAdapter adapter = BaseBindingListAdapter.ofLayout(R.layout.adapter_home_reserve_interest);
         // Same three reasons as the order variant. Their positions decide the reasonNum sent to
         // the server.
-        adapter.b(Arrays.asList("我已在医生处面诊过", "我想找其他医生面诊", "我的日程有变化没办法按时到诊"));
+        adapter.setNewData(Arrays.asList("我已在医生处面诊过", "我想找其他医生面诊", "我的日程有变化没办法按时到诊"));
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             submitReason((String) adapter.getData().get(position), position);
         });

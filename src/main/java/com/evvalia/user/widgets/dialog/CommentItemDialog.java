@@ -90,7 +90,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
             @Override
             protected void onSuccess(@NotNull BaseBean result) {
                 comment.changeLike();
-                getBinding().k();
+                getBinding().invalidateAll();
 
                 if (statusListener != null) {
                     // The code is read after changeLike() toggles the state, so 3 is sent when the
@@ -124,7 +124,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
                         // offset 0 so the user sees it.
                         myAdapter.getData().add(0, result.data);
                         myAdapter.notifyItemInserted(0);
-                        getBinding().k();
+                        getBinding().invalidateAll();
                         ((LinearLayoutManager) getBinding().rvList.getLayoutManager())
                                 .scrollToPositionWithOffset(0, 0);
                         if (statusListener != null) {
@@ -207,7 +207,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
                                     if (i >= 0) {
                                         getData().remove(i);
                                         notifyItemRemoved(i);
-                                        getBinding().k();
+                                        getBinding().invalidateAll();
                                     }
 
                                     if (statusListener != null) {
@@ -264,7 +264,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
             holder.getBinding().likeCountText.setOnClickListener(v -> {
                 // The index is computed when the tap happens, not taken from the position
                 // parameter of this bind.
-                toggleLike(holder.i() - q());
+                toggleLike(holder.getLayoutPosition() - getHeaderLayoutCount());
             });
         }
     }

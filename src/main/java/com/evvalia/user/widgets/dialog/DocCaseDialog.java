@@ -42,7 +42,7 @@ public class DocCaseDialog extends BaseBindingDialog<DialogDocCaseBinding> {
         adapter.setSource(2);
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         // Load-more always asks for the page after the last one requested.
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadCases(page + 1));
         loadCases(1);

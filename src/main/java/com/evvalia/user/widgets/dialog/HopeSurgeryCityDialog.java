@@ -160,11 +160,11 @@ public class HopeSurgeryCityDialog extends BaseCommonDialog {
                 if (itemCity.name.equals(tvLocationCity.getText().toString())) {
                     tvLocationCity.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_location_gray, 0, 0, 0);
                     tvLocationCity.setTextColor(ContextCompat.getColor(context, R.color.color_fff));
-                    tvLocationCity.f(ContextCompat.getColor(context, R.color.color_main));
+                    tvLocationCity.setSolidColor(ContextCompat.getColor(context, R.color.color_main));
                 } else {
                     tvLocationCity.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_location_green, 0, 0, 0);
                     tvLocationCity.setTextColor(ContextCompat.getColor(context, R.color.color_3F4658));
-                    tvLocationCity.f(ContextCompat.getColor(context, R.color.color_f5f5f5));
+                    tvLocationCity.setSolidColor(ContextCompat.getColor(context, R.color.color_f5f5f5));
                 }
             }
         }
@@ -189,7 +189,7 @@ public class HopeSurgeryCityDialog extends BaseCommonDialog {
         @Override
         protected void convert(@NotNull BaseViewHolder helper, SurgeryCityBean.DataBean.CityEntity item) {
             TextView text = (TextView) helper.itemView;
-            if (selectedPosition == helper.i()) {
+            if (selectedPosition == helper.getLayoutPosition()) {
                 text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_fff));
                 text.setBackgroundResource(R.drawable.shape_2cd6b1_5);
             } else {

@@ -82,7 +82,7 @@ public class MainRecruitRuleDialog extends BaseBindingDialog<DialogMainRecruitRu
             TextView tv = new AppCompatTextView(parent.getContext());
             // The size is in sp, the unit setTextSize uses by default.
             tv.setTextSize(14);
-            tv.setTextColor(ContextCompat.a(parent.getContext(), R.color.color_333333));
+            tv.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.color_333333));
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Adds 10 dp above every item, the first one included.
             lp.topMargin = ViewUtils.dp2px(10.0F);

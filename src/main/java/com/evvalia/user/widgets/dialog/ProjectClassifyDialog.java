@@ -84,7 +84,7 @@ public class ProjectClassifyDialog extends BaseBindingDialog<DialogProjectClassi
                 @Override
                 public void onClick(View v) {
                     if (tabListener != null) {
-                        tabListener.onTabSelected(helper.f());
+                        tabListener.onTabSelected(helper.getAdapterPosition());
                     }
                     // Closes after every tap, whether or not a listener is set.
                     dismiss();

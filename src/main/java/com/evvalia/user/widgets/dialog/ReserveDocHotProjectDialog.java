@@ -106,7 +106,7 @@ public class ReserveDocHotProjectDialog extends BaseCommonDialog {
         // The adapter holds the same set instance, so row toggles edit selectedProjects directly
         // with no copy step.
         final BaseQuickAdapter<String, BaseViewHolder> adapter = new MyAdapter(this.selectedProjects);
-        adapter.b(this.projects);
+        adapter.setNewData(this.projects);
         this.rvList.setAdapter(adapter);
     }
 

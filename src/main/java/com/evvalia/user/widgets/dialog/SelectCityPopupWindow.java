@@ -61,7 +61,7 @@ public class SelectCityPopupWindow extends PopupWindow implements View.OnClickLi
         if (data != null) {
             adapter = new CityAdapter();
             addressList.setAdapter(adapter);
-            adapter.b(data);
+            adapter.setNewData(data);
         }
     }
 

@@ -61,7 +61,7 @@ public class SelectPhoneAreaPopupWindow extends PopupWindow implements View.OnCl
         if (data != null) {
             adapter = new AreaPhoneAdapter();
             addressList.setAdapter(adapter);
-            adapter.b(data);
+            adapter.setNewData(data);
         }
     }
 

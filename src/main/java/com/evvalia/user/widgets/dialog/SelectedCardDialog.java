@@ -40,7 +40,7 @@ public class SelectedCardDialog extends BaseBindingDialog<DialogSelectedCardBind
     @Override
     protected void initView(Bundle savedInstanceState) {
         BaseBindingListAdapter adapter = BaseBindingListAdapter.ofLayout(R.layout.adapter_selected_card);
-        adapter.b(cards);
+        adapter.setNewData(cards);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (listener != null) {
                 // Reports the tapped card's cardId, then always closes the dialog, even when no

@@ -66,12 +66,12 @@ public class SelectedCouponDialog extends BaseBindingDialog<DialogSelectedCoupon
      */
     private void loadCoupons() {
         JsonObjectUtils params = JsonObjectUtils.newPut("goodsIds", new String[]{goodsId});
-        FansRequestUtil.getInstance().getCouponList(params)
+        FansRequestUtil.getInstance().getUsableCoupons(params)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<CouponListBean.CouponListArrayBean>() {
                     @Override
                     protected void onSuccess(@NotNull CouponListBean.CouponListArrayBean response) {
-                        adapter.b(response.data);
+                        adapter.setNewData(response.data);
                         // Pre-selects the coupon passed in. String.equals never matches null, so a
                         // null selectedCouponId leaves nothing selected.
                         for (int i = 0; i < adapter.getData().size(); i++) {

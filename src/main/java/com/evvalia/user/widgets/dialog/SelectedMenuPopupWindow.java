@@ -69,7 +69,7 @@ public class SelectedMenuPopupWindow extends BaseBindingPopupWindow<DialogSelect
             }
 
         };
-        adapter.b(Arrays.asList(items));
+        adapter.setNewData(Arrays.asList(items));
         // Without a listener a tap neither reports nor closes the popup. The popup is passed along
         // so the listener can act on it.
         adapter.setOnItemClickListener((adapter1, view, position) -> {

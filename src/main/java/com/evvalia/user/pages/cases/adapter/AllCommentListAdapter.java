@@ -129,7 +129,7 @@ public class AllCommentListAdapter extends BaseBindingListAdapter<AdapterAllComm
     // time, so it stays right after rows move.
     ViewUtils.expandTouchArea(holder.getBinding().likeCountView, 50);
     // 点击点赞
-    holder.getBinding().likeCountView.setOnClickListener(v -> likeComment(holder.i() - getHeaderLayoutCount()));
+    holder.getBinding().likeCountView.setOnClickListener(v -> likeComment(holder.getLayoutPosition() - getHeaderLayoutCount()));
   }
 
   private void likeComment(int pos) {

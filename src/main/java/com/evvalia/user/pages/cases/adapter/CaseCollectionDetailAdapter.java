@@ -83,7 +83,7 @@ public class CaseCollectionDetailAdapter
               // refreshed.
               item.changeLike();
               // 更新状态
-              holder.getBinding().k();
+              holder.getBinding().invalidateAll();
             }
           });
     });

@@ -72,9 +72,9 @@ public class CaseNotePublishAdapter extends BaseQuickAdapter<PublishBean.DataBea
         iv_bg.setHeightRatio(1.0f);
       }
       Glide.with(context).load(item.cover.cover)
-          .e(R.drawable.default_img)
-          .b(R.drawable.default_img)
-          .diskCacheStrategy(DiskCacheStrategy.a)
+          .placeholder(R.drawable.default_img)
+          .error(R.drawable.default_img)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
           .into(iv_bg);
 
       // 视频标识

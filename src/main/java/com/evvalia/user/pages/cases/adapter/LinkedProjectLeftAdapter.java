@@ -34,17 +34,17 @@ public class LinkedProjectLeftAdapter extends BaseQuickAdapter<ProjectTag2Bean.D
     protected void convert(ViewHolder holder, ProjectTag2Bean.DataBean item) {
         // Both branches set background, line visibility and text colour, so a recycled holder
         // never keeps a stale highlight.
-        if (selectedPosition == holder.i()) {
-            holder.a.setBackgroundResource(R.color.color_fff);
+        if (selectedPosition == holder.getLayoutPosition()) {
+            holder.itemView.setBackgroundResource(R.color.color_fff);
             holder.tvLeftLine.setVisibility(View.VISIBLE);
-            holder.tvLeftText.setTextColor(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setTextColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_main));
         } else {
-            holder.a.setBackgroundResource(0);
+            holder.itemView.setBackgroundResource(0);
             // INVISIBLE rather than GONE keeps the line's space, so the text does not shift
             // between states.
             holder.tvLeftLine.setVisibility(View.INVISIBLE);
-            holder.tvLeftText.setTextColor(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setTextColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_3F4658));
         }
         holder.tvLeftText.setText(item.labelName);

@@ -37,14 +37,14 @@ public class LinkedProjectRightAdapter extends BaseQuickAdapter<ProjectTag2Bean.
         // Both branches set both colours, so a recycled holder never keeps the previous row's
         // selection look.
         if (selectedIds.contains(item.labelId)) {
-            holder.tvLeftText.setTextColor(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setTextColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_fff));
-            holder.tvLeftText.f(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setSolidColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_main));
         } else {
-            holder.tvLeftText.setTextColor(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setTextColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_3F4658));
-            holder.tvLeftText.f(ContextCompat.a(holder.tvLeftText.getContext(),
+            holder.tvLeftText.setSolidColor(ContextCompat.getColor(holder.tvLeftText.getContext(),
                     R.color.color_f5f5f5));
         }
         holder.tvLeftText.setText(item.labelName);

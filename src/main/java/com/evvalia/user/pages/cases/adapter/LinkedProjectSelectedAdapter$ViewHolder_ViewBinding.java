@@ -21,7 +21,7 @@ public class LinkedProjectSelectedAdapter$ViewHolder_ViewBinding implements Unbi
   public LinkedProjectSelectedAdapter$ViewHolder_ViewBinding(LinkedProjectSelectedAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvSelectedText = Utils.c(source, R.id.tv_linked_project_selected_text, "field 'tvSelectedText'", SuperTextView.class);
+    target.tvSelectedText = Utils.findRequiredViewAsType(source, R.id.tv_linked_project_selected_text, "field 'tvSelectedText'", SuperTextView.class);
   }
 
   @Override

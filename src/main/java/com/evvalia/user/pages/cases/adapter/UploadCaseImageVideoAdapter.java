@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Images are kept in j() (shown rows) followed by overflowImages, which is used only in
+ * Images are kept in getData() (shown rows) followed by overflowImages, which is used only in
  * MODE_OVERFLOW and holds everything past the sixth item. getAllImages joins the two in that
  * order.
  */
@@ -92,8 +92,8 @@ public class UploadCaseImageVideoAdapter
                     .ofImageAndVideo();
             openPicker(types);
         });
-        a(footerView);
-        f(true);
+        addFooterView(footerView);
+        setFooterViewAsFlow(true);
         // The position is a shown-row index. It matches getAllImages because shown rows come first
         // there.
         setOnItemClickListener((adapter, view, position) -> Navigation.getInstance().getRouter()
@@ -130,13 +130,13 @@ public class UploadCaseImageVideoAdapter
                 .toImageItems(images);
 
         //添加图片
-        ImagePicker.b(new AvatarSelectPresenter()).e(maxCount - getAllImages().size() +
-                localImages.size()).b(types).e(false).g(mode == MODE_SIMPLE ? 1 : 3)
-                .h(false).a(maxVideoDuration)
-                .c(1000L)
-                .b(maxFileSize)
+        ImagePicker.withMulti(new AvatarSelectPresenter()).setMaxCount(maxCount - getAllImages().size() +
+                localImages.size()).mimeTypes(types).setPreviewVideo(false).setMaxVideoCount(mode == MODE_SIMPLE ? 1 : 3)
+                .setPreview(false).setMaxVideoDuration(maxVideoDuration)
+                .setMinVideoDuration(1000L)
+                .setFilterTime(maxFileSize)
                 //选中的图片
-                .a(localImages).b(activity, new OnImagePickCompleteListener2() {
+                .setLastImageList(localImages).pick(activity, new OnImagePickCompleteListener2() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> list) {
                 // A null or empty result leaves the list unchanged.
@@ -156,7 +156,7 @@ public class UploadCaseImageVideoAdapter
             @Override
             public void onPickFailed(PickerError error) {
                 // Failures are only logged, and the list is untouched.
-                LogUtils.e(error.getMessage());
+                LogUtils.error(error.getMessage());
             }
         });
     }
@@ -170,8 +170,8 @@ public class UploadCaseImageVideoAdapter
             return;
         }
         //遍历当前list中是否有本地照片不属于刚选中的图片的照片，有则删除
-        for (int i = j().size() - 1; i >= 0; i--) {
-            ImageBean item = j().get(i);
+        for (int i = getData().size() - 1; i >= 0; i--) {
+            ImageBean item = getData().get(i);
             // Matching relies on ImageBean.equals.
             if (!item.cover.startsWith("http") && !images.contains(item)) {
                 removeImageAt(i);
@@ -197,11 +197,11 @@ public class UploadCaseImageVideoAdapter
             return;
         }
         // This is the shown count before appending, used as the insert start.
-        int position = j().size();
+        int position = getData().size();
         switch (mode) {
             case MODE_NORMAL:
             case MODE_SIMPLE: {
-                j().addAll(images);
+                getData().addAll(images);
                 notifyItemRangeInserted(position, images.size());
                 break;
             }
@@ -209,18 +209,18 @@ public class UploadCaseImageVideoAdapter
                 List<ImageBean> temImages = getAllImages();
                 // Up to six items in total fit without any overflow.
                 if (temImages.size() + images.size() <= 6) {
-                    j().addAll(images);
+                    getData().addAll(images);
                     notifyItemRangeInserted(position, images.size());
                     return;
                 }
                 // Re-split so the first six are shown and the rest overflow. Example: 4 shown plus
                 // 5 new gives rows 4-5 inserted, 3 overflow, and "+3" on row 5.
                 temImages.addAll(images);
-                j().clear();
+                getData().clear();
                 overflowImages.clear();
                 for (int i = 0; i < temImages.size(); i++) {
                     if (i < 6) {
-                        j().add(temImages.get(i));
+                        getData().add(temImages.get(i));
                     } else {
                         overflowImages.add(temImages.get(i));
                     }
@@ -241,21 +241,21 @@ public class UploadCaseImageVideoAdapter
      * An index past the shown rows is ignored.
      */
     private void removeImageAt(int index) {
-        if (index >= j().size()) {
+        if (index >= getData().size()) {
             return;
         }
-        j().remove(index);
+        getData().remove(index);
         notifyItemRemoved(index);
         //重排主列表图片，用于处理overflow模式
         if (mode == MODE_OVERFLOW) {
             // Re-split after the removal so the first overflow item moves into the freed shown
             // slot.
             List<ImageBean> temImages = getAllImages();
-            j().clear();
+            getData().clear();
             overflowImages.clear();
             for (int i = 0; i < temImages.size(); i++) {
                 if (i < 6) {
-                    j().add(temImages.get(i));
+                    getData().add(temImages.get(i));
                 } else {
                     overflowImages.add(temImages.get(i));
                 }
@@ -281,7 +281,7 @@ public class UploadCaseImageVideoAdapter
      * A new list on every call. Editing it does not change the adapter.
      */
     public List<ImageBean> getAllImages() {
-        List<ImageBean> allImages = new ArrayList<>(j());
+        List<ImageBean> allImages = new ArrayList<>(getData());
         allImages.addAll(overflowImages);
         return allImages;
     }
@@ -289,8 +289,8 @@ public class UploadCaseImageVideoAdapter
     @Deprecated
     @NonNull
     @Override
-    public List<ImageBean> j() {
-        return super.j();
+    public List<ImageBean> getData() {
+        return super.getData();
     }
 
     public void setShowVideoTag(boolean showVideoTag) {
@@ -352,7 +352,7 @@ public class UploadCaseImageVideoAdapter
         // Listeners are reset on every bind, so a recycled holder acts for its current item.
         viewHolder.getBinding().tvMore.setOnClickListener(v -> showUploadDialog());
         viewHolder.getBinding().ivDelete.setOnClickListener(v -> {
-            removeImageAt(viewHolder.f());
+            removeImageAt(viewHolder.getAdapterPosition());
             if (imageChangedListener != null) {
                 imageChangedListener.onChanged();
             }
@@ -360,8 +360,8 @@ public class UploadCaseImageVideoAdapter
     }
 
     @Override
-    public void b(@Nullable List<ImageBean> imageBeans) {
-        j().clear();
+    public void setNewData(@Nullable List<ImageBean> imageBeans) {
+        getData().clear();
         overflowImages.clear();
         notifyDataSetChanged();
         addImages(imageBeans);

@@ -62,7 +62,7 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
         if (openCommentOnStart) {
             // Posted, so the dialog opens from the message queue after this setup pass rather than
             // during it.
-            setLightStatusBar().refreshLayout.post(() -> onCommentClick(null));
+            getBinding().refreshLayout.post(() -> onCommentClick(null));
         }
         loadComments(1);
 
@@ -72,9 +72,9 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
     @Override
     protected void initData() {
         commentAdapter = new AllCommentListAdapter(this, caseId, itemId);
-        setLightStatusBar().list.setAdapter(commentAdapter);
-        setLightStatusBar().refreshLayout.h(false);
-        setLightStatusBar().refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        getBinding().list.setAdapter(commentAdapter);
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadComments(currentPage + 1);
         });
         addCommentDialog = new AddCommentDialog(this, (input, content) -> {
@@ -85,13 +85,13 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
                     .subscribe(new BaseObserver<CommentBean.CommentDataBean>() {
                         @Override
                         protected void onSuccess(@NotNull CommentBean.CommentDataBean bean) {
-                            StateViewUtils.hide(setLightStatusBar().refreshLayout);
+                            StateViewUtils.hide(getBinding().refreshLayout);
 
                             // A new comment goes to the top of the list, and the list scrolls
                             // there so it is visible.
-                            commentAdapter.j().add(0, bean.data);
+                            commentAdapter.getData().add(0, bean.data);
                             commentAdapter.notifyItemInserted(0);
-                            ((LinearLayoutManager) setLightStatusBar().list.getLayoutManager())
+                            ((LinearLayoutManager) getBinding().list.getLayoutManager())
                                     .scrollToPositionWithOffset(0, 0);
                             updateTitle(commentCount + 1);
                             setResult(RESULT_OK);
@@ -131,11 +131,11 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
                         // Only an empty first page shows the empty state; an empty later page
                         // still goes through setPageData.
                         if (PageUtils.isFirstPageEmpty(currentPage, bean.data.records)) {
-                            StateViewUtils.with(setLightStatusBar().refreshLayout)
+                            StateViewUtils.with(getBinding().refreshLayout)
                                     .setEmpty(R.drawable.ic_empty_list_comment, "咦~还没有评论哦…", R.color.color_999, 13, 0).show();
                         } else {
-                            StateViewUtils.hide(setLightStatusBar().refreshLayout);
-                            PageUtils.setPageData(setLightStatusBar().refreshLayout, commentAdapter, currentPage, bean.data.records);
+                            StateViewUtils.hide(getBinding().refreshLayout);
+                            PageUtils.setPageData(getBinding().refreshLayout, commentAdapter, currentPage, bean.data.records);
                         }
                         // The server total replaces any local +1/-n adjustments made since the
                         // last load.
@@ -149,6 +149,6 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
      */
     final void updateTitle(int count) {
         this.commentCount = count;
-        setLightStatusBar().actionBar.setActionBarTitleText("全部评论（" + (commentCount) + "）");
+        getBinding().actionBar.setActionBarTitleText("全部评论（" + (commentCount) + "）");
     }
 }

@@ -48,28 +48,28 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
      */
     private void updateUnlockViews() {
         if (caseDetail == null || !caseDetail.isUnLock) {
-            setLightStatusBar().linearLayoutFirst.setVisibility(View.VISIBLE);
-            setLightStatusBar().linearLayoutSecond.setVisibility(View.GONE);
+            getBinding().linearLayoutFirst.setVisibility(View.VISIBLE);
+            getBinding().linearLayoutSecond.setVisibility(View.GONE);
         } else {
             //解锁了该案例
-            setLightStatusBar().linearLayoutFirst.setVisibility(View.GONE);
-            setLightStatusBar().linearLayoutSecond.setVisibility(View.VISIBLE);
+            getBinding().linearLayoutFirst.setVisibility(View.GONE);
+            getBinding().linearLayoutSecond.setVisibility(View.VISIBLE);
         }
     }
 
     private void bindClickListeners() {
-        setLightStatusBar().radioGroup.setOnItemClickListener((checkedView, index) -> {
+        getBinding().radioGroup.setOnItemClickListener((checkedView, index) -> {
             if (caseDetail == null) return;
 
             // The second radio button (index 1) sets the descending flag that reloads later reuse.
             detailAdapter.setItems(caseDetail.itemList, index == 1);
-            for (RadioButton radioButton : setLightStatusBar().radioGroup.getRadioButtonList()) {
+            for (RadioButton radioButton : getBinding().radioGroup.getRadioButtonList()) {
                 // Only the checked button gets the rounded background; 0 clears it on the others.
                 radioButton.setBackgroundResource(radioButton == checkedView ? R.drawable.shape_fff_500 : 0);
             }
         });
 
-        setLightStatusBar().tagFlowView.setOnItemClickListener((parent, view, position) -> {
+        getBinding().tagFlowView.setOnItemClickListener((parent, view, position) -> {
             if (caseDetail == null) return;
 
             // Position indexes caseDetail.label directly, which works because the tag strings are
@@ -79,21 +79,21 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
         });
 
         detailAdapter.setOnItemClickListener((a, v, position) -> {
-            final CaseCollectionDetailBean.DataBean.ItemListData itemListData = detailAdapter.j().get(position);
+            final CaseCollectionDetailBean.DataBean.ItemListData itemListData = detailAdapter.getData().get(position);
             Navigation.getInstance().getRouter().openCaseContributionDetail(getBasicActivity(), caseDetail.caseId, itemListData.itemId, caseDetail.fansInfo.fansId, scene);
         });
     }
 
     @Override
     protected void initViews() {
-        setLightStatusBar().tagFlowView.setTextStyle(R.color.color_main, 12).setItemBackground(R.color.color_eee, 500).setItemPadding(10.0F, 4.0F).setItemSpacing(10.0F);
+        getBinding().tagFlowView.setTextStyle(R.color.color_main, 12).setItemBackground(R.color.color_eee, 500).setItemPadding(10.0F, 4.0F).setItemSpacing(10.0F);
         bindClickListeners();
     }
 
     @Override
     protected void initData() {
         detailAdapter = new CaseCollectionDetailAdapter(this, caseId);
-        setLightStatusBar().recyclerView.setAdapter(detailAdapter);
+        getBinding().recyclerView.setAdapter(detailAdapter);
         updateUnlockViews();
 
         // The result is marked OK as soon as the screen is set up, whatever happens later.
@@ -117,7 +117,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
     public void onBeforeMineClick(View view) {
         if (caseDetail == null) return;
 
-        Navigation.getInstance().getRouter().openMultiPreview(this, caseDetail.beforePics, 0);
+        Navigation.getInstance().getRouter().openPhotosPreview(this, caseDetail.beforePics, 0);
     }
 
     public void onContinueClick(View view) {
@@ -139,7 +139,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
 
         // Disabled while the request runs so repeated taps do not send overlapping toggles; onNext
         // enables it again.
-        setLightStatusBar().superTextView.setEnabled(false);
+        getBinding().superTextView.setEnabled(false);
         FansRequestUtil.getInstance().attentionCollection(JsonObjectUtils.newPut("caseId", caseDetail.caseId))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>() {
@@ -148,7 +148,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
                         // The local flag is flipped rather than read from the response, so it
                         // assumes each success toggles the server state.
                         caseDetail.isAttention = !caseDetail.isAttention;
-                        setLightStatusBar().k();
+                        getBinding().invalidateAll();
                         if (caseDetail.isAttention){
                             ToastUtils.show("关注合集成功");
                         }else {
@@ -159,7 +159,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
                     @Override
                     public void onNext(BaseBean baseBaseBean) {
                         super.onNext(baseBaseBean);
-                        setLightStatusBar().superTextView.setEnabled(true);
+                        getBinding().superTextView.setEnabled(true);
                     }
                 });
     }
@@ -168,14 +168,14 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
         if (caseDetail == null || caseDetail.fansInfo.fansId.equals(UserInfoUtils.getUserId()))
             return;
 
-        setLightStatusBar().superTextView.setEnabled(false);
+        getBinding().superTextView.setEnabled(false);
         FansRequestUtil.getInstance().attentionFans(JsonObjectUtils.newPut("fansId", caseDetail.fansInfo.fansId))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<AttentionResultBean>() {
                     @Override
                     protected void onSuccess(@NotNull AttentionResultBean bean) {
                         caseDetail.fansInfo.isAttention = !caseDetail.fansInfo.isAttention;
-                        setLightStatusBar().k();
+                        getBinding().invalidateAll();
 
                         if (caseDetail.fansInfo.isAttention) {
                             // A positive faceNum shows the popup instead of the plain success
@@ -193,7 +193,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
                     @Override
                     public void onNext(AttentionResultBean baseBaseBean) {
                         super.onNext(baseBaseBean);
-                        setLightStatusBar().superTextView.setEnabled(true);
+                        getBinding().superTextView.setEnabled(true);
 
                     }
                 });
@@ -222,7 +222,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
     public void onRecentMineClick(View view) {
         if (caseDetail == null) return;
 
-        Navigation.getInstance().getRouter().openMultiPreview(this, caseDetail.recentPics, 0);
+        Navigation.getInstance().getRouter().openPhotosPreview(this, caseDetail.recentPics, 0);
     }
 
     @Override
@@ -252,13 +252,13 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
     public void onVoiceClick(View view) {
         if (caseDetail == null) return;
 
-        setLightStatusBar().voicePlayView.setBean(caseDetail.surgeryInfo);
-        setLightStatusBar().voicePlayView.play();
+        getBinding().voicePlayView.setBean(caseDetail.surgeryInfo);
+        getBinding().voicePlayView.play();
     }
 
     // Shows the loading state and (re)loads the collection detail
     public void stopScreenShotListen() {
-        StateViewUtils.with(setLightStatusBar().getRoot()).setLayout(R.layout.view_activity_initing).show();
+        StateViewUtils.with(getBinding().getRoot()).setLayout(R.layout.view_activity_initing).show();
         FansRequestUtil.getInstance().getCaseCollectionDetail(caseId, scene).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<CaseCollectionDetailBean>() {
             @Override
             protected void onSuccess(@NotNull CaseCollectionDetailBean bean) {
@@ -267,9 +267,9 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
                 // returning early because caseDetail is null again.
                 if (caseDetail == null) return;
 
-                StateViewUtils.hide(setLightStatusBar().getRoot());
+                StateViewUtils.hide(getBinding().getRoot());
 
-                setLightStatusBar().setDataBean(caseDetail);
+                getBinding().setDataBean(caseDetail);
                 updateUnlockViews();
 
                 // The leading "图" is only a placeholder; the span over [0, 1) draws the collection
@@ -277,14 +277,14 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
                 SpannableString spannableString = new SpannableString("图 " + caseDetail.name);
                 ImageSpan imageSpan = new ImageSpan(getBasicActivity(), R.drawable.ic_case_collection);
                 spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_MARK_MARK);
-                setLightStatusBar().textViewSecond.setText(spannableString);
+                getBinding().textViewSecond.setText(spannableString);
 
                 List<String> list = new ArrayList<>();
                 // Each tag is shown with a leading "#", so a tag named X appears as #X.
                 for (ProjectLabelBean projectLabelBean : caseDetail.label) {
                     list.add("#" + projectLabelBean.tagName);
                 }
-                setLightStatusBar().tagFlowView.setList(list);
+                getBinding().tagFlowView.setList(list);
 
                 // Reuses the adapter's current descending flag so a reload keeps the order the
                 // user picked.

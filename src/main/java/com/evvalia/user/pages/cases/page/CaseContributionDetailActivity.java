@@ -97,7 +97,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         viewModel.scene = this.scene;
         // The loading layout stays up until the first non-null detail reaches the observer, which
         // then shows the content.
-        StateViewUtils.with(setLightStatusBar().getRoot())
+        StateViewUtils.with(getBinding().getRoot())
                 .setLayout(com.evvalia.user.R.layout.view_activity_initing)
                 .show();
         stopScreenShotListen();
@@ -119,7 +119,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
             if (dataBean == null) {
                 return;
             }
-            StateViewUtils.showContent(setLightStatusBar().getRoot());
+            StateViewUtils.showContent(getBinding().getRoot());
             // The fragment is created only on the first non-null detail. Later reloads, such as
             // after re-editing, only rebind the data, so the category of the first load decides
             // the fragment.
@@ -132,12 +132,12 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                     replaceFragment(contentFragment);
                 }
             }
-            setLightStatusBar().setDataBean(detailBean);
+            getBinding().setDataBean(detailBean);
             // Every detail load also triggers a fresh comment load.
             viewModel.loadComments(detailBean.caseId, detailBean.itemInfo.itemId);
         });
 
-        viewModel.comments.observe(this, dataEntity -> setLightStatusBar().setDataEntity(dataEntity));
+        viewModel.comments.observe(this, dataEntity -> getBinding().setDataEntity(dataEntity));
     }
 
     public void onAddCommentClick(View view) {
@@ -169,7 +169,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         }
         // Disabled while the request is in flight so repeated taps do not send more follow
         // requests. It is re-enabled in onNext.
-        setLightStatusBar().stvContent.setEnabled(false);
+        getBinding().stvContent.setEnabled(false);
         FansRequestUtil.getInstance().followFans(JsonObjectUtils.newPut("fansId", detailBean.fansInfo.fansId))
                 .compose(RxUtil.ioToMain())
                 .subscribe(new BaseObserver<AttentionResultBean>() {
@@ -179,7 +179,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                         // new follow shows the faceNum popup when faceNum > 0, and a toast
                         // otherwise.
                         detailBean.fansInfo.isAttention = !detailBean.fansInfo.isAttention;
-                        setLightStatusBar().k();
+                        getBinding().invalidateAll();
                         if (detailBean.fansInfo.isAttention) {
                             int faceNum = dataBean.data.faceNum;
                             if (faceNum > 0) {
@@ -195,7 +195,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                     @Override
                     public void onNext(AttentionResultBean o) {
                         super.onNext(o);
-                        setLightStatusBar().stvContent.setEnabled(true);
+                        getBinding().stvContent.setEnabled(true);
                     }
                 });
     }
@@ -221,7 +221,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                         // The like state changes locally only after the server accepts the
                         // request.
                         detailBean.itemInfo.changeLike();
-                        setLightStatusBar().k();
+                        getBinding().invalidateAll();
                     }
                 });
     }
@@ -302,9 +302,9 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
     }
 
     private void replaceFragment(Fragment fragment) {
-        getSupportFragmentManager().b()
-                .b(setLightStatusBar().flContainer.getId(), fragment)
-                .g();
+        getSupportFragmentManager().beginTransaction()
+                .replace(getBinding().flContainer.getId(), fragment)
+                .commit();
     }
 
     public void handleStatusResult(Intent intent) {

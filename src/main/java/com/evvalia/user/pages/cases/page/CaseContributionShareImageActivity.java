@@ -23,7 +23,7 @@ public class CaseContributionShareImageActivity extends BaseBindingActivity<Acti
 
     @Override
     protected void initData() {
-        setLightStatusBar().setDataBean(detailBean);
+        getBinding().setDataBean(detailBean);
         if (detailBean.category == 1) {
             // For example, daysDesc "3天" gives the prefix "术后第3天：". That is 6 characters, so chars
             // 0–5 get the main color.
@@ -31,7 +31,7 @@ public class CaseContributionShareImageActivity extends BaseBindingActivity<Acti
             SpannableString spanString = new SpannableString(time + detailBean.itemInfo.content);
             ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_main));
             spanString.setSpan(span, 0, time.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            setLightStatusBar().tvContent.setText(spanString);
+            getBinding().tvContent.setText(spanString);
         } else {
             CaseContributionDetailBean.DataBean.ItemInfoBean itemInfo = detailBean.itemInfo;
             // Each non-empty part is followed by a blank line, and empty parts are skipped
@@ -56,9 +56,9 @@ public class CaseContributionShareImageActivity extends BaseBindingActivity<Acti
                 // stays empty.
                 sb.setLength(sb.length() - 2);
             }
-            setLightStatusBar().tvContent.setText(sb.toString());
+            getBinding().tvContent.setText(sb.toString());
         }
-        setLightStatusBar().sivShare.setShareView(setLightStatusBar().flShare);
+        getBinding().sivShare.setShareView(getBinding().flShare);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class CaseContributionSuccessActivity extends BaseBindingActivity<Activit
 
     @Override
     protected void initView() {
-        setLightStatusBar().tvTitle.setText(getIntent().getStringExtra(TITLE_KEY));
-        setLightStatusBar().tvContent.setText(getIntent().getStringExtra(CONTENT_KEY));
+        getBinding().tvTitle.setText(getIntent().getStringExtra(TITLE_KEY));
+        getBinding().tvContent.setText(getIntent().getStringExtra(CONTENT_KEY));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
         // created here are used later by initViews.
         rightBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_right, null, false);
         rightBinding.tvOk.setText("发布");
-        setLightStatusBar().actionBar.setRightView(rightBinding.getRoot());
+        getBinding().actionBar.setRightView(rightBinding.getRoot());
         afterSurgeryAdapter = new EditCaseAfterSurgeryAdapter(this, order.bookDate);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_header, null, false);
         headerBinding.setActivity(this);
@@ -96,8 +96,8 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
         afterSurgeryAdapter.setHeaderView(headerBinding.getRoot());
         ActivityCaseEditFooterBinding footerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_footer, null, false);
         footerBinding.setActivity(this);
-        afterSurgeryAdapter.a(footerBinding.getRoot());
-        setLightStatusBar().recyclerView.setAdapter(afterSurgeryAdapter);
+        afterSurgeryAdapter.addFooterView(footerBinding.getRoot());
+        getBinding().recyclerView.setAdapter(afterSurgeryAdapter);
         // Moves focus from the pre-surgery text field to the publish button.
         switchFocus();
 
@@ -120,16 +120,16 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
             oldImgList.addAll(item.pics);
         }
         // order.bookDate is expected in the pattern yyyy年MM月dd.
-        ImagePicker.b(new AvatarSelectPresenter())
-                .e(99)
-                .b(MimeType.ofImageAndVideo())
-                .e(false)
-                .i(true)
-                .h(false)
-                .a(1000L * 15)
-                .c(1000L)
-                .b(AppDateUtil.parse(order.bookDate, "yyyy年MM月dd").getTimeMillis())
-                .b(this, new OnImagePickCompleteListener2() {
+        ImagePicker.withMulti(new AvatarSelectPresenter())
+                .setMaxCount(99)
+                .mimeTypes(MimeType.ofImageAndVideo())
+                .setPreviewVideo(false)
+                .showCamera(true)
+                .setPreview(false)
+                .setMaxVideoDuration(1000L * 15)
+                .setMinVideoDuration(1000L)
+                .setFilterTime(AppDateUtil.parse(order.bookDate, "yyyy年MM月dd").getTimeMillis())
+                .pick(this, new OnImagePickCompleteListener2() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // An empty pick leaves the entries untouched.
@@ -224,9 +224,9 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
         // Full colour means getErrorMessage returned "", and the dimmed colour means a rule still
         // fails.
         if (TextUtils.isEmpty(getErrorMessage())) {
-            rightBinding.tvOk.setSolidColor(ContextCompat.a(this, R.color.color_main));
+            rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
-            rightBinding.tvOk.setSolidColor(ContextCompat.a(this, R.color.color_main_40));
+            rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         // Trimmed length, matching the 100-character rule in getErrorMessage.
         int beforeLength = headerBinding.etBefore.getText().toString().trim().length();
@@ -372,8 +372,8 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
         EditAddCaseBean bean = SaveCaseCertificationUtils.getWallCase(order.orderNo);
         if (bean == null) return;
         headerBinding.etBefore.setText(bean.beforeContent);
-        beforeImageAdapter.b(bean.beforePics);
-        afterSurgeryAdapter.b(bean.itemData);
+        beforeImageAdapter.setNewData(bean.beforePics);
+        afterSurgeryAdapter.setNewData(bean.itemData);
     }
 
     @Override

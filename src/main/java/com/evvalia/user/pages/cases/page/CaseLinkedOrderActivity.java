@@ -64,7 +64,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
 
     @Override
     protected void initData() {
-        setLightStatusBar().rvList.setAdapter(adapter);
+        getBinding().rvList.setAdapter(adapter);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
                             params.gravity = Gravity.CENTER;
                             emptyBinding.getRoot().setLayoutParams(params);
                             emptyBinding.setActivity((CaseLinkedOrderActivity) getActivity());
-                            StateViewUtils.custom((View) setLightStatusBar().rvList.getParent()).setBackgroundRes(R.color.color_f8f8f8).setStateView(emptyBinding.getRoot()).show();
+                            StateViewUtils.custom((View) getBinding().rvList.getParent()).setBackgroundRes(R.color.color_f8f8f8).setStateView(emptyBinding.getRoot()).show();
                         } else {
-                            StateViewUtils.showContent((View) setLightStatusBar().rvList.getParent());
-                            adapter.b(linkedOrderCaseBean.data);
+                            StateViewUtils.showContent((View) getBinding().rvList.getParent());
+                            adapter.setNewData(linkedOrderCaseBean.data);
                         }
                     }
                 });

@@ -37,7 +37,7 @@ public class CaseListActivity extends BaseBindingActivity<ActivityCaseListBindin
 
     @Override
     protected void initData() {
-        setLightStatusBar().rvList.setAdapter(adapter);
+        getBinding().rvList.setAdapter(adapter);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CaseListActivity extends BaseBindingActivity<ActivityCaseListBindin
                         if (ArrayUtils.isEmpty(caseListBean.data)) {
                             return;
                         }
-                        adapter.b(caseListBean.data);
+                        adapter.setNewData(caseListBean.data);
                     }
                 });
     }

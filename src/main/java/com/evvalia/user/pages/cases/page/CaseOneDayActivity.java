@@ -58,10 +58,10 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
             stringBuilder.append(day);
             stringBuilder.append("天）");
         }
-        setLightStatusBar().tvTime.setText(stringBuilder.toString());
-        setLightStatusBar().etContent.setText(item.content);
+        getBinding().tvTime.setText(stringBuilder.toString());
+        getBinding().etContent.setText(item.content);
         // imageAdapter comes from initData, which must run before this method.
-        imageAdapter.b(item.pics);
+        imageAdapter.setNewData(item.pics);
         imageAdapter.setOnImageChangedListener(() -> updateSaveButton());
         updateSaveButton();
     }
@@ -70,12 +70,12 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     protected void initData() {
         rightBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_right, null, false);
         rightBinding.tvOk.setText("保存");
-        setLightStatusBar().viewActionBar.setRightView(rightBinding.getRoot());
+        getBinding().viewActionBar.setRightView(rightBinding.getRoot());
         imageAdapter  = new UploadCaseImageVideoAdapter(this, 0);
         // Receives the surgery date in milliseconds, parsed from time with the same pattern as
         // initViews.
         imageAdapter.setMaxFileSize(AppDateUtil.parse(time, "yyyy年MM月dd").getTimeMillis());
-        setLightStatusBar().rvList.setAdapter(imageAdapter);
+        getBinding().rvList.setAdapter(imageAdapter);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
         // The received entry is changed in place and sent back. Its pictures come from the adapter
         // and its content is trimmed.
         item.pics = imageAdapter.getAllImages();
-        item.content = setLightStatusBar().etContent.getText().toString().trim();
+        item.content = getBinding().etContent.getText().toString().trim();
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_BEAN, item));
         finish();
     }
@@ -131,9 +131,9 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     private void updateSaveButton() {
         // Colour only; onRightClick still validates on every tap.
         if (TextUtils.isEmpty(stopScreenShotListen())) {
-            rightBinding.tvOk.setSolidColor(ContextCompat.a(this, R.color.color_main));
+            rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
-            rightBinding.tvOk.setSolidColor(ContextCompat.a(this, R.color.color_main_40));
+            rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
     }
 }

@@ -34,15 +34,15 @@ public class CaseOneDayReeditActivity extends BaseBindingActivity<ActivityCaseOn
             return;
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The bean must carry itemInfo. Both branches place their fragment in the same container.
         if (bean.itemInfo.isBefore) {
             CaseOneDayBeforeReeditFragment fragment = CaseOneDayBeforeReeditFragment.newInstance(bean);
-            transaction.b(getBinding().frameLayout.getId(), fragment);
+            transaction.replace(getBinding().frameLayout.getId(), fragment);
         } else {
             CaseOneDayAfterReeditFragment fragment = CaseOneDayAfterReeditFragment.newInstance(bean);
-            transaction.b(getBinding().frameLayout.getId(), fragment);
+            transaction.replace(getBinding().frameLayout.getId(), fragment);
         }
-        transaction.f();
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -42,25 +42,25 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
      * @return  错误提示
      */
     private String checkInput() {
-        if (TextUtils.isEmpty(setLightStatusBar().projectText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(getBinding().projectText.getText().toString().trim())) {
             return "请选择手术项目";
         }
-        if (TextUtils.isEmpty(setLightStatusBar().timeText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(getBinding().timeText.getText().toString().trim())) {
             return "请选择手术时间";
         }
         // Names are trimmed first, so anything shorter than two non-blank-edged characters is
         // rejected.
-        String doctorName = setLightStatusBar().doctorText.getText().toString().trim();
+        String doctorName = getBinding().doctorText.getText().toString().trim();
         if (TextUtils.isEmpty(doctorName) || doctorName.length() < 2) {
             return "请输入正确的医生姓名";
         }
-        if (TextUtils.isEmpty(setLightStatusBar().addressText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(getBinding().addressText.getText().toString().trim())) {
             return "请输入手术地点";
         }
-        if (!ViewUtils.isValidNumber(setLightStatusBar().feeText, true)) {
+        if (!ViewUtils.isValidNumber(getBinding().feeText, true)) {
             return "请输入正确的手术费用";
         }
-        String patientName = setLightStatusBar().patientNameText.getText().toString().trim();
+        String patientName = getBinding().patientNameText.getText().toString().trim();
         if (TextUtils.isEmpty(patientName) || patientName.length() < 2) {
             return "请输入正确的就诊人";
         }
@@ -76,15 +76,15 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
         if (bean == null) {
             return;
         }
-        setLightStatusBar().projectText.setText(bean.customerProject);
+        getBinding().projectText.setText(bean.customerProject);
         // The cached time is "yyyy-MM-dd" and is shown as "yyyy年MM月dd日", using fixed positions
         // 0-4, 5-7 and 8-10.
         String bookTime = bean.customerBookTime;
-        setLightStatusBar().timeText.setText(bookTime.substring(0, 4) + "年" + bookTime.substring(5, 7) + "月" + bookTime.substring(8, 10) + "日");
-        setLightStatusBar().doctorText.setText(bean.customerDoctor);
-        setLightStatusBar().addressText.setText(bean.customerAddress);
-        setLightStatusBar().feeText.setText(bean.customerFee);
-        setLightStatusBar().patientNameText.setText(bean.patientName);
+        getBinding().timeText.setText(bookTime.substring(0, 4) + "年" + bookTime.substring(5, 7) + "月" + bookTime.substring(8, 10) + "日");
+        getBinding().doctorText.setText(bean.customerDoctor);
+        getBinding().addressText.setText(bean.customerAddress);
+        getBinding().feeText.setText(bean.customerFee);
+        getBinding().patientNameText.setText(bean.patientName);
     }
 
     /**
@@ -92,13 +92,13 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
      */
     private void refreshSubmitButton() {
         // 费用输入为空时隐藏
-        setLightStatusBar().clearFeeView.setVisibility(
-                TextUtils.isEmpty(setLightStatusBar().feeText.getText().toString().trim()) ? View.GONE : View.VISIBLE);
+        getBinding().clearFeeView.setVisibility(
+                TextUtils.isEmpty(getBinding().feeText.getText().toString().trim()) ? View.GONE : View.VISIBLE);
         // 刷新提交/下一步按钮状态
         if (TextUtils.isEmpty(checkInput())) {
-            setLightStatusBar().submitButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
+            getBinding().submitButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
-            setLightStatusBar().submitButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
+            getBinding().submitButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
     }
 
@@ -123,10 +123,10 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
         // One shared watcher covers the four typed fields. Project and time are set by pickers,
         // which refresh the button themselves.
         ContributionEditSurgeryInfoTextWatcher textWatcher = new ContributionEditSurgeryInfoTextWatcher(this);
-        setLightStatusBar().doctorText.addTextChangedListener(textWatcher);
-        setLightStatusBar().addressText.addTextChangedListener(textWatcher);
-        setLightStatusBar().feeText.addTextChangedListener(textWatcher);
-        setLightStatusBar().patientNameText.addTextChangedListener(textWatcher);
+        getBinding().doctorText.addTextChangedListener(textWatcher);
+        getBinding().addressText.addTextChangedListener(textWatcher);
+        getBinding().feeText.addTextChangedListener(textWatcher);
+        getBinding().patientNameText.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -151,15 +151,15 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
             return;
         }
         EditAddCertificationBean editAddCertificationBean = new EditAddCertificationBean();
-        editAddCertificationBean.customerProject = setLightStatusBar().projectText.getText().toString().trim();
-        String time = setLightStatusBar().timeText.getText().toString().trim();
+        editAddCertificationBean.customerProject = getBinding().projectText.getText().toString().trim();
+        String time = getBinding().timeText.getText().toString().trim();
         // Reverses the display format by fixed positions: index 4 "年" and index 7 "月" become "-",
         // giving "yyyy-MM-dd".
         editAddCertificationBean.customerBookTime = time.substring(0, 4) + "-" + time.substring(5, 7) + "-" + time.substring(8, 10);
-        editAddCertificationBean.customerDoctor = setLightStatusBar().doctorText.getText().toString().trim();
-        editAddCertificationBean.customerAddress = setLightStatusBar().addressText.getText().toString().trim();
-        editAddCertificationBean.customerFee = setLightStatusBar().feeText.getText().toString().trim();
-        editAddCertificationBean.patientName = setLightStatusBar().patientNameText.getText().toString().trim();
+        editAddCertificationBean.customerDoctor = getBinding().doctorText.getText().toString().trim();
+        editAddCertificationBean.customerAddress = getBinding().addressText.getText().toString().trim();
+        editAddCertificationBean.customerFee = getBinding().feeText.getText().toString().trim();
+        editAddCertificationBean.patientName = getBinding().patientNameText.getText().toString().trim();
         Navigation.getInstance().getRouter().startCertificationEdit(this, editAddCertificationBean);
         // This page closes once the next page is started, so back does not return here.
         finish();
@@ -192,12 +192,12 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
                 .setMaxDate(System.currentTimeMillis())
                 .setTitle("请选择手术时间")
                 .setOnSelectedListener((year, monthOfYear, dayOfMonth) -> {
-                    setLightStatusBar().timeText.setText(year + "年" + monthOfYear + "月" + dayOfMonth + "日");
+                    getBinding().timeText.setText(year + "年" + monthOfYear + "月" + dayOfMonth + "日");
                     // 刷新提交按钮状态
                     refreshSubmitButton();
                 });
         // 回显
-        String selectedTime = setLightStatusBar().timeText.getText().toString().trim();
+        String selectedTime = getBinding().timeText.getText().toString().trim();
         // Reopens the dialog on the date already shown, if there is one.
         if (!TextUtils.isEmpty(selectedTime)) {
             selectedDateDialog.setDate(selectedTime, "yyyy年MM月dd");
@@ -220,7 +220,7 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
             builder.append(bean.getLabelName());
 
         }
-        setLightStatusBar().projectText.setText(builder.toString());
+        getBinding().projectText.setText(builder.toString());
         refreshSubmitButton();
     }
 }

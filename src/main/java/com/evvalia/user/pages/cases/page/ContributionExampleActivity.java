@@ -48,9 +48,9 @@ public class ContributionExampleActivity extends BaseBindingActivity<ActivityCon
                             }
                             builder.append(listBean.content);
                         }
-                        ContributionExampleActivity.this.setLightStatusBar().contentText.setText(builder.toString());
+                        ContributionExampleActivity.this.getBinding().contentText.setText(builder.toString());
                         // The signature is set from the same response after the content.
-                        ContributionExampleActivity.this.setLightStatusBar().signatureText.setText(bean.data.signature);
+                        ContributionExampleActivity.this.getBinding().signatureText.setText(bean.data.signature);
                     }
                 });
     }

@@ -40,9 +40,9 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
 
     @Override
     protected void initData() {
-        setLightStatusBar().vpPager.setAdapter(photoAdapter);
+        getBinding().vpPager.setAdapter(photoAdapter);
         // Keeps two pages on each side of the current one alive.
-        setLightStatusBar().vpPager.setOffscreenPageLimit(2);
+        getBinding().vpPager.setOffscreenPageLimit(2);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
         if (itemInfo.pics == null) {
             itemInfo.pics = new ArrayList<>();
         }
-        setLightStatusBar().vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -69,7 +69,7 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
             public void onPageSelected(int i) {
                 // Shows a 1-based "current/total" counter. With 3 after-pics and 2 before-pics,
                 // page index 4 shows "5/5".
-                setLightStatusBar().tvCount.setText(
+                getBinding().tvCount.setText(
                         (i + 1) + "/" + (itemInfo.beforePics.size() + itemInfo.pics.size()));
             }
 
@@ -80,9 +80,9 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
         });
         // Sets the counter directly because setCurrentItem does not always call onPageSelected,
         // for example at index 0.
-        setLightStatusBar().vpPager.setCurrentItem(initialPosition);
-        setLightStatusBar().tvCount.setText(
-                (setLightStatusBar().vpPager.getCurrentItem() + 1) + "/" + (itemInfo.beforePics.size() + itemInfo.pics.size()));
+        getBinding().vpPager.setCurrentItem(initialPosition);
+        getBinding().tvCount.setText(
+                (getBinding().vpPager.getCurrentItem() + 1) + "/" + (itemInfo.beforePics.size() + itemInfo.pics.size()));
         View decorView = getWindow().getDecorView();
         // Immersive sticky: bars return briefly on a swipe and hide again.
         int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
@@ -120,7 +120,7 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
                 item = itemInfo.beforePics.get(position - itemInfo.pics.size());
                 holder.getBinding().dateText.setText("术前");
             }
-            holder.c(item);
+            holder.bindData(item);
             if (!TextUtils.isEmpty(item.src)) {
                 holder.getBinding().videoPlayer.setUrl(item.src, true);
             }

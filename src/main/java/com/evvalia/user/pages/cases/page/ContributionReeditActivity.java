@@ -52,9 +52,9 @@ public class ContributionReeditActivity extends ContributionEditActivity {
         // The case id comes from the intent bean so the save applies to the existing case, not a
         // new one.
         bean.caseId = caseDetail.caseId;
-        bean.beforeDesc = setLightStatusBar().beforeDescText.getText().toString().trim();
-        bean.todayDesc = setLightStatusBar().todayDescText.getText().toString().trim();
-        bean.afterDesc = setLightStatusBar().afterDescText.getText().toString().trim();
+        bean.beforeDesc = getBinding().beforeDescText.getText().toString().trim();
+        bean.todayDesc = getBinding().todayDescText.getText().toString().trim();
+        bean.afterDesc = getBinding().afterDescText.getText().toString().trim();
         bean.beforePics = beforeAdapter.N();
         bean.afterPics = afterAdapter.N();
         return bean;
@@ -72,16 +72,16 @@ public class ContributionReeditActivity extends ContributionEditActivity {
         // Only non-empty descriptions are written, so empty server values leave the fields
         // untouched.
         if (!TextUtils.isEmpty(itemInfo.afterDesc)) {
-            setLightStatusBar().afterDescText.setText(itemInfo.afterDesc);
+            getBinding().afterDescText.setText(itemInfo.afterDesc);
         }
         if (!TextUtils.isEmpty(itemInfo.todayDesc)) {
-            setLightStatusBar().todayDescText.setText(itemInfo.todayDesc);
+            getBinding().todayDescText.setText(itemInfo.todayDesc);
         }
         if (!TextUtils.isEmpty(itemInfo.beforeDesc)) {
-            setLightStatusBar().beforeDescText.setText(itemInfo.beforeDesc);
+            getBinding().beforeDescText.setText(itemInfo.beforeDesc);
         }
-        beforeAdapter.b(itemInfo.beforePics);
+        beforeAdapter.setNewData(itemInfo.beforePics);
         // Server pics fill the after adapter; beforePics fill the before adapter.
-        afterAdapter.b(itemInfo.pics);
+        afterAdapter.setNewData(itemInfo.pics);
     }
 }

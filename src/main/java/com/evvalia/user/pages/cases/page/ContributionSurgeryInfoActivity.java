@@ -50,7 +50,7 @@ public class ContributionSurgeryInfoActivity extends BaseBindingActivity<Activit
 
             @NonNull
             @Override
-            protected BaseBindingViewHolder<ViewDataBinding> b(@NonNull ViewGroup parent, int viewType) {
+            protected BaseBindingViewHolder<ViewDataBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 // Full width with wrap-content height plus adjustViewBounds keeps each image's
                 // aspect ratio.
                 ImageView imageView = new AppCompatImageView(parent.getContext());
@@ -69,14 +69,14 @@ public class ContributionSurgeryInfoActivity extends BaseBindingActivity<Activit
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_them)), spannableString.length() - 31, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         headerBinding.tvTip.setText(spannableString);
         adapter.setHeaderView(headerBinding.getRoot());
-        adapter.b(surgeryInfo.pics);
-        setLightStatusBar().rvList.setAdapter(adapter);
+        adapter.setNewData(surgeryInfo.pics);
+        getBinding().rvList.setAdapter(adapter);
     }
 
     @Override
     protected void initViews() {
         // Switches the comment icon between pause and play to follow the player state.
-        setLightStatusBar().dvpvVoice.setOnVoiceStatusChangedListener(playing -> headerBinding.tvDocComment.setCompoundDrawablesRelativeWithIntrinsicBounds(playing ? R.drawable.ic_video_pause_10 : R.drawable.ic_video_play_10, 0, 0, 0));
+        getBinding().dvpvVoice.setOnVoiceStatusChangedListener(playing -> headerBinding.tvDocComment.setCompoundDrawablesRelativeWithIntrinsicBounds(playing ? R.drawable.ic_video_pause_10 : R.drawable.ic_video_play_10, 0, 0, 0));
     }
 
     /**
@@ -102,7 +102,7 @@ public class ContributionSurgeryInfoActivity extends BaseBindingActivity<Activit
         }
         // The bean is set on every click before toggling, so the player always uses this page's
         // data.
-        setLightStatusBar().dvpvVoice.setBean(surgeryInfo);
-        setLightStatusBar().dvpvVoice.togglePlay();
+        getBinding().dvpvVoice.setBean(surgeryInfo);
+        getBinding().dvpvVoice.togglePlay();
     }
 }

@@ -29,12 +29,12 @@ public class ScreenShotShareImageActivity extends BaseBindingActivity<ActivitySc
         // BitmapFactory returns null for a missing or undecodable file, and both views then show
         // nothing.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath2);
-        setLightStatusBar().ivScreen.setImageBitmap(bitmap);
-        setLightStatusBar().ivBg.setImageBitmap(bitmap);
+        getBinding().ivScreen.setImageBitmap(bitmap);
+        getBinding().ivBg.setImageBitmap(bitmap);
         // Only the foreground screenshot view is shared; ivBg shows the same bitmap.
-        setLightStatusBar().sivShare.setShareView(setLightStatusBar().ivScreen);
+        getBinding().sivShare.setShareView(getBinding().ivScreen);
         // Share targets appear in this order.
-        setLightStatusBar().sivShare.setShareList(ShareImgView.ShareImgType.SHARE_IMG_WECHAT_FRIEND, ShareImgView.ShareImgType.SHARE_IMG_WECHAT_MOMENTS, ShareImgView.ShareImgType.SHARE_IMG_WEIBO, ShareImgView.ShareImgType.SHARE_IMG_QQ);
+        getBinding().sivShare.setShareList(ShareImgView.ShareImgType.SHARE_IMG_WECHAT_FRIEND, ShareImgView.ShareImgType.SHARE_IMG_WECHAT_MOMENTS, ShareImgView.ShareImgType.SHARE_IMG_WEIBO, ShareImgView.ShareImgType.SHARE_IMG_QQ);
     }
 
     @Override

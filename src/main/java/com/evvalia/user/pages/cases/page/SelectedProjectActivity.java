@@ -69,9 +69,9 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
                     @Override
                     protected void onSuccess(@NotNull ProjectTag2Bean data) {
                         if (!ArrayUtils.isEmpty(data.data)) {
-                            leftAdapter.b(data.data);
+                            leftAdapter.setNewData(data.data);
                             //右侧数据加载
-                            rightAdapter.b(data.data.get(leftAdapter.selectedPosition).labelList);
+                            rightAdapter.setNewData(data.data.get(leftAdapter.selectedPosition).labelList);
 
                             //已选择的项目
                             if (!selectedIds.isEmpty()) {
@@ -85,7 +85,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
                                         }
                                     }
                                 }
-                                selectedAdapter.b(list);
+                                selectedAdapter.setNewData(list);
 
                                 stopScreenShotListen();
                             }
@@ -147,7 +147,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
             leftAdapter.notifyDataSetChanged();
             ProjectTag2Bean.DataBean dataBean = leftAdapter.getData().get(leftAdapter.selectedPosition);
             //联动右侧数据加载
-            rightAdapter.b(dataBean.labelList);
+            rightAdapter.setNewData(dataBean.labelList);
         });
 
         //右侧

@@ -21,8 +21,8 @@ public class AssociateWordsListAdapter extends BaseQuickAdapter<AssociateBean.Da
 
     @Override
     protected void convert(BaseViewHolder helper, AssociateBean.DataBean item) {
-        TextView tv_word = helper.e(R.id.tv_word);
-        TextView tv_num = helper.e(R.id.tv_num);
+        TextView tv_word = helper.getView(R.id.tv_word);
+        TextView tv_num = helper.getView(R.id.tv_num);
         tv_word.setText(item.name);
         // The total is shown as an approximate count, e.g. total 120 gives "约120个结果".
         tv_num.setText("约" + item.total + "个结果");

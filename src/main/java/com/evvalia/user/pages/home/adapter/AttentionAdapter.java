@@ -32,7 +32,7 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
         // Tapping a row opens the contribution detail with scene 1. The image-list click below
         // opens the same page with the same ids.
         setOnItemClickListener((adapter, view, position) -> {
-            HomeAttentionListBean.RecordsBean recordsBean = j().get(position);
+            HomeAttentionListBean.RecordsBean recordsBean = getData().get(position);
             Navigation.getInstance().getRouter().toCaseContributionDetail(view.getContext(), recordsBean.caseId + "", recordsBean.itemId + "", recordsBean.fansId + "",1);
         });
     }
@@ -102,7 +102,7 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
         holder.getBinding().avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.getInstance().getRouter().toFansHomePage(x, bean.fansId);
+                Navigation.getInstance().getRouter().toFansHomePage(mContext, bean.fansId);
             }
         });
         //图片
@@ -141,11 +141,11 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
                         bean.changeLike();
                         // The row is found again by indexOf because its position may have moved
                         // while the request was running. If it was removed, no refresh happens.
-                        int index = j().indexOf(bean);
+                        int index = getData().indexOf(bean);
                         if (index >= 0) {
-                            // notifyItemChanged receives the list index plus q(), not the raw
+                            // notifyItemChanged receives the list index plus getHeaderLayoutCount(), not the raw
                             // index.
-                            notifyItemChanged(index + q());
+                            notifyItemChanged(index + getHeaderLayoutCount());
                         }
                     }
                 });

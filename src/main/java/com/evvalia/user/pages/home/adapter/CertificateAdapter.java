@@ -22,9 +22,9 @@ public class CertificateAdapter extends BaseQuickAdapter<CertificateBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, CertificateBean item) {
-        ImageView iv_seal = helper.e(R.id.iv_seal);
-        ImageView iv_name = helper.e(R.id.iv_name);
-        TextView tv_title = helper.e(R.id.tv_title);
+        ImageView iv_seal = helper.getView(R.id.iv_seal);
+        ImageView iv_name = helper.getView(R.id.iv_name);
+        TextView tv_title = helper.getView(R.id.tv_title);
 
         // Both fields are image sources: url loads into iv_name and name into iv_seal. An empty
         // value skips loading, so the recycled image stays.
@@ -36,13 +36,13 @@ public class CertificateAdapter extends BaseQuickAdapter<CertificateBean, BaseVi
             BaseImageUtil.loadRoundImage(context, iv_seal, item.name, 20.0F);
         }
 
-        // Titles follow the value of helper.f(). Only 0, 1 and 2 set text; any other value keeps
+        // Titles follow the value of helper.getAdapterPosition(). Only 0, 1 and 2 set text; any other value keeps
         // the previous text.
-        if (helper.f() == 0) {
+        if (helper.getAdapterPosition() == 0) {
             tv_title.setText("医师资格证");
-        } else if (helper.f() == 1) {
+        } else if (helper.getAdapterPosition() == 1) {
             tv_title.setText("医师执业证");
-        } else if (helper.f() == 2) {
+        } else if (helper.getAdapterPosition() == 2) {
             tv_title.setText("医师职称证");
         }
     }

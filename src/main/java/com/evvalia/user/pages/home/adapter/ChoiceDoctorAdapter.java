@@ -32,18 +32,18 @@ public class ChoiceDoctorAdapter extends BaseQuickAdapter<BestDoctorBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, final BestDoctorBean item) {
-        TextView tv_first_name = helper.e(R.id.tv_first_name);
-        TextView tv_first_grade = helper.e(R.id.tv_first_grade);
-        TextView tv_first_hospital = helper.e(R.id.tv_first_hospital);
-        TextView tv_first_counts = helper.e(R.id.tv_first_counts);
-        ImageView iv_first = helper.e(R.id.iv_first);
-        TextView tv_second_name = helper.e(R.id.tv_second_name);
-        TextView tv_second_grade = helper.e(R.id.tv_second_grade);
-        TextView tv_second_hospital = helper.e(R.id.tv_second_hospital);
-        TextView tv_second_counts = helper.e(R.id.tv_second_counts);
-        ImageView iv_second = helper.e(R.id.iv_second);
-        LinearLayout ll_first = helper.e(R.id.ll_first);
-        LinearLayout ll_second = helper.e(R.id.ll_second);
+        TextView tv_first_name = helper.getView(R.id.tv_first_name);
+        TextView tv_first_grade = helper.getView(R.id.tv_first_grade);
+        TextView tv_first_hospital = helper.getView(R.id.tv_first_hospital);
+        TextView tv_first_counts = helper.getView(R.id.tv_first_counts);
+        ImageView iv_first = helper.getView(R.id.iv_first);
+        TextView tv_second_name = helper.getView(R.id.tv_second_name);
+        TextView tv_second_grade = helper.getView(R.id.tv_second_grade);
+        TextView tv_second_hospital = helper.getView(R.id.tv_second_hospital);
+        TextView tv_second_counts = helper.getView(R.id.tv_second_counts);
+        ImageView iv_second = helper.getView(R.id.iv_second);
+        LinearLayout ll_first = helper.getView(R.id.ll_first);
+        LinearLayout ll_second = helper.getView(R.id.ll_second);
 
         // A null item or slot skips binding entirely. Those views keep the text, image and click
         // listener of whatever item they showed before.

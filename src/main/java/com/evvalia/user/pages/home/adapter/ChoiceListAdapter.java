@@ -26,11 +26,11 @@ public class ChoiceListAdapter extends BaseQuickAdapter<ChoiceProjectBean.DataBe
 
     @Override
     protected void convert(BaseViewHolder helper, final ChoiceProjectBean.DataBean item) {
-        ImageView iv_item_fans_product_image = helper.e(R.id.iv_item_fans_project_image);
-        TextView tv_item_fans_product_name = helper.e(R.id.tv_item_fans_project_name);
-        TextView tv_item_fans_product_pay_amount = helper.e(R.id.tv_item_fans_project_pay_amount);
-        TextView tv_item_fans_product_order_amount = helper.e(R.id.tv_item_fans_project_order_amount);
-        RelativeLayout rl_project_item_panel = helper.e(R.id.rl_project_item_panel);
+        ImageView iv_item_fans_product_image = helper.getView(R.id.iv_item_fans_project_image);
+        TextView tv_item_fans_product_name = helper.getView(R.id.tv_item_fans_project_name);
+        TextView tv_item_fans_product_pay_amount = helper.getView(R.id.tv_item_fans_project_pay_amount);
+        TextView tv_item_fans_product_order_amount = helper.getView(R.id.tv_item_fans_project_order_amount);
+        RelativeLayout rl_project_item_panel = helper.getView(R.id.rl_project_item_panel);
 
         tv_item_fans_product_name.setText(item.name);
 

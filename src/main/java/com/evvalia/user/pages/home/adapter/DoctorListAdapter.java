@@ -40,15 +40,15 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorDetailBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, final DoctorDetailBean.DataBean item) {
-        RelativeLayout rl_whole = helper.e(R.id.rl_whole);
-        ImageView iv_avatar = helper.e(R.id.iv_avatar);
-        TextView tv_name = helper.e(R.id.tv_name);
-        TextView tv_title = helper.e(R.id.tv_title);
-        TextView tv_can_consult = helper.e(R.id.tv_can_consult);
-        TextView tv_hospital = helper.e(R.id.tv_hospital);
-        TextView tv_counts = helper.e(R.id.tv_counts);
-        RecyclerView fl_major = helper.e(R.id.fl_major);
-        SuperTextView stv_consult = helper.e(R.id.stv_consult);
+        RelativeLayout rl_whole = helper.getView(R.id.rl_whole);
+        ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_title = helper.getView(R.id.tv_title);
+        TextView tv_can_consult = helper.getView(R.id.tv_can_consult);
+        TextView tv_hospital = helper.getView(R.id.tv_hospital);
+        TextView tv_counts = helper.getView(R.id.tv_counts);
+        RecyclerView fl_major = helper.getView(R.id.fl_major);
+        SuperTextView stv_consult = helper.getView(R.id.stv_consult);
 
         BaseImageUtil.loadAvatar(context, iv_avatar, item.image);
         tv_name.setText(item.name);
@@ -56,7 +56,7 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorDetailBean.DataBea
         tv_hospital.setText(item.hospital);
 
         SpannableString spanString = new SpannableString("已接诊" + item.receiveCount + "人");
-        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.a(tv_counts.getContext(), R.color.color_main));
+        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(tv_counts.getContext(), R.color.color_main));
         // Colours only the count between "已接诊" and "人". For example, receiveCount 8 gives "已接诊8人"
         // with span [3,4).
         spanString.setSpan(span, 3, spanString.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -68,13 +68,13 @@ public class FansAdapter extends BaseQuickAdapter<AttentionListBean.RecordsBean,
         if (isFansList) {
             stv_attention.setVisibility(View.VISIBLE);
             if (bean.isMutualAttention) {
-                stv_attention.f(Color.parseColor("#CCCCCC"));
+                stv_attention.setSolidColor(Color.parseColor("#CCCCCC"));
                 stv_attention.setText("互相关注");
             } else if (bean.isAttention) {
-                stv_attention.f(Color.parseColor("#CCCCCC"));
+                stv_attention.setSolidColor(Color.parseColor("#CCCCCC"));
                 stv_attention.setText("已关注");
             } else {
-                stv_attention.f(Color.parseColor("#2CD6B1"));
+                stv_attention.setSolidColor(Color.parseColor("#2CD6B1"));
                 stv_attention.setText("+  关注");
             }
         } else {
@@ -85,10 +85,10 @@ public class FansAdapter extends BaseQuickAdapter<AttentionListBean.RecordsBean,
             } else {
                 stv_attention.setVisibility(View.VISIBLE);
                 if (bean.isAttention) {
-                    stv_attention.f(Color.parseColor("#CCCCCC"));
+                    stv_attention.setSolidColor(Color.parseColor("#CCCCCC"));
                     stv_attention.setText("已关注");
                 } else {
-                    stv_attention.f(Color.parseColor("#2CD6B1"));
+                    stv_attention.setSolidColor(Color.parseColor("#2CD6B1"));
                     stv_attention.setText("+  关注");
                 }
             }

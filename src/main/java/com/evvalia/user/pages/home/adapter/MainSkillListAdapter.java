@@ -40,7 +40,7 @@ public class MainSkillListAdapter extends BaseQuickAdapter<ProjectTagBean.DataBe
         ImageView ivSkillItemIcon = viewHolder.getView(R.id.iv_skill_item_icon);
 
         tvSkillItemName.setText(dataBean.name);
-        ivSkillItemIcon.setImageDrawable(x.getResources().getDrawable(ProjectTagUtils.getIconResId(dataBean.iconName)));
+        ivSkillItemIcon.setImageDrawable(mContext.getResources().getDrawable(ProjectTagUtils.getIconResId(dataBean.iconName)));
 
         rlSkillItemPanel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class MainSkillListAdapter extends BaseQuickAdapter<ProjectTagBean.DataBe
                 // context.
                 Navigation.getInstance()
                         .getRouter()
-                        .startProjectList(context, viewHolder.f() + 1);
+                        .startProjectList(context, viewHolder.getAdapterPosition() + 1);
             }
         });
     }

@@ -22,7 +22,7 @@ public class MainSkillListAdapter_ViewBinding implements Unbinder {
   public MainSkillListAdapter_ViewBinding(MainSkillListAdapter target, View source) {
     this.target = target;
 
-    target.rlSkillItemPanel = Utils.c(source, R.id.rl_skill_item_panel, "field 'rlSkillItemPanel'", RelativeLayout.class);
+    target.rlSkillItemPanel = Utils.findRequiredViewAsType(source, R.id.rl_skill_item_panel, "field 'rlSkillItemPanel'", RelativeLayout.class);
   }
 
   @Override

@@ -48,11 +48,11 @@ public class ProjectDetailImageAdapter extends RecyclerView.Adapter<RecyclerView
         final ImageView imageView = ((MyHolder)holder).image;
         // Every bind builds new options and a new request, so a recycled holder gets the image for
         // its new position.
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(images.get(position))
-                .e(R.drawable.default_img)
+                .placeholder(R.drawable.default_img)
                 .apply(options)
-                .a(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 

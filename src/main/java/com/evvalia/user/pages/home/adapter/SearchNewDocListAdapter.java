@@ -40,8 +40,8 @@ public class SearchNewDocListAdapter extends BaseBindingListAdapter<AdapterSearc
 
     @NonNull
     @Override
-    protected BaseBindingViewHolder<AdapterSearchNewDocListBinding> b(@NonNull ViewGroup parent, int viewType) {
-        BaseBindingViewHolder<AdapterSearchNewDocListBinding> holder = super.b(parent, viewType);
+    protected BaseBindingViewHolder<AdapterSearchNewDocListBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BaseBindingViewHolder<AdapterSearchNewDocListBinding> holder = super.onCreateDefViewHolder(parent, viewType);
         // This tag styling does not depend on any item, so convert only supplies the list.
         holder.getBinding().projectTagView
                 .setItemSpacing(5.0F)

@@ -67,7 +67,7 @@ public class AttentionListActivity extends BaseActivity {
         LinearLayoutManager manger = new LinearLayoutManager(this);
         rvFans.setLayoutManager(manger);
         rvFans.setAdapter(adapter);
-        refresh.h(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

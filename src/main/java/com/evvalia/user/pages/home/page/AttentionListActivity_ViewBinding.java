@@ -40,7 +40,7 @@ public class AttentionListActivity_ViewBinding implements Unbinder {
     public AttentionListActivity_ViewBinding(AttentionListActivity target, View source) {
         this.target = target;
 
-        target.rvFans = Utils.c(source, R.id.rv_fans, "field 'rvFans'", RecyclerView.class);
-        target.refresh = Utils.c(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.rvFans = Utils.findRequiredViewAsType(source, R.id.rv_fans, "field 'rvFans'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 }

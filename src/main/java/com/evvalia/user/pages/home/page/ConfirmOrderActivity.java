@@ -129,7 +129,7 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
         }
 
         getBinding().setData(orderData);
-        getBinding().e();
+        getBinding().executePendingBindings();
 
         goodsAdapter.refreshData(orderData.products);
 
@@ -237,8 +237,8 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
         final GoodsBean item = goodsAdapter.getData().get(pos);
 
         //数量是否多余1 设置相关样式 设置点击
-        ((AdapterConfirmOrderGoodsBinding) holder.getBinding()).priceText.setTextColor(ContextCompat.a(this, item.quantity > 1 ? R.color.color_999 : R.color.color_d8d8d8));
-        ((AdapterConfirmOrderGoodsBinding) holder.getBinding()).nameText.setTextColor(ContextCompat.a(this, item.quantity >= 999 ? R.color.color_d8d8d8 : R.color.color_999));
+        ((AdapterConfirmOrderGoodsBinding) holder.getBinding()).priceText.setTextColor(ContextCompat.getColor(this, item.quantity > 1 ? R.color.color_999 : R.color.color_d8d8d8));
+        ((AdapterConfirmOrderGoodsBinding) holder.getBinding()).nameText.setTextColor(ContextCompat.getColor(this, item.quantity >= 999 ? R.color.color_d8d8d8 : R.color.color_999));
 
         ((AdapterConfirmOrderGoodsBinding) holder.getBinding()).priceText.setOnClickListener(view -> {
             // Changes the item in place, redraws the row and requests a new preview so the totals

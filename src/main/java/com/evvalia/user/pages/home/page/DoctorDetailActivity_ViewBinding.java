@@ -37,15 +37,15 @@ public class DoctorDetailActivity_ViewBinding implements Unbinder {
     public DoctorDetailActivity_ViewBinding(final DoctorDetailActivity target, View source) {
         this.target = target;
 
-        target.ivAvatar = Utils.c(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        target.rlAvatar = Utils.c(source, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvAuth = Utils.c(source, R.id.tv_auth, "field 'tvAuth'", TextView.class);
-        target.tvHospital = Utils.c(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
-        target.tvCounts = Utils.c(source, R.id.tv_counts, "field 'tvCounts'", TextView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.rlAvatar = Utils.findRequiredViewAsType(source, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvAuth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'tvAuth'", TextView.class);
+        target.tvHospital = Utils.findRequiredViewAsType(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
+        target.tvCounts = Utils.findRequiredViewAsType(source, R.id.tv_counts, "field 'tvCounts'", TextView.class);
         // The same view becomes stvConsult and also receives the click listener for onViewClicked.
-        View view = Utils.a(source, R.id.stv_consult, "field 'stvConsult' and method 'onViewClicked'");
-        target.stvConsult = Utils.a(view, R.id.stv_consult, "field 'stvConsult'", SuperTextView.class);
+        View view = Utils.findRequiredView(source, R.id.stv_consult, "field 'stvConsult' and method 'onViewClicked'");
+        target.stvConsult = Utils.castView(view, R.id.stv_consult, "field 'stvConsult'", SuperTextView.class);
         consultView = view;
         // DebouncingOnClickListener suppresses repeated clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class DoctorDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.rlTop = Utils.c(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-        target.rvCertificateList = Utils.c(source, R.id.rv_certificate_list, "field 'rvCertificateList'", RecyclerView.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.rvCertificateList = Utils.findRequiredViewAsType(source, R.id.rv_certificate_list, "field 'rvCertificateList'", RecyclerView.class);
     }
 
     @Override

@@ -61,10 +61,10 @@ public class DoctorHomePageActivity extends BaseBindingActivity<LayoutDoctorHome
                 new DocHomePageArticleFragment());
         adapter.setTitles("医生案例", "科普文章");
 
-        // The value returned by setLightStatusBar() supplies viewPager and tabLayout. The adapter
+        // The value returned by getBinding() supplies viewPager and tabLayout. The adapter
         // is set first so the tab layout attaches to a pager that already has its pages.
-        setLightStatusBar().viewPager.setAdapter(adapter);
-        setLightStatusBar().tabLayout.setViewPager(setLightStatusBar().viewPager);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager);
     }
 
     /**

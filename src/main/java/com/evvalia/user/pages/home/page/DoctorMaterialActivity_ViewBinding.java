@@ -27,8 +27,8 @@ public class DoctorMaterialActivity_ViewBinding implements Unbinder {
     public DoctorMaterialActivity_ViewBinding(DoctorMaterialActivity target, View source) {
         this.target = target;
 
-        target.viewActionBar = Utils.c(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
-        target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
+        target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
+        target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class DoctorProjectListActivity_ViewBinding implements Unbinder {
     public DoctorProjectListActivity_ViewBinding(DoctorProjectListActivity target, View source) {
         this.target = target;
 
-        target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-        target.vpDoctorList = Utils.c(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
+        target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+        target.vpDoctorList = Utils.findRequiredViewAsType(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class FansListActivity extends BaseActivity {
         }
 
         rvFans.setAdapter(adapter);
-        refresh.h(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

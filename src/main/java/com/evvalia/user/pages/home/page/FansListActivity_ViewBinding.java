@@ -28,8 +28,8 @@ public class FansListActivity_ViewBinding implements Unbinder {
   public FansListActivity_ViewBinding(FansListActivity target, View source) {
     this.target = target;
 
-    target.rvFans = Utils.c(source, R.id.rv_fans, "field 'rvFans'", RecyclerView.class);
-    target.refresh = Utils.c(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.rvFans = Utils.findRequiredViewAsType(source, R.id.rv_fans, "field 'rvFans'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

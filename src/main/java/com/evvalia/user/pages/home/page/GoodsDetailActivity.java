@@ -64,7 +64,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
                         // headerBinding and imageAdapter are created in initData; this callback
                         // relies on both existing when the response arrives.
                         headerBinding.setGoodsBean(goods);
-                        imageAdapter.b(goods.goodsDetailImg);
+                        imageAdapter.setNewData(goods.goodsDetailImg);
                     }
                 });
     }
@@ -122,7 +122,7 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
         }
 
         @Override
-        protected BaseViewHolder b(ViewGroup parent, int viewType) {
+        protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             ImageView imageView = new ImageView(parent.getContext());
             // FIT_XY with a full-width, wrap_content view lets onResourceReady set the height so
             // the image keeps its aspect ratio.
@@ -133,12 +133,12 @@ public class GoodsDetailActivity extends BaseBindingActivity<ActivityGoodsDetail
         }
 
         @Override
-        protected void a(BaseViewHolder helper, String item) {
-            ImageView imageView = (ImageView) helper.a;
-            Glide.f(x).a(item)
-                    .e(R.drawable.default_img)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .a(new RequestListener<Drawable>() {
+        protected void convert(BaseViewHolder helper, String item) {
+            ImageView imageView = (ImageView) helper.itemView;
+            Glide.with(mContext).load(item)
+                    .placeholder(R.drawable.default_img)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e,
                                          Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment {
          * Returns the prebuilt instance, so fragments must be filled before the adapter is set.
          */
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 

@@ -27,8 +27,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vp = Utils.c(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

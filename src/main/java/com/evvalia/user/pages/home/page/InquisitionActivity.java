@@ -107,7 +107,7 @@ public class InquisitionActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(CITY,city);
         // city comes from initParams and is null when the intent had no extras.
-        getSupportFragmentManager().b().a(R.id.rv_doc_home_page, BaseFragment.newFragment(InquisitionHeaderFragment.class,bundle)).g();
+        getSupportFragmentManager().beginTransaction().add(R.id.rv_doc_home_page, BaseFragment.newFragment(InquisitionHeaderFragment.class,bundle)).commit();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class InquisitionActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 

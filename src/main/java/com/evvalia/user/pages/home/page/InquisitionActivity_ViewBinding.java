@@ -31,10 +31,10 @@ public class InquisitionActivity_ViewBinding implements Unbinder {
   public InquisitionActivity_ViewBinding(InquisitionActivity target, View source) {
     this.target = target;
 
-    target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vpDoctorList = Utils.c(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
-    target.llContent = Utils.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vpDoctorList = Utils.findRequiredViewAsType(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

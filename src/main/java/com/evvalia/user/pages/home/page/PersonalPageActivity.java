@@ -136,16 +136,16 @@ public class PersonalPageActivity extends BaseActivity {
                 attended = !attended;
                 if (attended) {
                     stvAttention.setText("已关注");
-                    stvAttention.f(Color.parseColor("#E8E8E8"));
+                    stvAttention.setSolidColor(Color.parseColor("#E8E8E8"));
 
                     stvMiddleAttention.setText("已关注");
-                    stvMiddleAttention.f(Color.parseColor("#E8E8E8"));
+                    stvMiddleAttention.setSolidColor(Color.parseColor("#E8E8E8"));
                 } else {
                     stvAttention.setText("+  关注");
-                    stvAttention.f(Color.parseColor("#2CD6B1"));
+                    stvAttention.setSolidColor(Color.parseColor("#2CD6B1"));
 
                     stvMiddleAttention.setText("+  关注");
-                    stvMiddleAttention.f(Color.parseColor("#2CD6B1"));
+                    stvMiddleAttention.setSolidColor(Color.parseColor("#2CD6B1"));
                 }
 
                 // After a follow, a positive faceNum shows the popup instead of the plain toast.
@@ -200,16 +200,16 @@ public class PersonalPageActivity extends BaseActivity {
                 attended = personInfoBean.data.fansInfo.isAttention;
                 if (attended) {
                     stvAttention.setText("已关注");
-                    stvAttention.f(Color.parseColor("#E8E8E8"));
+                    stvAttention.setSolidColor(Color.parseColor("#E8E8E8"));
 
                     stvMiddleAttention.setText("已关注");
-                    stvMiddleAttention.f(Color.parseColor("#E8E8E8"));
+                    stvMiddleAttention.setSolidColor(Color.parseColor("#E8E8E8"));
                 } else {
                     stvAttention.setText("+  关注");
-                    stvAttention.f(Color.parseColor("#2CD6B1"));
+                    stvAttention.setSolidColor(Color.parseColor("#2CD6B1"));
 
                     stvMiddleAttention.setText("+  关注");
-                    stvMiddleAttention.f(Color.parseColor("#2CD6B1"));
+                    stvMiddleAttention.setSolidColor(Color.parseColor("#2CD6B1"));
                 }
 
                 personInfo = personInfoBean.data;

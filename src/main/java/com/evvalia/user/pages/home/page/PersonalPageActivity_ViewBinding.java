@@ -61,86 +61,86 @@ public class PersonalPageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHeadBg = Utils.c(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.ivAvatar = Utils.c(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.flAvatar = Utils.c(source, R.id.fl_avatar, "field 'flAvatar'", FrameLayout.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.headLayout = Utils.c(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
-    target.ivBack = Utils.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.ivTitleAvatar = Utils.c(source, R.id.iv_title_avatar, "field 'ivTitleAvatar'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.flAvatar = Utils.findRequiredViewAsType(source, R.id.fl_avatar, "field 'flAvatar'", FrameLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivTitleAvatar = Utils.findRequiredViewAsType(source, R.id.iv_title_avatar, "field 'ivTitleAvatar'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Each clickable view serves both as the field value and as the listener target.
-    view = Utils.a(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
-    target.stvAttention = Utils.a(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
+    target.stvAttention = Utils.castView(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
     attentionView = view;
     // All seven listeners forward to the same onViewClicked, which branches on the clicked view's
     // id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appBar = Utils.c(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vp = Utils.c(source, R.id.vp, "field 'vp'", ViewPager.class);
-    target.ntvAttention = Utils.c(source, R.id.ntv_attention, "field 'ntvAttention'", NumberTextView.class);
-    view = Utils.a(source, R.id.ll_attention, "field 'llAttention' and method 'onViewClicked'");
-    target.llAttention = Utils.a(view, R.id.ll_attention, "field 'llAttention'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.ntvAttention = Utils.findRequiredViewAsType(source, R.id.ntv_attention, "field 'ntvAttention'", NumberTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_attention, "field 'llAttention' and method 'onViewClicked'");
+    target.llAttention = Utils.castView(view, R.id.ll_attention, "field 'llAttention'", LinearLayout.class);
     attentionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ntvFans = Utils.c(source, R.id.ntv_fans, "field 'ntvFans'", NumberTextView.class);
-    view = Utils.a(source, R.id.ll_fans, "field 'llFans' and method 'onViewClicked'");
-    target.llFans = Utils.a(view, R.id.ll_fans, "field 'llFans'", LinearLayout.class);
+    target.ntvFans = Utils.findRequiredViewAsType(source, R.id.ntv_fans, "field 'ntvFans'", NumberTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fans, "field 'llFans' and method 'onViewClicked'");
+    target.llFans = Utils.castView(view, R.id.ll_fans, "field 'llFans'", LinearLayout.class);
     fansLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ntvLike = Utils.c(source, R.id.ntv_like, "field 'ntvLike'", NumberTextView.class);
-    view = Utils.a(source, R.id.ll_like, "field 'llLike' and method 'onViewClicked'");
-    target.llLike = Utils.a(view, R.id.ll_like, "field 'llLike'", LinearLayout.class);
+    target.ntvLike = Utils.findRequiredViewAsType(source, R.id.ntv_like, "field 'ntvLike'", NumberTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_like, "field 'llLike' and method 'onViewClicked'");
+    target.llLike = Utils.castView(view, R.id.ll_like, "field 'llLike'", LinearLayout.class);
     likeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvSex = Utils.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    view = Utils.a(source, R.id.stv_middle_attention, "field 'stvMiddleAttention' and method 'onViewClicked'");
-    target.stvMiddleAttention = Utils.a(view, R.id.stv_middle_attention, "field 'stvMiddleAttention'", SuperTextView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_middle_attention, "field 'stvMiddleAttention' and method 'onViewClicked'");
+    target.stvMiddleAttention = Utils.castView(view, R.id.stv_middle_attention, "field 'stvMiddleAttention'", SuperTextView.class);
     middleAttentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.fl_publish, "field 'flPublish' and method 'onViewClicked'");
-    target.flPublish = Utils.a(view, R.id.fl_publish, "field 'flPublish'", RoundedFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_publish, "field 'flPublish' and method 'onViewClicked'");
+    target.flPublish = Utils.castView(view, R.id.fl_publish, "field 'flPublish'", RoundedFrameLayout.class);
     publishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

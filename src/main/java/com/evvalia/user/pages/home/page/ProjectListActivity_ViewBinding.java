@@ -31,9 +31,9 @@ public class ProjectListActivity_ViewBinding implements Unbinder {
   public ProjectListActivity_ViewBinding(ProjectListActivity target, View source) {
     this.target = target;
 
-    target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vpProjectList = Utils.c(source, R.id.vp_project_list, "field 'vpProjectList'", ViewPager.class);
+    target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vpProjectList = Utils.findRequiredViewAsType(source, R.id.vp_project_list, "field 'vpProjectList'", ViewPager.class);
   }
 
   @Override

@@ -129,12 +129,12 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
         // The header is inflated with no parent because the adapter attaches it as a header view.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.activity_recruit_header, null, false);
         headerBinding.setRecruitActivity(this);
-        headerBinding.e();
+        headerBinding.executePendingBindings();
         getBinding().docList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecruitAdapter();
         adapter.addHeaderView(headerBinding.getRoot());
         getBinding().docList.setAdapter(adapter);
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         // Load-more always asks for the page after the last one requested.
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadDocList(pageIndex + 1));
         if (getBinding().refreshLayout.getRefreshFooter() instanceof View) {

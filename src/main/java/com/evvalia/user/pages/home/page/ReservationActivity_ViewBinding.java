@@ -32,10 +32,10 @@ public class ReservationActivity_ViewBinding implements Unbinder {
   public ReservationActivity_ViewBinding(ReservationActivity target, View source) {
     this.target = target;
 
-    target.viewActionBar = Utils.c(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
-    target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vpDoctorList = Utils.c(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
+    target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
+    target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vpDoctorList = Utils.findRequiredViewAsType(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
   }
 
   @Override

@@ -72,10 +72,10 @@ public class SearchActivity extends BaseActivity {
         // Works on the transaction the caller just opened. Only fragments that already exist are
         // touched.
         if (hotSearchFragment != null) {
-            transaction.c(hotSearchFragment);
+            transaction.hide(hotSearchFragment);
         }
         if (associateSearchFragment != null) {
-            transaction.c(associateSearchFragment);
+            transaction.hide(associateSearchFragment);
         }
     }
 
@@ -84,30 +84,30 @@ public class SearchActivity extends BaseActivity {
      */
     private void setLightStatusBar() {
         // Each fragment is created on first use and reused on later switches.
-        transaction = getSupportFragmentManager().b();
+        transaction = getSupportFragmentManager().beginTransaction();
         startScreenShotListen();
         if (associateSearchFragment == null) {
             associateSearchFragment = new AssociateSearchFragment();
-            transaction.a(R.id.fl_container, associateSearchFragment);
+            transaction.add(R.id.fl_container, associateSearchFragment);
         } else {
-            transaction.f(associateSearchFragment);
+            transaction.show(associateSearchFragment);
         }
-        transaction.g();
+        transaction.commit();
     }
 
     /**
      * 热词
      */
     private void stopScreenShotListen() {
-        transaction = getSupportFragmentManager().b();
+        transaction = getSupportFragmentManager().beginTransaction();
         startScreenShotListen();
         if (hotSearchFragment == null) {
             hotSearchFragment = new HotSearchFragment();
-            transaction.a(R.id.fl_container, hotSearchFragment);
+            transaction.add(R.id.fl_container, hotSearchFragment);
         } else {
-            transaction.f(hotSearchFragment);
+            transaction.show(hotSearchFragment);
         }
-        transaction.g();
+        transaction.commit();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity {
         }
         // Input must settle for 600 ms before it is acted on. skip(1) drops the first debounced
         // value.
-        RxTextView.f(etSearch)
+        RxTextView.textChanges(etSearch)
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())

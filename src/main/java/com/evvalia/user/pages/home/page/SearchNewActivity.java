@@ -52,11 +52,11 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
         viewModel = new ViewModelProvider(this).get(SearchNewViewModel.class);
         // Every fragment is handled in one transaction on the shared container before the first
         // switchFragment call.
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseBindingFragment fragment : fragments) {
-            transaction.a(getBinding().replaceLayout.getId(), fragment).c(fragment);
+            transaction.add(getBinding().replaceLayout.getId(), fragment).hide(fragment);
         }
-        transaction.f();
+        transaction.commitAllowingStateLoss();
         // 初始位置在历史搜索页面
         switchFragment(0);
 
@@ -217,13 +217,13 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
         if (index == viewModel.selectedIndex || index < 0 || index >= fragments.length) {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A negative selectedIndex means no page is shown yet, so nothing is hidden.
         if (viewModel.selectedIndex >= 0) {
-            transaction.c(fragments[viewModel.selectedIndex]);
+            transaction.hide(fragments[viewModel.selectedIndex]);
         }
         viewModel.selectedIndex = index;
-        transaction.f(fragments[index]).f();
+        transaction.show(fragments[index]).commitAllowingStateLoss();
         if (index == 2) {
             showingResult = true;
         }

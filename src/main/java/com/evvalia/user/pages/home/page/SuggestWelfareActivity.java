@@ -29,8 +29,8 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
     protected void initData() {
         adapter = new GoodsListAdapter();
         getBinding().listRecycler.setAdapter(adapter);
-        getBinding().refreshLayout.h(false);
-        getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
 
         // Paging starts at page 1.
         loadPage(1);
@@ -41,7 +41,7 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
     private void stopScreenShotListen() {
         // Sets the item click handler: a tap opens goods detail for that item's goodsId.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsBean goodsBean = (GoodsBean) this.adapter.j().get(position);
+            GoodsBean goodsBean = (GoodsBean) this.adapter.getData().get(position);
             Navigation.getInstance().getRouter().toGoodsDetail(this, goodsBean.goodsId);
         });
     }

@@ -134,7 +134,7 @@ public class SearchViewModel extends BaseViewModel {
      * wrapper. Null again means empty or failed.
      */
     public void loadDoctorList(int current){
-        FansRequestUtil.getInstance().getDoctorList(PageUtils.getPageParams(current))
+        FansRequestUtil.getInstance().getDoctorListData(PageUtils.getPageParams(current))
                 .compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<DoctorListBean.DocListData>() {
             @Override
             protected void onSuccess(@NotNull DoctorListBean.DocListData bean) {

@@ -129,22 +129,22 @@ public class InitPersonalInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_select_photo:
-                ImagePicker.b(new AvatarSelectPresenter())
-                        .e(1)
-                        .d(4)
-                        .c(false)
-                        .b(MimeType.ofImage())
-                        .f(0)
-                        .b(false)
-                        .e(false)
-                        .i(false)
-                        .d(true)
-                        .h(false)
-                        .g(true)
-                        .f(true)
-                        .a(120000L)
-                        .c(5000L)
-                        .b(this, new OnImagePickCompleteListener2() {
+                ImagePicker.withMulti(new AvatarSelectPresenter())
+                        .setMaxCount(1)
+                        .setColumnCount(4)
+                        .setOriginal(false)
+                        .mimeTypes(MimeType.ofImage())
+                        .setSelectMode(0)
+                        .setDefaultOriginal(false)
+                        .setPreviewVideo(false)
+                        .showCamera(false)
+                        .showCameraOnlyImage(true)
+                        .setPreview(false)
+                        .setVideoSinglePick(true)
+                        .setSinglePickWithAutoComplete(true)
+                        .setMaxVideoDuration(120000L)
+                        .setMinVideoDuration(5000L)
+                        .pick(this, new OnImagePickCompleteListener2() {
 
                             // Called with the uploaded avatar's address
                             public void onAvatarUploaded(String path) {

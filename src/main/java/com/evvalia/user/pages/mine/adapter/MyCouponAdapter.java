@@ -51,9 +51,9 @@ public class MyCouponAdapter extends BaseBindingListAdapter<AdapterMyCouponBindi
         });
         helper.getBinding().useButton.setText(item.statusDes);
         if (item.status >= 2) {
-            helper.getBinding().useButton.f(Color.parseColor("#CCCCCC"));
+            helper.getBinding().useButton.setSolidColor(Color.parseColor("#CCCCCC"));
         } else {
-            helper.getBinding().useButton.f(Color.parseColor("#FF6B59"));
+            helper.getBinding().useButton.setSolidColor(Color.parseColor("#FF6B59"));
         }
         ViewUtils.setClickInterval(helper.getBinding().useButton, 300);
         helper.getBinding().useButton.setOnClickListener(new View.OnClickListener() {

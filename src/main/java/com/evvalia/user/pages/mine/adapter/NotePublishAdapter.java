@@ -68,8 +68,8 @@ public class NotePublishAdapter extends BaseQuickAdapter<PublishBean.DataBean.Re
             } else {
                 ivBg.setHeightRatio(1);
             }
-            Glide.f(context).a(item.cover.cover).e(R.drawable.default_img).b(R.drawable.default_img)
-                    .a(DiskCacheStrategy.a).a(ivBg);
+            Glide.with(context).load(item.cover.cover).placeholder(R.drawable.default_img).error(R.drawable.default_img)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivBg);
             // Format 1 shows the video badge; any other value hides it.
             if (item.cover.format == 1) {
                 ivVideoLogo.setVisibility(View.VISIBLE);
@@ -171,9 +171,9 @@ public class NotePublishAdapter extends BaseQuickAdapter<PublishBean.DataBean.Re
                         // The item is looked up again rather than using the bind-time position,
                         // since the list may have changed while the request ran. A result of -1
                         // means the item is gone, and no row is refreshed.
-                        int position = j().indexOf(recordsBean);
+                        int position = getData().indexOf(recordsBean);
                         if (position >= 0) {
-                            notifyItemChanged(position + q());
+                            notifyItemChanged(position + getHeaderLayoutCount());
                         }
                     }
                 });

@@ -24,11 +24,11 @@ public class PatientMangerAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.lidPatientManager = Utils.c(source, R.id.lid_patient_manager_lid, "field 'lidPatientManager'", ListItemDelete.class);
-    target.tvPatientManagerName = Utils.c(source, R.id.tv_patient_manager_name, "field 'tvPatientManagerName'", TextView.class);
-    target.tvPatientManagerRelation = Utils.c(source, R.id.tv_patient_manager_relation, "field 'tvPatientManagerRelation'", TextView.class);
-    target.tvPatientManagerPhone = Utils.c(source, R.id.tv_patient_manager_phone, "field 'tvPatientManagerPhone'", TextView.class);
-    target.tvPatientManagerDelete = Utils.c(source, R.id.tv_patient_manager_delete, "field 'tvPatientManagerDelete'", TextView.class);
+    target.lidPatientManager = Utils.findRequiredViewAsType(source, R.id.lid_patient_manager_lid, "field 'lidPatientManager'", ListItemDelete.class);
+    target.tvPatientManagerName = Utils.findRequiredViewAsType(source, R.id.tv_patient_manager_name, "field 'tvPatientManagerName'", TextView.class);
+    target.tvPatientManagerRelation = Utils.findRequiredViewAsType(source, R.id.tv_patient_manager_relation, "field 'tvPatientManagerRelation'", TextView.class);
+    target.tvPatientManagerPhone = Utils.findRequiredViewAsType(source, R.id.tv_patient_manager_phone, "field 'tvPatientManagerPhone'", TextView.class);
+    target.tvPatientManagerDelete = Utils.findRequiredViewAsType(source, R.id.tv_patient_manager_delete, "field 'tvPatientManagerDelete'", TextView.class);
   }
 
   @Override

@@ -58,16 +58,16 @@ public class PatientMangerAdapter extends BaseQuickAdapter<PatientBean.DataBean,
         vh.tvPatientManagerDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The adapter never removes the row itself; the listener receives vh.f() as the
+                // The adapter never removes the row itself; the listener receives vh.getAdapterPosition() as the
                 // position and must update the data. The menu closes whether or not a listener is
                 // set.
                 if (deleteListener != null) {
-                    deleteListener.onDelete(vh.f());
+                    deleteListener.onDelete(vh.getAdapterPosition());
                 }
                 vh.lidPatientManager.closeMenu();
             }
         });
-        vh.lidPatientManager.setOnClickListener(v -> x().a(this, v, vh.i() - q()));
+        vh.lidPatientManager.setOnClickListener(v -> getOnItemClickListener().onItemClick(this, v, vh.getLayoutPosition() - getHeaderLayoutCount()));
     }
 
     /**

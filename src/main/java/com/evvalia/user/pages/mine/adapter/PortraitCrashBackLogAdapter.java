@@ -66,10 +66,10 @@ public class PortraitCrashBackLogAdapter extends BaseBindingListAdapter<AdapterP
             case 43:
             case 45:
             case 50:
-                helper.getBinding().reasonText.setTextColor(ContextCompat.a(helper.itemView.getContext(), R.color.color_main));
+                helper.getBinding().reasonText.setTextColor(ContextCompat.getColor(helper.itemView.getContext(), R.color.color_main));
                 break;
             default:
-                helper.getBinding().reasonText.setTextColor(ContextCompat.a(helper.itemView.getContext(), R.color.color_them));
+                helper.getBinding().reasonText.setTextColor(ContextCompat.getColor(helper.itemView.getContext(), R.color.color_them));
                 break;
         }
 

@@ -67,11 +67,11 @@ public class ReportReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, String s) {
-        TextView tvContent = holder.e(R.id.tv_content);
-        ImageView imgSelect = holder.e(R.id.iv_select);
+        TextView tvContent = holder.getView(R.id.tv_content);
+        ImageView imgSelect = holder.getView(R.id.iv_select);
         // A position with no entry in the map counts as unselected. INVISIBLE keeps the icon's
         // space, so the row layout does not shift.
-        if (selectedMap != null && selectedMap.get(holder.f()) != null && selectedMap.get(holder.f())) {
+        if (selectedMap != null && selectedMap.get(holder.getAdapterPosition()) != null && selectedMap.get(holder.getAdapterPosition())) {
             imgSelect.setVisibility(View.VISIBLE);
         } else {
             imgSelect.setVisibility(View.INVISIBLE);
@@ -80,13 +80,13 @@ public class ReportReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder
         tvContent.setText(s);
 
 
-        RelativeLayout rlHolder = (RelativeLayout) holder.e(R.id.rl_holder);
+        RelativeLayout rlHolder = (RelativeLayout) holder.getView(R.id.rl_holder);
 
         rlHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // holder.f() is read when the row is clicked, not when it is bound.
-                selectPosition(holder.f());
+                // holder.getAdapterPosition() is read when the row is clicked, not when it is bound.
+                selectPosition(holder.getAdapterPosition());
                 if (selectListener != null) {
                     selectListener.onSelect();
                 }

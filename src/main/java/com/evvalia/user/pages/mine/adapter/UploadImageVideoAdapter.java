@@ -78,8 +78,8 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
 
         footerView = LayoutInflater.from(activity).inflate(R.layout.adapter_portrait_upload_image_footer, null, false);
         footerView.setOnClickListener(view -> pickMedia());
-        a(footerView);
-        f(true);
+        addFooterView(footerView);
+        setFooterViewAsFlow(true);
 
         // Format 2 opens the cover as an image. Any other format plays src as a video.
         setOnItemClickListener((adapter, view, position) -> {
@@ -126,17 +126,17 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
         // The limit is maxCount minus the remote items, because applyPickedItems treats the result
         // as the whole new set of local items. Example: maxCount 9 with 3 remote and 2 local items
         // gives 6. MODE_MIXED offers images only, like MODE_IMAGE.
-        ImagePicker.b(new AvatarSelectPresenter())
-                .e(maxCount - (getAllItems().size() - getLocalItems().size()))
-                .b(mimeTypes)
-                .e(false)
-                .i(true)
-                .g(true)
-                .f(true)
-                .a(10 * 60 * 1000L)
-                .c(1000L)
-                .a(SimpleImageBean.toVideoStringList(getLocalItems()))
-                .b(activity, new OnImagePickCompleteListener2() {
+        ImagePicker.withMulti(new AvatarSelectPresenter())
+                .setMaxCount(maxCount - (getAllItems().size() - getLocalItems().size()))
+                .mimeTypes(mimeTypes)
+                .setPreviewVideo(false)
+                .showCamera(true)
+                .setVideoSinglePick(true)
+                .setSinglePickWithAutoComplete(true)
+                .setMaxVideoDuration(10 * 60 * 1000L)
+                .setMinVideoDuration(1000L)
+                .setLastImageListWithString(SimpleImageBean.toVideoStringList(getLocalItems()))
+                .pick(activity, new OnImagePickCompleteListener2() {
 
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
@@ -223,7 +223,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                 getData().addAll(newItems);
                 notifyItemRangeInserted(pos, newItems.size());
 
-                if (maxCount <= getData().size() && n() > 0) {
+                if (maxCount <= getData().size() && getFooterLayoutCount() > 0) {
                     L();
                 }
                 break;
@@ -236,8 +236,8 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                     getData().addAll(newItems);
                     notifyItemRangeInserted(pos, newItems.size());
 
-                    if (n() == 0) {
-                        a(footerView);
+                    if (getFooterLayoutCount() == 0) {
+                        addFooterView(footerView);
                     }
                 } else { //超过9张
                     allItems.addAll(newItems);
@@ -260,7 +260,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                         notifyItemChanged(8);
                     }
 
-                    if (n() > 0) {
+                    if (getFooterLayoutCount() > 0) {
                         L();
                     }
                 }
@@ -330,8 +330,8 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
         switch (mode) {
             case MODE_IMAGE:
             case MODE_VIDEO:
-                if (n() == 0) {
-                    a(footerView);
+                if (getFooterLayoutCount() == 0) {
+                    addFooterView(footerView);
                 }
                 break;
 
@@ -350,11 +350,11 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                 if (allItems.size() >= 9) { //有9张或以上
                     // Rows 7 and 8 are refreshed because the refill shifts items into them.
                     notifyItemRangeChanged(7, 2);
-                    if (allItems.size() == 9 && n() == 0) { //正好9张，显示footer
-                        a(footerView);
+                    if (allItems.size() == 9 && getFooterLayoutCount() == 0) { //正好9张，显示footer
+                        addFooterView(footerView);
                     }
-                } else if (n() == 0) { //没有9张则显示footer
-                    a(footerView);
+                } else if (getFooterLayoutCount() == 0) { //没有9张则显示footer
+                    addFooterView(footerView);
                 }
                 break;
         }
@@ -369,8 +369,8 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
         overflowImages.remove(pos);
         notifyItemChanged(8);
 
-        if (overflowImages.isEmpty() && n() == 0) {
-            a(footerView);
+        if (overflowImages.isEmpty() && getFooterLayoutCount() == 0) {
+            addFooterView(footerView);
         }
     }
 
@@ -457,7 +457,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
 
         holder.getBinding().moreText.setOnClickListener(view -> showUploadDialog());
         holder.getBinding().deleteImage.setOnClickListener(view -> {
-            removeMainItem(holder.f());
+            removeMainItem(holder.getAdapterPosition());
             if (imageChangedListener != null) {
                 imageChangedListener.onImageChanged();
             }

@@ -34,7 +34,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     // The description string is only used to name the missing view in the failure message.
     view = Utils.findRequiredView(source, R.id.tv_about_Phone, "method 'onClickPhone'");
     viewPhone = view;

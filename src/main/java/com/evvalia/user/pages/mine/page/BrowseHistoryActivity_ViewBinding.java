@@ -25,8 +25,8 @@ public class BrowseHistoryActivity_ViewBinding implements Unbinder {
   public BrowseHistoryActivity_ViewBinding(BrowseHistoryActivity target, View source) {
     this.target = target;
 
-    target.tlBrowseHistory = Utils.c(source, R.id.tl_browse_history, "field 'tlBrowseHistory'", SlidingScaleTabLayout.class);
-    target.vpBrowseHistory = Utils.c(source, R.id.vp_browse_history, "field 'vpBrowseHistory'", ViewPager.class);
+    target.tlBrowseHistory = Utils.findRequiredViewAsType(source, R.id.tl_browse_history, "field 'tlBrowseHistory'", SlidingScaleTabLayout.class);
+    target.vpBrowseHistory = Utils.findRequiredViewAsType(source, R.id.vp_browse_history, "field 'vpBrowseHistory'", ViewPager.class);
   }
 
   /**

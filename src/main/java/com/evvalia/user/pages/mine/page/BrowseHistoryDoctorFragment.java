@@ -216,7 +216,7 @@ public class BrowseHistoryDoctorFragment extends BaseFragment {
         historyAdapter = new BrowseHistoryDoctorAdapter();
         rlRecycler.setAdapter(historyAdapter);
 
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
 
         historyViewModel = new ViewModelProvider(getActivity()).get(BrowseHistoryViewModel.class);
 

@@ -216,7 +216,7 @@ public class BrowseHistoryProjectFragment extends BaseFragment {
         historyAdapter = new BrowseHistoryProjectAdapter();
         rlRecycler.setAdapter(historyAdapter);
 
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
 
         historyViewModel = new ViewModelProvider(getActivity()).get(BrowseHistoryViewModel.class);
 

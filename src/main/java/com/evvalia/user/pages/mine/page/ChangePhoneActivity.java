@@ -105,10 +105,10 @@ public class ChangePhoneActivity extends BaseActivity {
                 // and format checks happen in isPhoneValid on tap.
                 if (TextUtils.isEmpty(s)) {
                     tvCode.setEnabled(false);
-                    tvCode.f(ContextCompat.a(ChangePhoneActivity.this, R.color.color_main_40));
+                    tvCode.setSolidColor(ContextCompat.getColor(ChangePhoneActivity.this, R.color.color_main_40));
                 } else {
                     tvCode.setEnabled(true);
-                    tvCode.f(ContextCompat.a(ChangePhoneActivity.this, R.color.color_main));
+                    tvCode.setSolidColor(ContextCompat.getColor(ChangePhoneActivity.this, R.color.color_main));
                 }
             }
         });

@@ -41,7 +41,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     // Views with click handlers are kept so unbind can remove their listeners. Views bound only as
     // fields are not kept.
     ivCloseView = view;
@@ -52,9 +52,9 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", SuperTextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", SuperTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_phone_suffix, "field 'tvPhoneSuffix' and method 'onViewClicked'");
-    target.tvPhoneSuffix = Utils.a(view, R.id.tv_phone_suffix, "field 'tvPhoneSuffix'", TextView.class);
+    target.tvPhoneSuffix = Utils.castView(view, R.id.tv_phone_suffix, "field 'tvPhoneSuffix'", TextView.class);
     tvPhoneSuffixView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
       }
     });
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.etPhone = Utils.c(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
-    target.tvCode = Utils.a(view, R.id.tv_code, "field 'tvCode'", SuperTextView.class);
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", SuperTextView.class);
     tvCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlLoginBg = Utils.c(source, R.id.rl_login_bg, "field 'rlLoginBg'", LinearLayout.class);
+    target.rlLoginBg = Utils.findRequiredViewAsType(source, R.id.rl_login_bg, "field 'rlLoginBg'", LinearLayout.class);
   }
 
   @Override

@@ -29,8 +29,8 @@ public class CouponHistoryActivity_ViewBinding implements Unbinder {
   public CouponHistoryActivity_ViewBinding(CouponHistoryActivity target, View source) {
     this.target = target;
 
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
-    target.vp = Utils.c(source, R.id.vp_coupon_history, "field 'vp'", ViewPager.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp_coupon_history, "field 'vp'", ViewPager.class);
   }
 
   @Override

@@ -284,12 +284,12 @@ public class EsignRealNameActivity extends BaseActivity {
         // running.
         if (TextUtils.isEmpty(error)) {
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
-                stvGetCode.f(ContextCompat.a(this, R.color.color_main_40));
+                stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
             } else {
-                stvGetCode.f(ContextCompat.a(this, R.color.color_main));
+                stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
             }
         } else {
-            stvGetCode.f(ContextCompat.a(this, R.color.color_main_40));
+            stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         return error;
     }
@@ -310,9 +310,9 @@ public class EsignRealNameActivity extends BaseActivity {
         }
         // The confirm button looks active only when every check passes, including flowId and code.
         if (TextUtils.isEmpty(error)) {
-            tvConfirm.f(ContextCompat.a(this, R.color.color_main));
+            tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
-            tvConfirm.f(ContextCompat.a(this, R.color.color_main_40));
+            tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         return error;
     }

@@ -47,17 +47,17 @@ public class LabelCollectionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHeadBg = Utils.c(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.headLayout = Utils.c(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-    target.appBar = Utils.c(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
-    target.rvMine = Utils.c(source, R.id.rv_mine, "field 'rvMine'", MultiTypeView.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+    target.rvMine = Utils.findRequiredViewAsType(source, R.id.rv_mine, "field 'rvMine'", MultiTypeView.class);
     // Clickable views keep their own fields so unbind can remove their listeners after the target
     // fields are nulled.
-    view = Utils.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewBack = view;
     // The debouncing listener ignores rapid repeat taps, so back or follow is not triggered twice
     // by one double tap.
@@ -67,9 +67,9 @@ public class LabelCollectionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.a(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
-    target.stvAttention = Utils.a(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
+    target.stvAttention = Utils.castView(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
     viewAttention = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class LabelCollectionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class LabelCollectionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.stv_title_attention, "field 'stvTitleAttention' and method 'onViewClicked'");
-    target.stvTitleAttention = Utils.a(view, R.id.stv_title_attention, "field 'stvTitleAttention'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.stv_title_attention, "field 'stvTitleAttention' and method 'onViewClicked'");
+    target.stvTitleAttention = Utils.castView(view, R.id.stv_title_attention, "field 'stvTitleAttention'", SuperTextView.class);
     viewTitleAttention = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,10 +95,10 @@ public class LabelCollectionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTip = Utils.c(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
     // The publish view has no target field. Only its listener is attached, so unbind clears it
     // through viewPublish alone.
-    view = Utils.a(source, R.id.stv_publish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.stv_publish, "method 'onViewClicked'");
     viewPublish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,13 +48,13 @@ public class MyPublishActivity_ViewBinding implements Unbinder {
     public MyPublishActivity_ViewBinding(final MyPublishActivity target, View source) {
         this.target = target;
 
-        target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
-        target.vp = Utils.c(source, R.id.vp, "field 'vp'", EvvaliaViewPager.class);
+        target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
+        target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", EvvaliaViewPager.class);
         View view;
         // The publish view is resolved once for the click handler and again as the typed tvPublish
         // field. tvPublishView keeps it so unbind can remove the listener.
-        view = Utils.a(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
-        target.tvPublish = Utils.a(view, R.id.tv_publish, "field 'tvPublish'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
+        target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", SuperTextView.class);
         tvPublishView = view;
         // The debouncing listener drops rapid repeat taps on the publish button.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,6 +63,6 @@ public class MyPublishActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.llTab = Utils.c(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
+        target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
     }
 }

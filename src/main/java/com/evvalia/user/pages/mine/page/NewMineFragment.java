@@ -389,7 +389,7 @@ public class NewMineFragment extends BaseLazyFragment {
         });
 
         activity.setSupportActionBar(toolbar);
-        activity.getSupportActionBar().d(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The navigation icon serves as the settings entry, opened through a login check.
         toolbar.setNavigationIcon(R.drawable.ic_setting);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -430,8 +430,8 @@ public class NewMineFragment extends BaseLazyFragment {
                     collapsedBoundsField.setAccessible(false);
                     // Passes left 0, the existing top and bottom, and this layout's right edge
                     // taken from the callback.
-                    collapsingTextHelper.a(0, rect.top, right, rect.bottom);
-                    collapsingTextHelper.q();
+                    collapsingTextHelper.setCollapsedBounds(0, rect.top, right, rect.bottom);
+                    collapsingTextHelper.recalculate();
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     e.printStackTrace();
                 }

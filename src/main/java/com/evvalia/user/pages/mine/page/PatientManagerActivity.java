@@ -64,7 +64,7 @@ public class PatientManagerActivity extends BaseActivity {
                         // has answered.
                         loaded = true;
                         if (!ArrayUtils.isEmpty(patientMangerBean.data)) {
-                            adapter.b(patientMangerBean.data);
+                            adapter.setNewData(patientMangerBean.data);
                             StateViewUtils.showContent(rvPatientManagerRv);
                             getAddPatientTip();
                         } else {

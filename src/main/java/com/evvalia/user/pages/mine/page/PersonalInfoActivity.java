@@ -87,7 +87,7 @@ public class PersonalInfoActivity extends BaseActivity {
      * Only the first picked item is uploaded. Null or empty results do nothing.
      */
     private void takePhoto() {
-        ImagePicker.a(this,
+        ImagePicker.takePhoto(this,
                 null,
                 true,
                 pickerItems -> {
@@ -168,22 +168,22 @@ public class PersonalInfoActivity extends BaseActivity {
                 DialogUtils.showPhotoDialog(this, new DialogUtils.OnSelectPhotoListener() {
                     @Override
                     public void onSelectAlbum() {
-                        ImagePicker.b(new AvatarSelectPresenter())
-                                .e(1)
-                                .d(4)
-                                .c(false)
-                                .b(MimeType.ofImage())
-                                .f(0)
-                                .b(false)
-                                .e(false)
-                                .i(false)
-                                .d(true)
-                                .h(false)
-                                .g(true)
-                                .f(true)
-                                .a(120000L)
-                                .c(5000L)
-                                .b(PersonalInfoActivity.this, new OnImagePickCompleteListener2() {
+                        ImagePicker.withMulti(new AvatarSelectPresenter())
+                                .setMaxCount(1)
+                                .setColumnCount(4)
+                                .setOriginal(false)
+                                .mimeTypes(MimeType.ofImage())
+                                .setSelectMode(0)
+                                .setDefaultOriginal(false)
+                                .setPreviewVideo(false)
+                                .showCamera(false)
+                                .showCameraOnlyImage(true)
+                                .setPreview(false)
+                                .setVideoSinglePick(true)
+                                .setSinglePickWithAutoComplete(true)
+                                .setMaxVideoDuration(120000L)
+                                .setMinVideoDuration(5000L)
+                                .pick(PersonalInfoActivity.this, new OnImagePickCompleteListener2() {
                                     @Override
                                     public void onImagePickComplete(ArrayList<ImageItem> imageItems) {
                                         // Only the first picked image is uploaded.
@@ -194,7 +194,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
                                     @Override
                                     public void onPickFailed(PickerError error) {
-                                        LogUtils.e(error.getMessage());
+                                        LogUtils.error(error.getMessage());
                                     }
                                 });
 

@@ -37,9 +37,9 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
   public PersonalInfoActivity_ViewBinding(final PersonalInfoActivity target, View source) {
     this.target = target;
 
-    target.ivImg = Utils.c(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvSex = Utils.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
     View view;
     // The row views are kept in fields only so that unbind can detach their listeners later.
     view = Utils.findRequiredView(source, R.id.rl_img, "method 'onViewClicked'");

@@ -78,7 +78,7 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
                         if (portraitCrashBackLogHeaderBean.data != null) {
                             header = portraitCrashBackLogHeaderBean.data;
                             getBinding().setDataBean(portraitCrashBackLogHeaderBean.data);
-                            getBinding().e();
+                            getBinding().executePendingBindings();
                         }
                     }
                 });
@@ -101,7 +101,7 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
                         if (!ArrayUtils.isEmpty(portraitCrashListBean.data)) {
                             StateViewUtils.hide(getBinding().rvList);
                             details = portraitCrashListBean.data;
-                            adapter.b(details);
+                            adapter.setNewData(details);
                         } else {
                             StateViewUtils.with(getBinding().rvList)
                                     .setEmpty(R.drawable.ic_empty_list_data, "还未开始上传照片呢…", R.color.color_999, 13, 0)
@@ -130,7 +130,7 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda's first parameter shadows the field, which is why this.adapter is written
             // out.
-            PortraitCrashDetailBean.DataEntity dataBean = this.adapter.j().get(position);
+            PortraitCrashDetailBean.DataEntity dataBean = this.adapter.getData().get(position);
             // Only rows with status above 41 open the detail screen; taps on other rows do
             // nothing.
             if (dataBean.status > 41) {

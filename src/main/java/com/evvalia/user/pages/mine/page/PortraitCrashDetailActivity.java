@@ -52,7 +52,7 @@ public class PortraitCrashDetailActivity extends BaseBindingActivity<ActivityPor
                         if (portraitCrashDetailBean != null && portraitCrashDetailBean.data != null) {
                             entity = portraitCrashDetailBean.data;
                             getBinding().setCrashDetail(entity);
-                            getBinding().e();
+                            getBinding().executePendingBindings();
                             String crashCount;
                             // For example, period 0 gives "术前照片", and period 3 gives "返现第" +
                             // formatNumber(3) + "期".
@@ -95,9 +95,9 @@ public class PortraitCrashDetailActivity extends BaseBindingActivity<ActivityPor
                             if (entity.status == 43
                                     || entity.status == 45
                                     || entity.status == 50) {
-                                getBinding().statusDescView.setTextColor(ContextCompat.a(PortraitCrashDetailActivity.this, R.color.color_main));
+                                getBinding().statusDescView.setTextColor(ContextCompat.getColor(PortraitCrashDetailActivity.this, R.color.color_main));
                             } else {
-                                getBinding().statusDescView.setTextColor(ContextCompat.a(PortraitCrashDetailActivity.this, R.color.color_them));
+                                getBinding().statusDescView.setTextColor(ContextCompat.getColor(PortraitCrashDetailActivity.this, R.color.color_them));
 
                             }
 

@@ -65,8 +65,8 @@ public class PortraitProtocolListActivity extends BaseActivity {
                         if (portraitProtocolListBean.data != null && !ArrayUtils.isEmpty(portraitProtocolListBean.data.records)) {
                             // Existing rows are replaced, not appended, so repeated resumes do not
                             // duplicate entries.
-                            adapter.j().clear();
-                            adapter.j().addAll(portraitProtocolListBean.data.records);
+                            adapter.getData().clear();
+                            adapter.getData().addAll(portraitProtocolListBean.data.records);
                             adapter.notifyDataSetChanged();
                         } else {
                             // An empty result shows the empty view but leaves any earlier rows in
@@ -85,7 +85,7 @@ public class PortraitProtocolListActivity extends BaseActivity {
 
     private void setItemClickListener() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            PortraitProtocolListBean.DataBean.RecordsBean recordsBean = this.adapter.j().get(position);
+            PortraitProtocolListBean.DataBean.RecordsBean recordsBean = this.adapter.getData().get(position);
             // Status below 40 opens the order detail; status 40 or above opens the cash-back log
             // for portraitId.
             if (recordsBean.status < 40) {

@@ -28,7 +28,7 @@ public class PortraitProtocolListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvPortraitProtocolList = Utils.c(source, R.id.rv_portrait_protocol_list, "field 'rvPortraitProtocolList'", RecyclerView.class);
+    target.rvPortraitProtocolList = Utils.findRequiredViewAsType(source, R.id.rv_portrait_protocol_list, "field 'rvPortraitProtocolList'", RecyclerView.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class SafeAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
-    target.tvPhone = Utils.a(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
+    target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     phoneView = view;
     // The debouncing listener drops taps that arrive in quick succession. All three views share
     // onViewClicked, which tells them apart by the view passed in.
@@ -46,8 +46,8 @@ public class SafeAccountActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_destroy, "field 'tvDestroy' and method 'onViewClicked'");
-    target.tvDestroy = Utils.a(view, R.id.tv_destroy, "field 'tvDestroy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_destroy, "field 'tvDestroy' and method 'onViewClicked'");
+    target.tvDestroy = Utils.castView(view, R.id.tv_destroy, "field 'tvDestroy'", TextView.class);
     destroyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class SafeAccountActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_safe_account_wechat, "field 'tvWeChat' and method 'onViewClicked'");
-    target.tvWeChat = Utils.a(view, R.id.tv_safe_account_wechat, "field 'tvWeChat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_safe_account_wechat, "field 'tvWeChat' and method 'onViewClicked'");
+    target.tvWeChat = Utils.castView(view, R.id.tv_safe_account_wechat, "field 'tvWeChat'", TextView.class);
     weChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -58,14 +58,14 @@ public class SelectPatientActivity extends BaseActivity {
         if (!dataLoaded) {
             canCreate = 1;
             color = R.color.color_main_40;
-        } else if (adapter.j().size() >= 3) {
+        } else if (adapter.getData().size() >= 3) {
             canCreate = 2;
             color = R.color.color_main_40;
         } else {
             canCreate = 0;
             color = R.color.color_main;
         }
-        tvAddPatient.setTextColor(ContextCompat.a(this, color));
+        tvAddPatient.setTextColor(ContextCompat.getColor(this, color));
         return canCreate;
     }
 
@@ -90,7 +90,7 @@ public class SelectPatientActivity extends BaseActivity {
                         // With a null or empty list, the empty state and add bar stay visible and
                         // the add text color is not recomputed here. The next click recomputes it.
                         if (patientMangerBean != null && !ArrayUtils.isEmpty(patientMangerBean.data)) {
-                            adapter.b(patientMangerBean.data);
+                            adapter.setNewData(patientMangerBean.data);
 
                             StateViewUtils.hideState((View) rvSelectPatientRv.getParent());
 
@@ -106,7 +106,7 @@ public class SelectPatientActivity extends BaseActivity {
     protected void initViews() {
         // Finishes right after setting the result, so one tap selects exactly one patient.
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATIENT_DATA, adapter.f(position)));
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATIENT_DATA, adapter.getItem(position)));
             finish();
         });
     }
@@ -125,7 +125,7 @@ public class SelectPatientActivity extends BaseActivity {
             PatientBean.DataBean selectedUser = null;
             // The first patient whose relation equals 1 is handed to the add screen. Null is
             // passed when none matches.
-            for (PatientBean.DataBean bean : adapter.j()){
+            for (PatientBean.DataBean bean : adapter.getData()){
                 if (bean.relation == 1){
                     selectedUser = bean;
                     break;

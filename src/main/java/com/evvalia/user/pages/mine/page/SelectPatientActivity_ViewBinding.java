@@ -36,10 +36,10 @@ public class SelectPatientActivity_ViewBinding implements Unbinder {
 
     View view;
     // The list has no click handler, so only the field is set and no view is kept for unbinding.
-    target.rvSelectPatientRv = Utils.c(source, R.id.rv_select_patient_rv, "field 'rvSelectPatientRv'", RecyclerView.class);
+    target.rvSelectPatientRv = Utils.findRequiredViewAsType(source, R.id.rv_select_patient_rv, "field 'rvSelectPatientRv'", RecyclerView.class);
     // Only the two clickable views are stored, because unbind must detach their listeners.
-    view = Utils.a(source, R.id.tv_select_patient_add_patient, "field 'tvAddPatient' and method 'onClick'");
-    target.tvAddPatient = Utils.a(view, R.id.tv_select_patient_add_patient, "field 'tvAddPatient'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_patient_add_patient, "field 'tvAddPatient' and method 'onClick'");
+    target.tvAddPatient = Utils.castView(view, R.id.tv_select_patient_add_patient, "field 'tvAddPatient'", TextView.class);
     addPatientTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class SelectPatientActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.ll_select_patient_add_patient, "field 'llAddPatient' and method 'onClick'");
-    target.llAddPatient = Utils.a(view, R.id.ll_select_patient_add_patient, "field 'llAddPatient'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_patient_add_patient, "field 'llAddPatient' and method 'onClick'");
+    target.llAddPatient = Utils.castView(view, R.id.ll_select_patient_add_patient, "field 'llAddPatient'", LinearLayout.class);
     addPatientLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

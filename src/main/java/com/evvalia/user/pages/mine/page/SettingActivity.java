@@ -20,8 +20,8 @@ public class SettingActivity extends BaseActivity {
 
   @Override
   protected void initData() {
-    getSupportFragmentManager().b().a(R.id.ll_content,
-        new SettingFragment()).f();
+    getSupportFragmentManager().beginTransaction().add(R.id.ll_content,
+        new SettingFragment()).commitAllowingStateLoss();
   }
 
   @Override

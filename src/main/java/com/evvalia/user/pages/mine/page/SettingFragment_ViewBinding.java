@@ -43,9 +43,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
     View view;
     // Views without a click handler are only assigned to fields. None is kept here, so unbind
     // clears just the field.
-    target.viewActionBar = Utils.c(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
-    view = Utils.a(source, R.id.rl_info, "field 'rlInfo' and method 'onViewClicked'");
-    target.rlInfo = Utils.a(view, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
+    target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
+    view = Utils.findRequiredView(source, R.id.rl_info, "field 'rlInfo' and method 'onViewClicked'");
+    target.rlInfo = Utils.castView(view, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
     infoView = view;
     // The debouncing listener drops taps that arrive in quick succession on a row.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.rl_safe, "field 'rlSafe' and method 'onViewClicked'");
-    target.rlSafe = Utils.a(view, R.id.rl_safe, "field 'rlSafe'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_safe, "field 'rlSafe' and method 'onViewClicked'");
+    target.rlSafe = Utils.castView(view, R.id.rl_safe, "field 'rlSafe'", RelativeLayout.class);
     safeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.rl_about, "field 'rlAbout' and method 'onViewClicked'");
-    target.rlAbout = Utils.a(view, R.id.rl_about, "field 'rlAbout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_about, "field 'rlAbout' and method 'onViewClicked'");
+    target.rlAbout = Utils.castView(view, R.id.rl_about, "field 'rlAbout'", RelativeLayout.class);
     aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.rl_protocal, "field 'rlProtocal' and method 'onViewClicked'");
-    target.rlProtocal = Utils.a(view, R.id.rl_protocal, "field 'rlProtocal'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_protocal, "field 'rlProtocal' and method 'onViewClicked'");
+    target.rlProtocal = Utils.castView(view, R.id.rl_protocal, "field 'rlProtocal'", RelativeLayout.class);
     protocalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.rl_feedback, "field 'rlFeedback' and method 'onViewClicked'");
-    target.rlFeedback = Utils.a(view, R.id.rl_feedback, "field 'rlFeedback'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback' and method 'onViewClicked'");
+    target.rlFeedback = Utils.castView(view, R.id.rl_feedback, "field 'rlFeedback'", RelativeLayout.class);
     feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,10 +91,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     // Cache size text and arrow carry no handler of their own.
-    target.tvCacheSize = Utils.c(source, R.id.tv_cache_size, "field 'tvCacheSize'", TextView.class);
-    target.ivArrow = Utils.c(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    view = Utils.a(source, R.id.rl_clear, "field 'rlClear' and method 'onViewClicked'");
-    target.rlClear = Utils.a(view, R.id.rl_clear, "field 'rlClear'", RelativeLayout.class);
+    target.tvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_cache_size, "field 'tvCacheSize'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_clear, "field 'rlClear' and method 'onViewClicked'");
+    target.rlClear = Utils.castView(view, R.id.rl_clear, "field 'rlClear'", RelativeLayout.class);
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.rl_log_out, "field 'rlLogOut' and method 'onViewClicked'");
-    target.rlLogOut = Utils.a(view, R.id.rl_log_out, "field 'rlLogOut'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_log_out, "field 'rlLogOut' and method 'onViewClicked'");
+    target.rlLogOut = Utils.castView(view, R.id.rl_log_out, "field 'rlLogOut'", RelativeLayout.class);
     logOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,8 +20,8 @@ public class TestActivity extends BaseActivity{
 
   @Override
   protected void initData() {
-    getSupportFragmentManager().b().a(R.id.ll_content,
-        new HomeFragment()).f();
+    getSupportFragmentManager().beginTransaction().add(R.id.ll_content,
+        new HomeFragment()).commitAllowingStateLoss();
   }
 
   @Override

@@ -29,10 +29,10 @@ public class WhistleBlowActivity_ViewBinding implements Unbinder {
     public WhistleBlowActivity_ViewBinding(WhistleBlowActivity target, View source) {
         this.target = target;
 
-        target.rvReason = Utils.c(source, R.id.rv_reason, "field 'rvReason'", RecyclerView.class);
-        target.etReason = Utils.c(source, R.id.et_reason, "field 'etReason'", EditText.class);
-        target.rvPics = Utils.c(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
-        target.tvNums = Utils.c(source, R.id.tv_nums, "field 'tvNums'", TextView.class);
+        target.rvReason = Utils.findRequiredViewAsType(source, R.id.rv_reason, "field 'rvReason'", RecyclerView.class);
+        target.etReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
+        target.rvPics = Utils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+        target.tvNums = Utils.findRequiredViewAsType(source, R.id.tv_nums, "field 'tvNums'", TextView.class);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<DayArrangeBean.DataBean, B
         final SuperCheckBox checkBox = holder.getView(R.id.cb_select);
         LinearLayout layout = holder.getView(R.id.ll_parent);
         // A row that was never stored returns null, so it is tested before the Boolean is unboxed.
-        if (checkedStates != null && checkedStates.get(holder.f()) != null && checkedStates.get(holder.f())) {
+        if (checkedStates != null && checkedStates.get(holder.getAdapterPosition()) != null && checkedStates.get(holder.getAdapterPosition())) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -90,7 +90,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<DayArrangeBean.DataBean, B
                 // Unchecking does nothing here. The old row is cleared by setSelectedPosition when
                 // another row is checked.
                 if (isChecked) {
-                    setSelectedPosition(holder.f());
+                    setSelectedPosition(holder.getAdapterPosition());
                 }
             }
         });

@@ -47,13 +47,13 @@ public class ChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewActionBar = Utils.c(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.footer = Utils.c(source, R.id.footer, "field 'footer'", ClassicsFooter.class);
-    target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivVoice = Utils.c(source, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
-    view = Utils.a(source, R.id.fl_chat_notification_tip, "field 'flNotificationTip' and method 'onViewCLick'");
-    target.flNotificationTip = Utils.a(view, R.id.fl_chat_notification_tip, "field 'flNotificationTip'", FrameLayout.class);
+    target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", ClassicsFooter.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivVoice = Utils.findRequiredViewAsType(source, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fl_chat_notification_tip, "field 'flNotificationTip' and method 'onViewCLick'");
+    target.flNotificationTip = Utils.castView(view, R.id.fl_chat_notification_tip, "field 'flNotificationTip'", FrameLayout.class);
     // This is kept so that unbind() can detach the listener, because the target's own field is
     // cleared separately.
     viewNotificationTip = view;
@@ -61,38 +61,38 @@ public class ChatActivity_ViewBinding implements Unbinder {
     // the id of v.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewCLick(v);
       }
     });
-    target.etContent = Utils.c(source, R.id.et_content, "field 'etContent'", EditText.class);
-    view = Utils.a(source, R.id.iv_more_functions, "field 'ivMoreFunctions' and method 'onViewCLick'");
-    target.ivMoreFunctions = Utils.a(view, R.id.iv_more_functions, "field 'ivMoreFunctions'", ImageView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_more_functions, "field 'ivMoreFunctions' and method 'onViewCLick'");
+    target.ivMoreFunctions = Utils.castView(view, R.id.iv_more_functions, "field 'ivMoreFunctions'", ImageView.class);
     viewMoreFunctions = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewCLick(v);
       }
     });
-    view = Utils.a(source, R.id.tv_send, "field 'tvSend' and method 'onViewCLick'");
-    target.tvSend = Utils.a(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewCLick'");
+    target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
     viewSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewCLick(v);
       }
     });
-    target.functionsRecyclerView = Utils.c(source, R.id.functions_recyclerView, "field 'functionsRecyclerView'", RecyclerView.class);
-    target.lytContent = Utils.c(source, R.id.lyt_content, "field 'lytContent'", SmoothInputLayout.class);
+    target.functionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.functions_recyclerView, "field 'functionsRecyclerView'", RecyclerView.class);
+    target.lytContent = Utils.findRequiredViewAsType(source, R.id.lyt_content, "field 'lytContent'", SmoothInputLayout.class);
     // The close icon gets a click handler but no field on the target, so this binding field is its
     // only reference.
-    view = Utils.a(source, R.id.iv_chat_notification_close, "method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat_notification_close, "method 'onViewCLick'");
     viewNotificationClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewCLick(v);
       }
     });

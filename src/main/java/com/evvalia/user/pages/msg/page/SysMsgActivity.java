@@ -121,7 +121,7 @@ public class SysMsgActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
         rvSystemMsg.setLayoutManager(new LinearLayoutManager(this));
         msgAdapter = new BaseContainerAdapter<>();
         // Items are shown by the text, image or UnSupport adapter.

@@ -41,7 +41,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean.DataBean, Bas
 
         // The first row gets highlighted colours, and its top connector is hidden so the line
         // starts at its dot.
-        if (helper.f() == 0) {//第一个
+        if (helper.getAdapterPosition() == 0) {//第一个
             tvName.setTextColor(Color.parseColor("#2CD6B1"));
 
             tvData.setTextColor(Color.parseColor("#333333"));
@@ -53,7 +53,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean.DataBean, Bas
         } else {
             // On the last row the bottom connector is hidden so the line ends there. With a single
             // row, only the first-row branch runs and the bottom line stays visible.
-            if (helper.f() == j().size() - 1) {//最后一个
+            if (helper.getAdapterPosition() == getData().size() - 1) {//最后一个
                 vStepTop.setVisibility(View.VISIBLE);
                 vStepBottom.setVisibility(View.INVISIBLE);
             } else {

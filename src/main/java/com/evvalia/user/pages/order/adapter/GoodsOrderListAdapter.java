@@ -55,7 +55,7 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
         //商品列表
         GoodsListAdapter goodsAdapter = new GoodsListAdapter(context);
         rvGoods.setAdapter(goodsAdapter);
-        goodsAdapter.b(item.products);
+        goodsAdapter.setNewData(item.products);
 
 
 

@@ -22,7 +22,7 @@ public class OrderDetailBottomTabAdapter extends BaseQuickAdapter<OrderDetailBot
 
     @Override
     protected void convert(BaseViewHolder helper, OrderDetailBottomTabBean item) {
-        int index = helper.f() - q();
+        int index = helper.getAdapterPosition() - getHeaderLayoutCount();
         SuperTextView stvBtnTitle = helper.getView(R.id.stv_btn_title);
         stvBtnTitle.setText(item.title);
         Context context = stvBtnTitle.getContext();
@@ -31,17 +31,17 @@ public class OrderDetailBottomTabAdapter extends BaseQuickAdapter<OrderDetailBot
         if (index == 0 && item.type != 8) {
 
             // Filled style: background and border in the main colour, no border width, white text.
-            stvBtnTitle.f(ContextCompat.getColor(context, R.color.color_main))
-                    .h(ContextCompat.getColor(context, R.color.color_main))
-                    .f((float) ViewUtils.dp2px(context, 0.0f))
+            stvBtnTitle.setSolidColor(ContextCompat.getColor(context, R.color.color_main))
+                    .setStrokeColor(ContextCompat.getColor(context, R.color.color_main))
+                    .setStrokeWidth((float) ViewUtils.dp2px(context, 0.0f))
                     .setTextColor(ContextCompat.getColor(context, R.color.color_fff));
 
         } else {
             // Outlined style: background colour color_0000, a 1dp main-colour border and
             // main-colour text.
-            stvBtnTitle.f(ContextCompat.getColor(context, R.color.color_0000))
-                    .h(ContextCompat.getColor(context, R.color.color_main))
-                    .f((float) ViewUtils.dp2px(context, 1.0f))
+            stvBtnTitle.setSolidColor(ContextCompat.getColor(context, R.color.color_0000))
+                    .setStrokeColor(ContextCompat.getColor(context, R.color.color_main))
+                    .setStrokeWidth((float) ViewUtils.dp2px(context, 1.0f))
                     .setTextColor(ContextCompat.getColor(context, R.color.color_main));
         }
     }

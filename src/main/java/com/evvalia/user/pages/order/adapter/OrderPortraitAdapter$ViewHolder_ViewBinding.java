@@ -22,9 +22,9 @@ public class OrderPortraitAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OrderPortraitAdapter$ViewHolder_ViewBinding(OrderPortraitAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvOrderPortraitCount = Utils.c(source, R.id.tv_order_portrait_count, "field 'tvOrderPortraitCount'", TextView.class);
-        target.tvOrderPortraitCountAmount = Utils.c(source, R.id.tv_order_portrait_count_amount, "field 'tvOrderPortraitCountAmount'", TextView.class);
-        target.tvOrderPortraitScale = Utils.c(source, R.id.tv_order_portrait_scale, "field 'tvOrderPortraitScale'", TextView.class);
+        target.tvOrderPortraitCount = Utils.findRequiredViewAsType(source, R.id.tv_order_portrait_count, "field 'tvOrderPortraitCount'", TextView.class);
+        target.tvOrderPortraitCountAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_portrait_count_amount, "field 'tvOrderPortraitCountAmount'", TextView.class);
+        target.tvOrderPortraitScale = Utils.findRequiredViewAsType(source, R.id.tv_order_portrait_scale, "field 'tvOrderPortraitScale'", TextView.class);
     }
 
     @Override

@@ -30,11 +30,11 @@ public class OrderProjectItemAdapter extends BaseQuickAdapter<ProjectListBean.Da
     protected void convert(BaseViewHolder baseViewHolder, ProjectListBean.DataBean.RecordsBean item) {
 
 
-        LinearLayout llPanel = baseViewHolder.e(R.id.ll_item_fans_project_panel);
-        TextView tvName = baseViewHolder.e(R.id.tv_item_fans_project_name);
-        TextView tvOrderAmount = baseViewHolder.e(R.id.tv_item_fans_project_order_amount);
-        TextView tvPayAmount = baseViewHolder.e(R.id.tv_item_fans_project_pay_amount);
-        ImageView ivBg = baseViewHolder.e(R.id.iv_item_fans_project_image);
+        LinearLayout llPanel = baseViewHolder.getView(R.id.ll_item_fans_project_panel);
+        TextView tvName = baseViewHolder.getView(R.id.tv_item_fans_project_name);
+        TextView tvOrderAmount = baseViewHolder.getView(R.id.tv_item_fans_project_order_amount);
+        TextView tvPayAmount = baseViewHolder.getView(R.id.tv_item_fans_project_pay_amount);
+        ImageView ivBg = baseViewHolder.getView(R.id.iv_item_fans_project_image);
 
 
         BaseImageUtil.loadImage(context,ivBg,item.bannerUrl);

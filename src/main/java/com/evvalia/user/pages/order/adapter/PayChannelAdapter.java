@@ -41,7 +41,7 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean.DataEntit
         setOnItemClickListener((adapter, view, position) -> {
             selectedPosition = position;
             if (viewModel != null) {
-                viewModel.getPayUrl().setValue(String.valueOf(j().get(position).payChannel));
+                viewModel.getPayUrl().setValue(String.valueOf(getData().get(position).payChannel));
             }
             notifyDataSetChanged();
         });
@@ -49,12 +49,12 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean.DataEntit
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PayChannelBean.DataEntity item) {
-        ImageView img=baseViewHolder.e(R.id.iv_logo);
-        TextView tvPay=baseViewHolder.e(R.id.tv_pay);
-        RadioButton rbCheck=baseViewHolder.e(R.id.cb_select);
+        ImageView img=baseViewHolder.getView(R.id.iv_logo);
+        TextView tvPay=baseViewHolder.getView(R.id.tv_pay);
+        RadioButton rbCheck=baseViewHolder.getView(R.id.cb_select);
 
         // The checked state is recomputed on every bind because rows are recycled.
-        rbCheck.setChecked(selectedPosition==baseViewHolder.f());
+        rbCheck.setChecked(selectedPosition==baseViewHolder.getAdapterPosition());
 
         // Channel 1 shows the WeChat Pay logo and 2 the Alipay logo. Any other code hides the logo
         // with INVISIBLE, so it still takes its space.

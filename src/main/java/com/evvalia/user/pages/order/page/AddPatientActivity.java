@@ -239,7 +239,7 @@ public class AddPatientActivity extends BaseActivity {
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
                 countdownDisposable.dispose();
                 stvGetCode.setEnabled(true);
-                stvGetCode.f(ContextCompat.a(this, R.color.color_main));
+                stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
                 stvGetCode.setText("获取验证码");
             }
         }
@@ -258,20 +258,20 @@ public class AddPatientActivity extends BaseActivity {
             // Only the color changes here. The get-code button is disabled in startCountdown and
             // re-enabled when the countdown ends or is reset.
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
-                stvGetCode.f(ContextCompat.a(this, R.color.color_main_40));
+                stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
             } else {
-                stvGetCode.f(ContextCompat.a(this, R.color.color_main));
+                stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
             }
         } else {
-            stvGetCode.f(ContextCompat.a(this, R.color.color_main_40));
+            stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         // 确认按钮
         if (TextUtils.isEmpty(startScreenShotListen())) {
             // The confirm color follows full validation. The button stays clickable and
             // revalidates on tap.
-            tvConfirm.f(ContextCompat.a(this, R.color.color_main));
+            tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
-            tvConfirm.f(ContextCompat.a(this, R.color.color_main_40));
+            tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         textListenerEnabled = true;
     }
@@ -323,7 +323,7 @@ public class AddPatientActivity extends BaseActivity {
             countdownDisposable.dispose();
         }
         stvGetCode.setEnabled(false);
-        stvGetCode.f(ContextCompat.a(this, R.color.color_main_40));
+        stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         // Ticks 0 to 59, one per second. Tick n shows 60-(n+1): the first tick, after 1 s, shows
         // 59; tick 58 shows 1; tick 59, at 60 s, re-enables the button with "重新获取".
         countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
@@ -334,7 +334,7 @@ public class AddPatientActivity extends BaseActivity {
                         stvGetCode.setText((60 - (aLong + 1)) + "秒后重试");
                     } else {
                         stvGetCode.setEnabled(true);
-                        stvGetCode.f(ContextCompat.a(this, R.color.color_main));
+                        stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
                         stvGetCode.setText("重新获取");
                     }
                 });

@@ -36,12 +36,12 @@ public class AddPatientActivity_ViewBinding implements Unbinder {
     public AddPatientActivity_ViewBinding(final AddPatientActivity target, View source) {
         this.target = target;
 
-        target.etName = Utils.c(source, R.id.et_add_patient_name, "field 'etName'", EditText.class);
-        target.etIdCard = Utils.c(source, R.id.et_add_patient_id_card, "field 'etIdCard'", EditText.class);
-        target.etPhone = Utils.c(source, R.id.et_add_patient_phone, "field 'etPhone'", EditText.class);
-        target.etCode = Utils.c(source, R.id.et_add_patient_code, "field 'etCode'", EditText.class);
-        View view = Utils.a(source, R.id.stv_add_patient_get_code, "field 'stvGetCode' and method 'onViewClicked'");
-        target.stvGetCode = Utils.a(view, R.id.stv_add_patient_get_code, "field 'stvGetCode'", SuperTextView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_add_patient_name, "field 'etName'", EditText.class);
+        target.etIdCard = Utils.findRequiredViewAsType(source, R.id.et_add_patient_id_card, "field 'etIdCard'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_add_patient_phone, "field 'etPhone'", EditText.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_add_patient_code, "field 'etCode'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.stv_add_patient_get_code, "field 'stvGetCode' and method 'onViewClicked'");
+        target.stvGetCode = Utils.castView(view, R.id.stv_add_patient_get_code, "field 'stvGetCode'", SuperTextView.class);
         // Kept so unbind can remove the listener later.
         viewGetCode = view;
         // DebouncingOnClickListener swallows a second click that arrives in quick succession,
@@ -52,8 +52,8 @@ public class AddPatientActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.tv_add_patient_commit, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = Utils.a(view, R.id.tv_add_patient_commit, "field 'tvConfirm'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_patient_commit, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_add_patient_commit, "field 'tvConfirm'", SuperTextView.class);
         viewCommit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,10 +61,10 @@ public class AddPatientActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mrgAddPatientRelation = Utils.c(source, R.id.mrg_add_patient_relation, "field 'mrgAddPatientRelation'", MyRadioGroup.class);
-        target.tvAddPatientPhoneHint = Utils.c(source, R.id.tv_add_patient_phone_hint, "field 'tvAddPatientPhoneHint'", TextView.class);
+        target.mrgAddPatientRelation = Utils.findRequiredViewAsType(source, R.id.mrg_add_patient_relation, "field 'mrgAddPatientRelation'", MyRadioGroup.class);
+        target.tvAddPatientPhoneHint = Utils.findRequiredViewAsType(source, R.id.tv_add_patient_phone_hint, "field 'tvAddPatientPhoneHint'", TextView.class);
         // The contact-customer view has no field; it is bound only for its click.
-        view = Utils.a(source, R.id.tv_add_patient_contact_customer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_add_patient_contact_customer, "method 'onViewClicked'");
         viewContactCustomer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -76,7 +76,7 @@ public class DeliveryDetailActivity extends BaseActivity {
 
                 // Null data leaves the list empty.
                 if (data != null) {
-                    deliveryAdapter.b(data);
+                    deliveryAdapter.setNewData(data);
 
                 }
 

@@ -113,7 +113,7 @@ public class OrderDetailActivity extends BaseActivity {
       }
       // Consulting the doctor is always offered once order data exists.
       data.add(new OrderDetailBottomTabBean("咨询医生", 8));
-      bottomTabAdapter.b(data);
+      bottomTabAdapter.setNewData(data);
       rvOrderDetailBottomTab.setAdapter(bottomTabAdapter);
       bottomTabAdapter.setOnItemClickListener((adapter, view, position) -> {
         // The position indexes the list captured by this build, so it stays in step with the

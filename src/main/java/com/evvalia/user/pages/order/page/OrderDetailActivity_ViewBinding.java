@@ -30,10 +30,10 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   public OrderDetailActivity_ViewBinding(OrderDetailActivity target, View source) {
     this.target = target;
 
-    target.rvOrderDetailHomePage = Utils.c(source, R.id.rv_order_detail_home_page, "field 'rvOrderDetailHomePage'", MultiTypeView.class);
-    target.viewActionBar = Utils.c(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
-    target.tvOrderInfoPortraitTip = Utils.c(source, R.id.tv_order_info_portrait_tip, "field 'tvOrderInfoPortraitTip'", TextView.class);
-    target.rvOrderDetailBottomTab = Utils.c(source, R.id.rv_order_detail_bottom_tab, "field 'rvOrderDetailBottomTab'", RecyclerView.class);
+    target.rvOrderDetailHomePage = Utils.findRequiredViewAsType(source, R.id.rv_order_detail_home_page, "field 'rvOrderDetailHomePage'", MultiTypeView.class);
+    target.viewActionBar = Utils.findRequiredViewAsType(source, R.id.view_action_bar, "field 'viewActionBar'", EvvaliaActionBar.class);
+    target.tvOrderInfoPortraitTip = Utils.findRequiredViewAsType(source, R.id.tv_order_info_portrait_tip, "field 'tvOrderInfoPortraitTip'", TextView.class);
+    target.rvOrderDetailBottomTab = Utils.findRequiredViewAsType(source, R.id.rv_order_detail_bottom_tab, "field 'rvOrderDetailBottomTab'", RecyclerView.class);
   }
 
   @Override

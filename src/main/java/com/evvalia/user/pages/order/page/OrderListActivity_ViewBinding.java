@@ -28,8 +28,8 @@ public class OrderListActivity_ViewBinding implements Unbinder {
   public OrderListActivity_ViewBinding(OrderListActivity target, View source) {
     this.target = target;
 
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
-    target.vp = Utils.c(source, R.id.vp_order_list, "field 'vp'", ViewPager.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp_order_list, "field 'vp'", ViewPager.class);
   }
 
   @Override

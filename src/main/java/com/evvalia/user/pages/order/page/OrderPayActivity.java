@@ -142,14 +142,14 @@ public class OrderPayActivity extends BaseActivity {
         // Opens SelectPatientActivity. Only when the compared result equals RESULT_OK is the
         // "patient_data" extra pushed into the view model, so the patient observer still applies
         // its empty-name rule. Any other result keeps the current patient.
-        RxActivityResult.a(this).a(new Intent(this, SelectPatientActivity.class)).subscribe(result -> {
+        RxActivityResult.with(this).start(new Intent(this, SelectPatientActivity.class)).subscribe(result -> {
             if (result == null) {
                 return;
             }
 
-            if (result.c() == RESULT_OK) {
+            if (result.getCode() == RESULT_OK) {
                 // 获取回复数据
-                PatientBean.DataBean data = (PatientBean.DataBean) result.a().getSerializableExtra("patient_data");
+                PatientBean.DataBean data = (PatientBean.DataBean) result.getData().getSerializableExtra("patient_data");
                 viewModel.getPatient().setValue(data);
             }
         });
@@ -320,11 +320,11 @@ public class OrderPayActivity extends BaseActivity {
 
         // Offsets 6 and 12 span "《星禾协议》" (characters 6 to 11) in this text. Editing the sentence
         // means recomputing them.
-        TextDecorator.a(tvProtocol, "我已阅读同意《星禾协议》，此费用由星禾平台收取")
-                .a((view, text) -> loadUrl("agreement.html#/user-use"), 6, 12, false)
-                .g(R.color.color_main, 6, 12)
-                .e(new String[]{"星禾协议"})
-                .a();
+        TextDecorator.decorate(tvProtocol, "我已阅读同意《星禾协议》，此费用由星禾平台收取")
+                .makeTextClickable((view, text) -> loadUrl("agreement.html#/user-use"), 6, 12, false)
+                .setTextColor(R.color.color_main, 6, 12)
+                .underline(new String[]{"星禾协议"})
+                .build();
 
         ViewUtils.initCheckBox(cbSelect);
 

@@ -237,16 +237,16 @@ public class OrderPayFailedActivity extends BaseActivity {
         startScreenShotListen();
 
         // Same text and offsets 6 to 12 as OrderPayActivity, but the link here only shows a toast.
-        TextDecorator.a(tvProtocol, "我已阅读同意《星禾协议》，此费用由星禾平台收取")
-                .a(new TextDecorator.OnTextClickListener() {
+        TextDecorator.decorate(tvProtocol, "我已阅读同意《星禾协议》，此费用由星禾平台收取")
+                .makeTextClickable(new TextDecorator.OnTextClickListener() {
                     @Override
-                    public void a(View view, String text) {
+                    public void onClick(View view, String text) {
                         ToastUtils.show("星禾协议");
                     }
                 }, 6, 12, false)
-                .g(R.color.color_main_40, 6, 12)
-                .e(new String[]{"星禾协议"})
-                .a();
+                .setTextColor(R.color.color_main_40, 6, 12)
+                .underline(new String[]{"星禾协议"})
+                .build();
 
         ViewUtils.initCheckBox(cbSelect);
 

@@ -55,7 +55,7 @@ public class FindDocProjectDetailAdapter extends BaseQuickAdapter<ProjectTag2Bea
         // row it showed before.
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(helper.f(), position, adapter);
+                itemClickListener.onItemClick(helper.getAdapterPosition(), position, adapter);
             }
         });
     }

@@ -49,7 +49,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
      * Only the surgery time is required; city and remark are optional.
      */
     private String stopScreenShotListen() {
-        if (TextUtils.isEmpty(setLightStatusBar().surgeryTimeText.getText())) {
+        if (TextUtils.isEmpty(getBinding().surgeryTimeText.getText())) {
             return "请选择手术时间";
         }
         return "";
@@ -61,9 +61,9 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
      */
     private void updateSubmitButton() {
         if (TextUtils.isEmpty(stopScreenShotListen())) {
-            setLightStatusBar().okButton.setBackgroundResource(R.drawable.shape_2cd6b1_500);
+            getBinding().okButton.setBackgroundResource(R.drawable.shape_2cd6b1_500);
         } else {
-            setLightStatusBar().okButton.setBackgroundResource(R.drawable.shape_662cd6b1_500);
+            getBinding().okButton.setBackgroundResource(R.drawable.shape_662cd6b1_500);
         }
     }
 
@@ -76,7 +76,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
     @Override
     protected void initData() {
 
-        setLightStatusBar().remarkEditText.addTextChangedListener(new TextWatcher() {
+        getBinding().remarkEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,8 +130,8 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
         // Each top-level label adds its labelId, and all sub labels go into one flat list, so no
         // parent-child pairing is sent. For example, A(sub 1, 2) and B(no subs) give labelIds [A,
         // B] and subLabelIds [1, 2].
-        ArrayList<Integer> labelIds = new ArrayList<>();
-        ArrayList<Integer> labelSubIds = new ArrayList<>();
+        ArrayList<String> labelIds = new ArrayList<>();
+        ArrayList<String> labelSubIds = new ArrayList<>();
         for (ProjectTag2Bean.DataBean dataBean : projectTags) {
             labelIds.add(dataBean.labelId);
             if (!ArrayUtils.isEmpty(dataBean.labelList)) {
@@ -143,8 +143,8 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
 
         JsonObjectUtils params = JsonObjectUtils.newPut("labelIds", labelIds)
                 .put("subLabelIds", labelSubIds)
-                .put("time", setLightStatusBar().surgeryTimeText.getText().toString())
-                .put("remark", setLightStatusBar().remarkEditText.getText().toString());
+                .put("time", getBinding().surgeryTimeText.getText().toString())
+                .put("remark", getBinding().remarkEditText.getText().toString());
         // cityId is sent only when a city was picked; otherwise the key is left out.
         if (selectedCity != null) {
             params.put("cityId", selectedCity.cityId);
@@ -169,14 +169,14 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
         // A new pick replaces any earlier city.
         new HopeSurgeryCityDialog(this, cityEntity -> {
             selectedCity = cityEntity;
-            setLightStatusBar().surgeryCityText.setText(cityEntity.name);
+            getBinding().surgeryCityText.setText(cityEntity.name);
             updateSubmitButton();
         }).show();
     }
 
     public void onClickSurgeryTime(View view) {
         new HopeSurgeryTimeDialog(this, time -> {
-            setLightStatusBar().surgeryTimeText.setText(time);
+            getBinding().surgeryTimeText.setText(time);
             updateSubmitButton();
         }).show();
     }

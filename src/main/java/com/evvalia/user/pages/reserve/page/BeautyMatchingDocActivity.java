@@ -65,11 +65,11 @@ public class BeautyMatchingDocActivity extends BaseBindingActivity<ActivityBeaut
 
     @Override
     protected void initData() {
-        setLightStatusBar().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        setLightStatusBar().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
 
         docAdapter = new LookDocListAdapter(false);
-        setLightStatusBar().recyclerView.setAdapter(docAdapter);
+        getBinding().recyclerView.setAdapter(docAdapter);
         // position indexes the adapter's current doc list, and its items are cast to IDocBean.
         docAdapter.setOnReserveDocListener(position -> {
             IDocBean docBean = (IDocBean)docAdapter.getDocs().get(position);

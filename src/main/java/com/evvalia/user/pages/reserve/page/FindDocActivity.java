@@ -46,9 +46,9 @@ public class FindDocActivity extends BaseBindingActivity<ActivityFindDocBinding>
 
     private void updateSubmitButton() {
         if (TextUtils.isEmpty(getSelectionError())) {
-            setLightStatusBar().textView.setBackgroundResource(R.drawable.shape_2cd6b1_500);
+            getBinding().textView.setBackgroundResource(R.drawable.shape_2cd6b1_500);
         } else {
-            setLightStatusBar().textView.setBackgroundResource(R.drawable.shape_662cd6b1_500);
+            getBinding().textView.setBackgroundResource(R.drawable.shape_662cd6b1_500);
         }
     }
 
@@ -76,11 +76,11 @@ public class FindDocActivity extends BaseBindingActivity<ActivityFindDocBinding>
     @Override
     protected void initData() {
 
-        setLightStatusBar().recyclerView.setLayoutManager(new FlexboxLayoutManager(this));
-        setLightStatusBar().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setLayoutManager(new FlexboxLayoutManager(this));
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
 
         adapter = new ProjectTagAdapter(selectedNames);
-        setLightStatusBar().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             ProjectTag2Bean.DataBean dataBean = (ProjectTag2Bean.DataBean) adapter.getData().get(position);
             // refresh every item when the selection reaches or leaves the limit of 3

@@ -40,21 +40,21 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
 
     private void updateSubmitButton() {
         if (TextUtils.isEmpty(stopScreenShotListen())) {
-            setLightStatusBar().textView.setBackgroundResource(R.drawable.shape_2cd6b1_500);
+            getBinding().textView.setBackgroundResource(R.drawable.shape_2cd6b1_500);
         } else {
-            setLightStatusBar().textView.setBackgroundResource(R.drawable.shape_662cd6b1_500);
+            getBinding().textView.setBackgroundResource(R.drawable.shape_662cd6b1_500);
         }
     }
 
     @Override
     protected void initData() {
-        setLightStatusBar().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new FindDocProjectDetailAdapter(selectedNames);
         // projects is filled in initParams, which must run before this so the adapter is given the
         // list.
         adapter.setNewData(projects);
-        setLightStatusBar().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
         adapter.setOnFindDocItemClickListener((parentPosition, childItemPosition, adapter1) -> {
             // parentPosition picks the project, and childItemPosition picks the sub label within
             // that project's labelList.

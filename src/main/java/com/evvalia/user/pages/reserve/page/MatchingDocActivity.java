@@ -62,11 +62,11 @@ public class MatchingDocActivity extends BaseBindingActivity<ActivityMatchingDoc
 
     @Override
     protected void initData() {
-        setLightStatusBar().rvList.setLayoutManager(new LinearLayoutManager(this));
-        setLightStatusBar().rvList.setNestedScrollingEnabled(false);
+        getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvList.setNestedScrollingEnabled(false);
 
         docAdapter = new ReserveDocListAdapter(true);
-        setLightStatusBar().rvList.setAdapter(docAdapter);
+        getBinding().rvList.setAdapter(docAdapter);
         docAdapter.setOnReserveDocListener(position -> {
             IDocBean docBean = (IDocBean) docAdapter.getDocs().get(position);
             // Returns RESULT_OK with the picked doctor's name and id, then closes.
@@ -88,8 +88,8 @@ public class MatchingDocActivity extends BaseBindingActivity<ActivityMatchingDoc
     public void onClickMore(View view) {
         // The list grows to fill its parent and the button hides itself, so this reload runs once
         // per page.
-        setLightStatusBar().rvList.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        setLightStatusBar().rvList.setLayoutParams(setLightStatusBar().rvList.getLayoutParams());
+        getBinding().rvList.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getBinding().rvList.setLayoutParams(getBinding().rvList.getLayoutParams());
         view.setVisibility(View.GONE);
 
         // One page of 500 stands in for the full list; any doctors beyond 500 are not shown.

@@ -63,10 +63,10 @@ public class MoreDocActivity extends BaseBindingActivity<ActivityMoreDocBinding>
             titles.add(dataBean.name);
         }
         fragmentPagerAdapter.setTitles(titles);
-        setLightStatusBar().viewPager.setAdapter(fragmentPagerAdapter);
+        getBinding().viewPager.setAdapter(fragmentPagerAdapter);
         // The tab layout is bound only after the pager has its adapter, so the titles are already
         // available.
-        setLightStatusBar().tabLayout.setViewPager(setLightStatusBar().viewPager);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ReserveLinkedSurgeryActivity extends BaseBindingActivity<ActivityRe
         viewModel.getDoctorDetail().observe(this, bean -> {
             if (bean != null) {
                 getBinding().setDataBean(bean.data);
-                getBinding().e();
+                getBinding().executePendingBindings();
                 BaseImageUtil.loadImage(this, getBinding().ivAvatar, bean.data.image);
                 // flowAdapter is created in initData, and this callback relies on it existing when
                 // the detail arrives.
@@ -99,10 +99,10 @@ public class ReserveLinkedSurgeryActivity extends BaseBindingActivity<ActivityRe
      * Uses the flChange view id as the container for the given fragment.
      */
     private void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().b(
+        getSupportFragmentManager().beginTransaction().replace(
                 getBinding().flChange.getId(),
                 fragment
-        ).f();
+        ).commitAllowingStateLoss();
     }
 
 }

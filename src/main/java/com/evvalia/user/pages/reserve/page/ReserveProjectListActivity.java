@@ -54,7 +54,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
      * have run. INVISIBLE hides flRoot but keeps its space.
      */
     private void stopScreenShotListen() {
-        if (doctorTagAdapter.j().isEmpty()) {
+        if (doctorTagAdapter.getData().isEmpty()) {
             getBinding().flRoot.setVisibility(View.INVISIBLE);
         } else {
             getBinding().flRoot.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
             protected void onSuccess(@NotNull ProjectTag2Bean bean) {
                 if (!ArrayUtils.isEmpty(bean.data)) {
                     // The reply is copied into a new list. An empty reply keeps the current items.
-                    allTagAdapter.b(new ArrayList<>(bean.data));
+                    allTagAdapter.setNewData(new ArrayList<>(bean.data));
                 }
             }
         });
@@ -84,7 +84,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
                 @Override
                 protected void onSuccess(@NotNull ProjectTag2Bean bean) {
                     if (!ArrayUtils.isEmpty(bean.data)) {
-                        doctorTagAdapter.b(new ArrayList<>(bean.data));
+                        doctorTagAdapter.setNewData(new ArrayList<>(bean.data));
                     }
                     // Refreshes on both success and error, so flRoot reflects the final doctor-tag
                     // state either way.
@@ -104,7 +104,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
         // A tap toggles the label in the shared set. The other list is fully refreshed because the
         // same label may be shown there too.
         allTagAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProjectTag2Bean.DataBean bean = (ProjectTag2Bean.DataBean) allTagAdapter.j().get(position);
+            ProjectTag2Bean.DataBean bean = (ProjectTag2Bean.DataBean) allTagAdapter.getData().get(position);
             if (selectedLabels.contains(bean.labelName)) {
                 selectedLabels.remove(bean.labelName);
             } else {
@@ -116,7 +116,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
         });
 
         doctorTagAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProjectTag2Bean.DataBean bean = (ProjectTag2Bean.DataBean) doctorTagAdapter.j().get(position);
+            ProjectTag2Bean.DataBean bean = (ProjectTag2Bean.DataBean) doctorTagAdapter.getData().get(position);
             if (selectedLabels.contains(bean.labelName)) {
                 selectedLabels.remove(bean.labelName);
             } else {

@@ -46,11 +46,11 @@ public class BankCardAdapter extends BaseQuickAdapter<BankCardBean.DataBean, Bas
         String cardId = item.cardId;
         ViewUtils.setText(tvBankName, item.bankName);
         BaseImageUtil.displayImage(ivBankLogo,item.bankLogo);
-        stvBg.f(true);
+        stvBg.setShaderEnable(true);
         // The colors are stored without "#", so it is prefixed here. Color.parseColor throws
         // IllegalArgumentException on an empty or malformed value.
-        stvBg.e(Color.parseColor("#"+item.gradualColorStart));
-        stvBg.c(Color.parseColor("#"+item.gradualColorEnd));
+        stvBg.setShaderStartColor(Color.parseColor("#"+item.gradualColorStart));
+        stvBg.setShaderEndColor(Color.parseColor("#"+item.gradualColorEnd));
         BaseImageUtil.displayImage(ivLeftBg,item.leftVeinImg);
         BaseImageUtil.displayImage(ivRightBg,item.rightVeinImg);
         tvBankCardType.setText(item.cardTypeDesc);

@@ -148,19 +148,19 @@ public class AddBankCardActivity extends BaseBindingActivity<ActivityAddBankCard
     private void refreshButtons() {
         String validateFormMsg = validateForm();
         if (!TextUtils.isEmpty(validateFormMsg)) {
-            getBinding().tvSendCode.f(ContextCompat.getColor(this, R.color.color_main_40));
+            getBinding().tvSendCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         } else {
             if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
-                getBinding().tvSendCode.f(ContextCompat.getColor(this, R.color.color_main_40));
+                getBinding().tvSendCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
             } else {
-                getBinding().tvSendCode.f(ContextCompat.getColor(this, R.color.color_main));
+                getBinding().tvSendCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
             }
         }
         String validateCodeMsg = validateCode();
         if (!TextUtils.isEmpty(validateCodeMsg)) {
-            getBinding().tvConfirm.f(ContextCompat.getColor(this, R.color.color_main_40));
+            getBinding().tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         } else {
-            getBinding().tvConfirm.f(ContextCompat.getColor(this, R.color.color_main));
+            getBinding().tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         }
     }
 

@@ -48,7 +48,7 @@ public class AliPayGuideActivity extends BaseActivity {
         ivBg.setZoomEnabled(false);
 
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.a)
+        options.diskCacheStrategy(DiskCacheStrategy.ALL)
         ;
         // Downloaded as a File because the view is given a file Uri rather than a decoded bitmap.
         Glide.with(this)

@@ -27,7 +27,7 @@ public class AliPayGuideActivity_ViewBinding implements Unbinder {
   public AliPayGuideActivity_ViewBinding(AliPayGuideActivity target, View source) {
     this.target = target;
 
-    target.ivBg = Utils.c(source, R.id.iv_bg, "field 'ivBg'", SubsamplingScaleImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", SubsamplingScaleImageView.class);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class BankCardMessageVerifyActivity extends BaseActivity {
             @Override
             public void onStateChanged(boolean endState) {
                 if (endState) {
-                    tvGetCode.f(getResources().getColor(R.color.color_main));
+                    tvGetCode.setSolidColor(getResources().getColor(R.color.color_main));
                 }
             }
         });
@@ -89,9 +89,9 @@ public class BankCardMessageVerifyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    tvConfirm.f(getResources().getColor(R.color.color_main_40));
+                    tvConfirm.setSolidColor(getResources().getColor(R.color.color_main_40));
                 } else {
-                    tvConfirm.f(getResources().getColor(R.color.color_main));
+                    tvConfirm.setSolidColor(getResources().getColor(R.color.color_main));
 
                 }
             }
@@ -139,7 +139,7 @@ public class BankCardMessageVerifyActivity extends BaseActivity {
                                 // The countdown starts only after the server accepts the send, not
                                 // on tap.
                                 countDownTimer.start();
-                                tvGetCode.f(getResources().getColor(R.color.color_main_40));
+                                tvGetCode.setSolidColor(getResources().getColor(R.color.color_main_40));
                             }
                         });
                 break;

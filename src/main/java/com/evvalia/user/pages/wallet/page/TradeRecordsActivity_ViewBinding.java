@@ -27,8 +27,8 @@ public class TradeRecordsActivity_ViewBinding implements Unbinder {
   public TradeRecordsActivity_ViewBinding(TradeRecordsActivity target, View source) {
     this.target = target;
 
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
-    target.vp = Utils.c(source, R.id.vp, "field 'vp'", ViewPager.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
   }
 
   @Override

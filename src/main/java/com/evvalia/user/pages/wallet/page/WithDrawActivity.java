@@ -121,9 +121,9 @@ public class WithDrawActivity extends BaseActivity {
     private void startScreenShotListen() {
         // The main colour means submittable; the 40 variant is used otherwise.
         if (setLightStatusBar()) {
-            tvConfirm.f(getResources().getColor(R.color.color_main));
+            tvConfirm.setSolidColor(getResources().getColor(R.color.color_main));
         } else {
-            tvConfirm.f(getResources().getColor(R.color.color_main_40));
+            tvConfirm.setSolidColor(getResources().getColor(R.color.color_main_40));
         }
     }
 

@@ -36,13 +36,13 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
   public WithDrawActivity_ViewBinding(final WithDrawActivity target, View source) {
     this.target = target;
 
-    target.tvBank = Utils.c(source, R.id.tv_bank, "field 'tvBank'", TextView.class);
-    target.tvPoint = Utils.c(source, R.id.tv_withdraw_point, "field 'tvPoint'", TextView.class);
-    target.netWithdraw = Utils.c(source, R.id.net_withdraw, "field 'netWithdraw'", NumberEditText.class);
+    target.tvBank = Utils.findRequiredViewAsType(source, R.id.tv_bank, "field 'tvBank'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_point, "field 'tvPoint'", TextView.class);
+    target.netWithdraw = Utils.findRequiredViewAsType(source, R.id.net_withdraw, "field 'netWithdraw'", NumberEditText.class);
     // tv_confirm is both a bound field and a click target, so its view is kept to detach the
     // listener in unbind.
-    View view = Utils.a(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.a(view, R.id.tv_confirm, "field 'tvConfirm'", SuperTextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", SuperTextView.class);
     tvConfirmView = view;
     // ButterKnife's DebouncingOnClickListener suppresses rapid repeat clicks, which limits
     // duplicate withdraw submissions.
@@ -52,10 +52,10 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.ivLogo = Utils.c(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvWithdrawTip = Utils.c(source, R.id.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
-    view = Utils.a(source, R.id.tv_withdraw_all, "field 'tvWithdrawAll' and method 'onViewClicked'");
-    target.tvWithdrawAll = Utils.a(view, R.id.tv_withdraw_all, "field 'tvWithdrawAll'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvWithdrawTip = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_tip, "field 'tvWithdrawTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw_all, "field 'tvWithdrawAll' and method 'onViewClicked'");
+    target.tvWithdrawAll = Utils.castView(view, R.id.tv_withdraw_all, "field 'tvWithdrawAll'", TextView.class);
     tvWithdrawAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
       }
     });
     // rl_withdraw_way has no field; its view is held only so unbind can remove the listener.
-    view = Utils.a(source, R.id.rl_withdraw_way, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_withdraw_way, "method 'onViewClicked'");
     withdrawWayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

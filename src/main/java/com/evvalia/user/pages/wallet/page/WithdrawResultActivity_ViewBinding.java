@@ -29,11 +29,11 @@ public class WithdrawResultActivity_ViewBinding implements Unbinder {
   public WithdrawResultActivity_ViewBinding(final WithdrawResultActivity target, View source) {
     this.target = target;
 
-    target.tvMoney = Utils.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvBankName = Utils.c(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
     // tv_confirm has no field here, only a click handler; the view is held so unbind can detach
     // it.
-    View view = Utils.a(source, R.id.tv_confirm, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

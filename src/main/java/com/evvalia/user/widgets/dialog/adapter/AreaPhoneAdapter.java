@@ -48,8 +48,8 @@ public class AreaPhoneAdapter extends BaseQuickAdapter<AreaPhoneBean.DataBean, B
         TextView tv_content = holder.getView(R.id.tv_content);
         ImageView iv_select = holder.getView(R.id.iv_select);
 
-        if (mCheckedArray != null && mCheckedArray.get(holder.f()) != null) {
-            boolean checked = mCheckedArray.get(holder.f());
+        if (mCheckedArray != null && mCheckedArray.get(holder.getAdapterPosition()) != null) {
+            boolean checked = mCheckedArray.get(holder.getAdapterPosition());
             if (checked) {
                 iv_select.setVisibility(View.VISIBLE);
 
@@ -70,7 +70,7 @@ public class AreaPhoneAdapter extends BaseQuickAdapter<AreaPhoneBean.DataBean, B
         rl_holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSelectedPosition(holder.f());
+                setSelectedPosition(holder.getAdapterPosition());
             }
         });
     }

@@ -261,7 +261,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
                 .setItemBackground(R.color.color_f5f5f5, 500)
                 .setItemPadding(10.0F, 4.0F)
                 .setItemSpacing(10.0F);
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         // The next page number is derived from the last page requested through loadPage.
         getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadPage(page + 1));
         commentDialog = new AddCommentDialog(getActivity(), (data, content) -> {

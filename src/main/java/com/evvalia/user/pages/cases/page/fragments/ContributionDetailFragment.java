@@ -115,7 +115,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
                 .setItemPadding(10.0F, 4.0F)
                 .setItemSpacing(10.0F);
 
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         // loadPage records the new page number itself, so page only advances when detail exists.
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(page + 1));
 

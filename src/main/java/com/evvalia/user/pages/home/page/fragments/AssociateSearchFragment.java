@@ -77,7 +77,7 @@ public class AssociateSearchFragment extends BaseFragment {
                                     if (bean != null && bean.data != null){
                                         // associates is assigned right after, from the same list,
                                         // so the click handler and the adapter agree on positions.
-                                        wordsAdapter.b(bean.data);
+                                        wordsAdapter.setNewData(bean.data);
                                         associates = bean.data;
                                         rvWords.setVisibility(View.VISIBLE);
                                     }else {

@@ -102,7 +102,7 @@ public class AttentionFragment extends BaseFragment {
      * The parameter shadows the pageNo field. setPageData receives the page that was requested.
      */
     private void loadAttention(int pageNo) {
-        FansRequestUtil.getApi().getAttentionList(PageUtils.getPageParams(pageNo)).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<HomeAttentionListBean>() {
+        FansRequestUtil.getApi().getAttentionFeed(PageUtils.getPageParams(pageNo)).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<HomeAttentionListBean>() {
             @Override
             protected void onSuccess(@NotNull HomeAttentionListBean bean) {
                 if(bean.data != null && bean.data.total > 0){

@@ -36,11 +36,11 @@ public class DocHomePageArticleFragment extends BaseBindingFragment<FragmentDocH
     @Override
     protected void initView() {
         getBinding().recyclerView.setAdapter(articleAdapter);
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         // Load-more asks for the page after the one last requested.
-        getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
         articleAdapter.setOnItemClickListener((adapter, view, position) ->
-                WebUtils.open(getActivity(), articleAdapter.j().get(position).url));
+                WebUtils.open(getActivity(), articleAdapter.getData().get(position).url));
         observeViewModels();
     }
 

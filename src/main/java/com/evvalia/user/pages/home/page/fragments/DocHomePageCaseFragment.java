@@ -39,8 +39,8 @@ public class DocHomePageCaseFragment extends BaseBindingFragment<FragmentDocHome
         caseAdapter = new CaseNotePublishAdapter(getActivity());
         caseAdapter.setSource(2);
         getBinding().recyclerView.setAdapter(caseAdapter);
-        getBinding().refreshLayout.h(false);
-        getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(pageIndex + 1));
 
         observeDoctorDetail();
     }

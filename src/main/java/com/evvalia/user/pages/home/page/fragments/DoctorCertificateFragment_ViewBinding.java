@@ -22,7 +22,7 @@ public class DoctorCertificateFragment_ViewBinding implements Unbinder {
     public DoctorCertificateFragment_ViewBinding(DoctorCertificateFragment target, View source) {
         this.target = target;
 
-        target.rvCertificateList = Utils.c(source, R.id.rv_certificate_list, "field 'rvCertificateList'", RecyclerView.class);
+        target.rvCertificateList = Utils.findRequiredViewAsType(source, R.id.rv_certificate_list, "field 'rvCertificateList'", RecyclerView.class);
     }
 
     @Override

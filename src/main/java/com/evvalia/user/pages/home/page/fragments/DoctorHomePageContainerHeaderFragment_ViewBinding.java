@@ -21,7 +21,7 @@ public class DoctorHomePageContainerHeaderFragment_ViewBinding implements Unbind
     public DoctorHomePageContainerHeaderFragment_ViewBinding(DoctorHomePageContainerHeaderFragment target, View source) {
         this.target = target;
 
-        target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
+        target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class DoctorHomePageFragment extends BaseFragment {
     @Override
     protected void initViews(View view) {
         // The header and arrange fragments go into their two containers in a single transaction.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().b();
-        fragmentTransaction.b(R.id.frag_doc_home_header, new DoctorHomePageHeaderFragment());
-        fragmentTransaction.b(R.id.frag_doc_home_arrange, new DocHomePageArrangeFragment());
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frag_doc_home_header, new DoctorHomePageHeaderFragment());
+        fragmentTransaction.replace(R.id.frag_doc_home_arrange, new DocHomePageArrangeFragment());
+        fragmentTransaction.commit();
         // The action bar is set up from the root view before its back button is made visible.
         initActionBar(getRootView(), "医生主页");
         actionBar.getLeftBack().setVisibility(View.VISIBLE);

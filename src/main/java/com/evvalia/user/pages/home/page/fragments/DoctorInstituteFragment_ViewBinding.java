@@ -22,7 +22,7 @@ public class DoctorInstituteFragment_ViewBinding implements Unbinder {
     public DoctorInstituteFragment_ViewBinding(DoctorInstituteFragment target, View source) {
         this.target = target;
 
-        target.rvInstituteList = Utils.c(source, R.id.rv_institute_list, "field 'rvInstituteList'", RecyclerView.class);
+        target.rvInstituteList = Utils.findRequiredViewAsType(source, R.id.rv_institute_list, "field 'rvInstituteList'", RecyclerView.class);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class DoctorListFragment extends BaseBindingFragment<FragmentDoctorListBi
             city = getArguments().getString(KEY_CITY);
         }
 
-        this.getBinding().refreshLayout.h(false);
+        this.getBinding().refreshLayout.setEnableRefresh(false);
 
         adapter = new HomeDocListAdapter(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -70,7 +70,7 @@ public class DoctorListFragment extends BaseBindingFragment<FragmentDoctorListBi
 
         // Load-more asks for the next page. The observer below reads pageNum, which loadPage has
         // already advanced.
-        this.getBinding().refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        this.getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadPage(pageNum + 1);
         });
 
@@ -83,8 +83,8 @@ public class DoctorListFragment extends BaseBindingFragment<FragmentDoctorListBi
                 StateViewUtils.showEmptyView(this.getBinding().refreshLayout, R.drawable.ic_empty_list_data, "暂无相关医生~");
             } else {
                 StateViewUtils.showContent(this.getBinding().refreshLayout);
-                this.getBinding().refreshLayout.h().b();
-                this.getBinding().refreshLayout.a(PageUtils.hasMore(list));
+                this.getBinding().refreshLayout.finishRefresh().finishLoadMore();
+                this.getBinding().refreshLayout.setEnableLoadMore(PageUtils.hasMore(list));
                 // Clearing must come before adding. A fresh page 1 then replaces the rows, while
                 // later pages append.
                 PageUtils.clearOnFirstPage(adapter.getData(), pageNum);

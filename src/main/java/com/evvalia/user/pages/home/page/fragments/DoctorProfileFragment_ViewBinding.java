@@ -25,13 +25,13 @@ public class DoctorProfileFragment_ViewBinding implements Unbinder {
   public DoctorProfileFragment_ViewBinding(DoctorProfileFragment target, View source) {
     this.target = target;
 
-    target.ivAvatar = Utils.c(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.rlAvatar = Utils.c(source, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvHospital = Utils.c(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
-    target.llHospitalAndCounts = Utils.c(source, R.id.ll_hospital_and_counts, "field 'llHospitalAndCounts'", LinearLayout.class);
-    target.flMajor = Utils.c(source, R.id.fl_major, "field 'flMajor'", RecyclerView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.rlAvatar = Utils.findRequiredViewAsType(source, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvHospital = Utils.findRequiredViewAsType(source, R.id.tv_hospital, "field 'tvHospital'", TextView.class);
+    target.llHospitalAndCounts = Utils.findRequiredViewAsType(source, R.id.ll_hospital_and_counts, "field 'llHospitalAndCounts'", LinearLayout.class);
+    target.flMajor = Utils.findRequiredViewAsType(source, R.id.fl_major, "field 'flMajor'", RecyclerView.class);
   }
 
   @Override

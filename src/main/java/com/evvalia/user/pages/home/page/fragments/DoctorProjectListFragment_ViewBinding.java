@@ -21,7 +21,7 @@ public class DoctorProjectListFragment_ViewBinding implements Unbinder {
   public DoctorProjectListFragment_ViewBinding(DoctorProjectListFragment target, View source) {
     this.target = target;
 
-    target.rvDocList = Utils.c(source, R.id.rv_doc_list, "field 'rvDocList'", RecyclerView.class);
+    target.rvDocList = Utils.findRequiredViewAsType(source, R.id.rv_doc_list, "field 'rvDocList'", RecyclerView.class);
   }
 
   @Override

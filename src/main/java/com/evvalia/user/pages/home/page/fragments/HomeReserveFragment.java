@@ -266,10 +266,10 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
         getBinding().radioGroup.setOnItemCheckChangedListener((button, i) -> {
             if (button.isChecked()) {
                 button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.shape_2cd6b1_width30_height2);
-                button.setTextColor(ContextCompat.a(requireActivity(), R.color.color_333333));
+                button.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_333333));
             } else {
                 button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                button.setTextColor(ContextCompat.a(requireActivity(), R.color.color_999));
+                button.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_999));
             }
             refreshUi();
         });

@@ -81,8 +81,8 @@ public class InquisitionFragment extends BaseFragment {
         initActionBar(rootView, "极速问诊");
         FragmentManager fragmentManager = getChildFragmentManager();
         InquisitionHeaderFragment headerFragment = new InquisitionHeaderFragment();
-        FragmentTransaction fragmentTransaction = fragmentManager.b();
-        fragmentTransaction.a(R.id.rv_doc_home_page, headerFragment).g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.rv_doc_home_page, headerFragment).commit();
     }
 
     private void setupPager(ProjectTagBean projectTagBean) {

@@ -38,8 +38,8 @@ public class InquisitionHeaderFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.iv_map, "field \'ivMap\' and method \'onViewClicked\'");
-        target.ivMap = Utils.a(view, R.id.iv_map, "field \'ivMap\'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_map, "field \'ivMap\' and method \'onViewClicked\'");
+        target.ivMap = Utils.castView(view, R.id.iv_map, "field \'ivMap\'", ImageView.class);
         viewIvMap = view;
         // ButterKnife's debouncing listener drops a click that follows another too quickly, so a
         // double tap opens one screen or popup.
@@ -49,8 +49,8 @@ public class InquisitionHeaderFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.tv_location, "field \'tvLocation\' and method \'onViewClicked\'");
-        target.tvLocation = Utils.a(view, R.id.tv_location, "field \'tvLocation\'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_location, "field \'tvLocation\' and method \'onViewClicked\'");
+        target.tvLocation = Utils.castView(view, R.id.tv_location, "field \'tvLocation\'", TextView.class);
         viewTvLocation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,10 +58,10 @@ public class InquisitionHeaderFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.ivSearch = Utils.c(source, R.id.iv_search, "field \'ivSearch\'", ImageView.class);
-        target.etSearch = Utils.c(source, R.id.et_search, "field \'etSearch\'", TextView.class);
-        view = Utils.a(source, R.id.rl_search, "field \'rlSearch\' and method \'onViewClicked\'");
-        target.rlSearch = Utils.a(view, R.id.rl_search, "field \'rlSearch\'", RelativeLayout.class);
+        target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field \'ivSearch\'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field \'etSearch\'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_search, "field \'rlSearch\' and method \'onViewClicked\'");
+        target.rlSearch = Utils.castView(view, R.id.rl_search, "field \'rlSearch\'", RelativeLayout.class);
         viewRlSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,10 +69,10 @@ public class InquisitionHeaderFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.banner = Utils.c(source, R.id.banner, "field \'banner\'", BannerLayout.class);
-        target.rlBanner = Utils.c(source, R.id.rl_banner, "field \'rlBanner\'", RelativeLayout.class);
-        target.rvGoodDoctor = Utils.c(source, R.id.rv_good_doctor, "field \'rvGoodDoctor\'", RecyclerView.class);
-        target.llBestDoctorListHeader = Utils.c(source, R.id.ll_best_doctor_list_header, "field \'llBestDoctorListHeader\'", LinearLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field \'banner\'", BannerLayout.class);
+        target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field \'rlBanner\'", RelativeLayout.class);
+        target.rvGoodDoctor = Utils.findRequiredViewAsType(source, R.id.rv_good_doctor, "field \'rvGoodDoctor\'", RecyclerView.class);
+        target.llBestDoctorListHeader = Utils.findRequiredViewAsType(source, R.id.ll_best_doctor_list_header, "field \'llBestDoctorListHeader\'", LinearLayout.class);
     }
 
     @Override

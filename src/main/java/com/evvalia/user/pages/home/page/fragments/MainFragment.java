@@ -83,9 +83,9 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
         recruitAdapter.setHeaderView(headerBinding.getRoot());
 
         FragmentMainFooterBinding footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_main_footer, null, false);
-        recruitAdapter.a(footerBinding.getRoot());
+        recruitAdapter.addFooterView(footerBinding.getRoot());
 
-        getBinding().refreshLayout.s(false);
+        getBinding().refreshLayout.setEnableAutoLoadMore(false);
         setListeners();
         // The same fetch runs again from the refresh listener set in setListeners.
         fetchData();
@@ -120,15 +120,15 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        getBinding().refreshLayout.l();
+                        getBinding().refreshLayout.closeHeaderOrFooter();
                     }
 
                     @Override
                     protected void onSuccess(@NotNull HomeSuggestListBean suggestListBean) {
                         if(suggestListBean.data == null)
                             return;
-                        recruitAdapter.b(suggestListBean.data.doctors);
-                        goodsAdapter.b(suggestListBean.data.products);
+                        recruitAdapter.setNewData(suggestListBean.data.doctors);
+                        goodsAdapter.setNewData(suggestListBean.data.products);
                     }
                 });
 
@@ -152,12 +152,12 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
             }
         });
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Navigation.getInstance().getRouter().openGoods(getActivity(),goodsAdapter.j().get(position).goodsId);
+            Navigation.getInstance().getRouter().openGoods(getActivity(),goodsAdapter.getData().get(position).goodsId);
         });
         recruitAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Navigation.getInstance().getRouter().openDoctor(getActivity(),recruitAdapter.j().get(position).id);
+            Navigation.getInstance().getRouter().openDoctor(getActivity(),recruitAdapter.getData().get(position).id);
         });
-        getBinding().refreshLayout.a((OnRefreshListener) (refreshlayout)->{
+        getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) (refreshlayout)->{
             fetchData();
         });
     }
@@ -185,7 +185,7 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
 
         @Override
         protected void onBindVH(BaseViewHolder baseViewHolder, int position, String item) {
-            BaseImageUtil.loadImage(((ImageView) baseViewHolder.a), item);
+            BaseImageUtil.loadImage(((ImageView) baseViewHolder.itemView), item);
         }
 
         @NonNull

@@ -39,9 +39,9 @@ public class MainHeaderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", BannerLayout.class);
-    view = Utils.a(source, R.id.iv_main_quick, "field 'ivMainQuick' and method 'onViewClicked'");
-    target.ivMainQuick = Utils.a(view, R.id.iv_main_quick, "field 'ivMainQuick'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BannerLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_main_quick, "field 'ivMainQuick' and method 'onViewClicked'");
+    target.ivMainQuick = Utils.castView(view, R.id.iv_main_quick, "field 'ivMainQuick'", ImageView.class);
     ivMainQuickView = view;
     // All four clickable views call the same target.onViewClicked. It gets the clicked view, so it
     // can tell them apart by id.
@@ -51,8 +51,8 @@ public class MainHeaderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.iv_main_booking, "field 'ivMainBooking' and method 'onViewClicked'");
-    target.ivMainBooking = Utils.a(view, R.id.iv_main_booking, "field 'ivMainBooking'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_main_booking, "field 'ivMainBooking' and method 'onViewClicked'");
+    target.ivMainBooking = Utils.castView(view, R.id.iv_main_booking, "field 'ivMainBooking'", ImageView.class);
     ivMainBookingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class MainHeaderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.a(source, R.id.iv_main_solution, "field 'ivMainSolution' and method 'onViewClicked'");
-    target.ivMainSolution = Utils.a(view, R.id.iv_main_solution, "field 'ivMainSolution'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_main_solution, "field 'ivMainSolution' and method 'onViewClicked'");
+    target.ivMainSolution = Utils.castView(view, R.id.iv_main_solution, "field 'ivMainSolution'", ImageView.class);
     ivMainSolutionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,10 +70,10 @@ public class MainHeaderFragment_ViewBinding implements Unbinder {
       }
     });
     // The two lists are bound as fields only and get no click handler.
-    target.rvMainSkillList = Utils.c(source, R.id.rv_main_skill_list, "field 'rvMainSkillList'", RecyclerView.class);
-    target.rvGoodDoctor = Utils.c(source, R.id.rv_good_doctor, "field 'rvGoodDoctor'", RecyclerView.class);
-    view = Utils.a(source, R.id.tv_main_skill_all, "field 'tvMainSkillAll' and method 'onViewClicked'");
-    target.tvMainSkillAll = Utils.a(view, R.id.tv_main_skill_all, "field 'tvMainSkillAll'", TextView.class);
+    target.rvMainSkillList = Utils.findRequiredViewAsType(source, R.id.rv_main_skill_list, "field 'rvMainSkillList'", RecyclerView.class);
+    target.rvGoodDoctor = Utils.findRequiredViewAsType(source, R.id.rv_good_doctor, "field 'rvGoodDoctor'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_main_skill_all, "field 'tvMainSkillAll' and method 'onViewClicked'");
+    target.tvMainSkillAll = Utils.castView(view, R.id.tv_main_skill_all, "field 'tvMainSkillAll'", TextView.class);
     tvMainSkillAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -85,12 +85,12 @@ public class ProjectDetailBriefFragment extends BaseFragment {
                     }
 
                     RequestOptions options = new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                     Glide.with(activity)
                             .load(bean.data.bannerUrl)
-                            .e(R.drawable.default_img)
+                            .placeholder(R.drawable.default_img)
                             .apply(options)
-                            .a(new RequestListener<Drawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     return false;

@@ -23,12 +23,12 @@ public class ProjectDetailBriefFragment_ViewBinding implements Unbinder {
   public ProjectDetailBriefFragment_ViewBinding(ProjectDetailBriefFragment target, View source) {
     this.target = target;
 
-    target.tvFansProjectDetailPayment = Utils.c(source, R.id.tv_fans_project_detail_payment, "field 'tvFansProjectDetailPayment'", TextView.class);
-    target.tvFansProjectDetailName = Utils.c(source, R.id.tv_fans_project_detail_name, "field 'tvFansProjectDetailName'", TextView.class);
-    target.tvFansProjectDetailOrderAmount = Utils.c(source, R.id.tv_fans_project_detail_order_amount, "field 'tvFansProjectDetailOrderAmount'", TextView.class);
-    target.tvFansProjectDetailDiscountAmount = Utils.c(source, R.id.tv_fans_project_detail_discount_amount, "field 'tvFansProjectDetailDiscountAmount'", TextView.class);
-    target.tvFansProjectDetailSaleCounts = Utils.c(source, R.id.tv_fans_project_detail_sale_counts, "field 'tvFansProjectDetailSaleCounts'", TextView.class);
-    target.ivFansProjectDetailBanner = Utils.c(source, R.id.iv_fans_project_detail_banner, "field 'ivFansProjectDetailBanner'", ImageView.class);
+    target.tvFansProjectDetailPayment = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_payment, "field 'tvFansProjectDetailPayment'", TextView.class);
+    target.tvFansProjectDetailName = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_name, "field 'tvFansProjectDetailName'", TextView.class);
+    target.tvFansProjectDetailOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_order_amount, "field 'tvFansProjectDetailOrderAmount'", TextView.class);
+    target.tvFansProjectDetailDiscountAmount = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_discount_amount, "field 'tvFansProjectDetailDiscountAmount'", TextView.class);
+    target.tvFansProjectDetailSaleCounts = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_sale_counts, "field 'tvFansProjectDetailSaleCounts'", TextView.class);
+    target.ivFansProjectDetailBanner = Utils.findRequiredViewAsType(source, R.id.iv_fans_project_detail_banner, "field 'ivFansProjectDetailBanner'", ImageView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class ProjectDetailDescFragment_ViewBinding implements Unbinder {
   public ProjectDetailDescFragment_ViewBinding(ProjectDetailDescFragment target, View source) {
     this.target = target;
 
-    target.rvFansProjectDetailImages = Utils.c(source, R.id.rv_fans_project_detail_images, "field 'rvFansProjectDetailImages'", RecyclerView.class);
+    target.rvFansProjectDetailImages = Utils.findRequiredViewAsType(source, R.id.rv_fans_project_detail_images, "field 'rvFansProjectDetailImages'", RecyclerView.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public class ProjectDetailDoctorFragment_ViewBinding implements Unbinder {
   public ProjectDetailDoctorFragment_ViewBinding(ProjectDetailDoctorFragment target, View source) {
     this.target = target;
 
-    target.tvFansProjectDetailDoctorName = Utils.c(source, R.id.tv_fans_project_detail_doctor_name, "field 'tvFansProjectDetailDoctorName'", TextView.class);
-    target.tvFansProjectDetailDoctorGrade = Utils.c(source, R.id.tv_fans_project_detail_doctor_grade, "field 'tvFansProjectDetailDoctorGrade'", TextView.class);
-    target.tvFansProjectDetailDoctorHospital = Utils.c(source, R.id.tv_fans_project_detail_doctor_hospital, "field 'tvFansProjectDetailDoctorHospital'", TextView.class);
-    target.tvFansProjectDetailSaleCounts = Utils.c(source, R.id.tv_fans_project_detail_sale_counts, "field 'tvFansProjectDetailSaleCounts'", TextView.class);
-    target.ivFansProjectDetailDoctorAvatar = Utils.c(source, R.id.iv_fans_project_detail_doctor_avatar, "field 'ivFansProjectDetailDoctorAvatar'", ImageView.class);
-    target.rvFansProjectDetailSkills = Utils.c(source, R.id.rv_fans_project_detail_skills, "field 'rvFansProjectDetailSkills'", RecyclerView.class);
+    target.tvFansProjectDetailDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_doctor_name, "field 'tvFansProjectDetailDoctorName'", TextView.class);
+    target.tvFansProjectDetailDoctorGrade = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_doctor_grade, "field 'tvFansProjectDetailDoctorGrade'", TextView.class);
+    target.tvFansProjectDetailDoctorHospital = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_doctor_hospital, "field 'tvFansProjectDetailDoctorHospital'", TextView.class);
+    target.tvFansProjectDetailSaleCounts = Utils.findRequiredViewAsType(source, R.id.tv_fans_project_detail_sale_counts, "field 'tvFansProjectDetailSaleCounts'", TextView.class);
+    target.ivFansProjectDetailDoctorAvatar = Utils.findRequiredViewAsType(source, R.id.iv_fans_project_detail_doctor_avatar, "field 'ivFansProjectDetailDoctorAvatar'", ImageView.class);
+    target.rvFansProjectDetailSkills = Utils.findRequiredViewAsType(source, R.id.rv_fans_project_detail_skills, "field 'rvFansProjectDetailSkills'", RecyclerView.class);
   }
 
   @Override

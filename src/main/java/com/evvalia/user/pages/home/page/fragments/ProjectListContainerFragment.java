@@ -91,9 +91,9 @@ public class ProjectListContainerFragment extends BaseFragment {
     @Override
     protected void initViews(View view) {
         getChildFragmentManager()
-                .b()
-                .a( R.id.rv_doc_home_page, new ProjectListContainerHeaderFragment())
-                .g();
+                .beginTransaction()
+                .add( R.id.rv_doc_home_page, new ProjectListContainerHeaderFragment())
+                .commit();
     }
 
     @Override

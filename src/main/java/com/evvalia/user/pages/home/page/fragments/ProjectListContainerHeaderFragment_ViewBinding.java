@@ -34,7 +34,7 @@ public class ProjectListContainerHeaderFragment_ViewBinding implements Unbinder 
 
         View view;
         view = Utils.findRequiredView( source, R.id.iv_map, "field 'ivMap' and method 'onViewClicked'" );
-        target.ivMap = Utils.a( view, R.id.iv_map, "field 'ivMap'", ImageView.class );
+        target.ivMap = Utils.castView( view, R.id.iv_map, "field 'ivMap'", ImageView.class );
         ivMapView = view;
         // ButterKnife's debouncing listener drops a click that follows another before the next
         // frame, so a double tap opens only one popup or activity.
@@ -46,7 +46,7 @@ public class ProjectListContainerHeaderFragment_ViewBinding implements Unbinder 
         } );
 
         view = Utils.findRequiredView( source, R.id.tv_location, "field 'tvLocation' and method 'onViewClicked'" );
-        target.tvLocation = Utils.a( view, R.id.tv_location, "field 'tvLocation'", TextView.class );
+        target.tvLocation = Utils.castView( view, R.id.tv_location, "field 'tvLocation'", TextView.class );
         tvLocationView = view;
         view.setOnClickListener( new DebouncingOnClickListener() {
             @Override
@@ -56,11 +56,11 @@ public class ProjectListContainerHeaderFragment_ViewBinding implements Unbinder 
         } );
 
         // These two views take no clicks; taps in the search area go through rl_search.
-        target.ivSearch = Utils.c( source, R.id.iv_search, "field 'ivSearch'", ImageView.class );
-        target.etSearch = Utils.c( source, R.id.et_search, "field 'etSearch'", TextView.class );
+        target.ivSearch = Utils.findRequiredViewAsType( source, R.id.iv_search, "field 'ivSearch'", ImageView.class );
+        target.etSearch = Utils.findRequiredViewAsType( source, R.id.et_search, "field 'etSearch'", TextView.class );
 
         view = Utils.findRequiredView( source, R.id.rl_search, "field 'rlSearch' and method 'onViewClicked'" );
-        target.rlSearch = Utils.a( view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class );
+        target.rlSearch = Utils.castView( view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class );
         rlSearchView = view;
         view.setOnClickListener( new DebouncingOnClickListener() {
             @Override

@@ -19,8 +19,8 @@ public class ProjectRecommendFragment_ViewBinding implements Unbinder {
     public ProjectRecommendFragment_ViewBinding(ProjectRecommendFragment target, View source) {
         this.target = target;
 
-        target.rvProjectRecommendList = Utils.c(source, R.id.rv_project_recommend_list, "field 'rvProjectRecommendList'", RecyclerView.class);
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rvProjectRecommendList = Utils.findRequiredViewAsType(source, R.id.rv_project_recommend_list, "field 'rvProjectRecommendList'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

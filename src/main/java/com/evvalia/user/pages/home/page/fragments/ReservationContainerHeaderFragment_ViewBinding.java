@@ -21,7 +21,7 @@ public class ReservationContainerHeaderFragment_ViewBinding implements Unbinder 
     public ReservationContainerHeaderFragment_ViewBinding(ReservationContainerHeaderFragment target, View source) {
         this.target = target;
 
-        target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
+        target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", MultiTypeView.class);
     }
 
     @Override

@@ -74,8 +74,8 @@ public class ReservationFragment extends BaseFragment {
     @Override
     protected void initViews(View mRootView) {
         FragmentManager    fragmentManager    = getChildFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.b();
-        beginTransaction.a(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).g();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.add(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).commit();
     }
 
     /**

@@ -23,9 +23,9 @@ public class ReservationFragment_ViewBinding implements Unbinder {
   public ReservationFragment_ViewBinding(ReservationFragment target, View source) {
     this.target = target;
 
-    target.rvDocHomePage = Utils.c(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
-    target.tab = Utils.c(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
-    target.vpDoctorList = Utils.c(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
+    target.rvDocHomePage = Utils.findRequiredViewAsType(source, R.id.rv_doc_home_page, "field 'rvDocHomePage'", FrameLayout.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingScaleTabLayout.class);
+    target.vpDoctorList = Utils.findRequiredViewAsType(source, R.id.vp_doctor_list, "field 'vpDoctorList'", ViewPager.class);
   }
 
   @Override

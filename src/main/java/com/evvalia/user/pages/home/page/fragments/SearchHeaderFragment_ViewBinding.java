@@ -36,8 +36,8 @@ public class SearchHeaderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.iv_map, "field 'ivMap' and method 'onViewClicked'");
-    target.ivMap = Utils.a(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onViewClicked'");
+    target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
     ivMapView = view;
     // DebouncingOnClickListener ignores a click that follows too closely on the previous one, so a
     // double tap does not open the picker or the search screen twice.
@@ -47,8 +47,8 @@ public class SearchHeaderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_location, "field 'tvLocation' and method 'onViewClicked'");
-    target.tvLocation = Utils.a(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onViewClicked'");
+    target.tvLocation = Utils.castView(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,10 +56,10 @@ public class SearchHeaderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivSearch = Utils.c(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.etSearch = Utils.c(source, R.id.et_search, "field 'etSearch'", TextView.class);
-    view = Utils.a(source, R.id.rl_search, "field 'rlSearch' and method 'onViewClicked'");
-    target.rlSearch = Utils.a(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_search, "field 'rlSearch' and method 'onViewClicked'");
+    target.rlSearch = Utils.castView(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
     rlSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class SearchHeaderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", BannerLayout.class);
-    target.rlBanner = Utils.c(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BannerLayout.class);
+    target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class SearchNewResultAllFragment extends BaseBindingFragment<FragmentSear
         CaseNotePublishAdapter caseAdapter = new CaseNotePublishAdapter(getActivity());
         emptyBinding.recyclerView.setAdapter(caseAdapter);
 
-        emptyBinding.refreshLayout.h(false);
+        emptyBinding.refreshLayout.setEnableRefresh(false);
         emptyBinding.refreshLayout.setOnLoadMoreListener(layout -> loadCasePage(caseAdapter,emptyBinding, pageIndex + 1));
         loadCasePage(caseAdapter,emptyBinding, 1);
     }
@@ -80,7 +80,7 @@ public class SearchNewResultAllFragment extends BaseBindingFragment<FragmentSear
         });
 
         getBinding().docList.setAdapter(docAdapter);
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadSearchResults(pageIndex + 1));
 
         caseAdapter = new CaseNotePublishAdapter(getActivity());

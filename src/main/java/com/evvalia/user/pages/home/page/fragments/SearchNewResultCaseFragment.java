@@ -94,7 +94,7 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
         CaseNotePublishAdapter caseAdapter = new CaseNotePublishAdapter(getActivity());
         emptyBinding.recyclerView.setAdapter(caseAdapter);
 
-        emptyBinding.refreshLayout.h(false);
+        emptyBinding.refreshLayout.setEnableRefresh(false);
         emptyBinding.refreshLayout.setOnLoadMoreListener(layout -> loadCasePage(caseAdapter,emptyBinding, pageIndex + 1));
         loadCasePage(caseAdapter,emptyBinding, 1);
     }
@@ -110,7 +110,7 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
             if (viewModel.selectedIndex == 2) loadSearchResults(1);
         });
 
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadSearchResults(pageIndex + 1));
 
         caseAdapter = new CaseNotePublishAdapter(getActivity());

@@ -63,7 +63,7 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
         MyDocAdapter myDocAdapter = new MyDocAdapter();
         emptyBinding.recyclerView.setAdapter(myDocAdapter);
 
-        emptyBinding.refreshLayout.h(false);
+        emptyBinding.refreshLayout.setEnableRefresh(false);
         emptyBinding.refreshLayout.setOnLoadMoreListener(layout -> loadDocPage(myDocAdapter,emptyBinding, pageIndex + 1));
         loadDocPage(myDocAdapter,emptyBinding, 1);
     }
@@ -79,7 +79,7 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
             if (viewModel.selectedIndex == 2) loadSearchResults(1);
         });
 
-        getBinding().refreshLayout.h(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadSearchResults(pageIndex + 1));
 
         // docAdapter is created once with the field and reused for every search.
@@ -92,7 +92,7 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
                 .put("keyword", viewModel.hintText.getValue())
                 .put("searchType", 3);
 
-        FansRequestUtil.getApi().searchDoctors(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
+        FansRequestUtil.getApi().searchNewDoctors(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
             @Override
             protected void onSuccess(@NotNull NewDoctorDetailData.NewDoctorPageBean searchNewResultAllBean) {
                 // If data is missing on a later page, this returns without updating the list or
@@ -126,8 +126,8 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
                 // Missing data is treated as a null list, which the paging helpers below receive
                 // as is.
                 List list = doctorListBean.data == null ? null : doctorListBean.data.records;
-                binding.refreshLayout.h().b();
-                binding.refreshLayout.a(PageUtils.canLoadMore(SearchNewResultDocFragment.this.pageIndex, list));
+                binding.refreshLayout.finishRefresh().finishLoadMore();
+                binding.refreshLayout.setEnableLoadMore(PageUtils.canLoadMore(SearchNewResultDocFragment.this.pageIndex, list));
                 // Paging is done by hand here: clear on page 1, then append, then one full
                 // refresh. Swapping the clear and the append would drop page 1.
                 PageUtils.clearOnFirstPage(adapter.getDocs(), SearchNewResultDocFragment.this.pageIndex);

@@ -63,7 +63,7 @@ public class SearchResultDoctorFragment extends BaseFragment {
         rvResultList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvResultList.setAdapter(adapter);
 
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
         mrlRefresh.setOnLoadMoreListener(refreshLayout -> loadPage(pageIndex+1));
     }
 

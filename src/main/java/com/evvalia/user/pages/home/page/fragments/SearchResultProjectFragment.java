@@ -62,7 +62,7 @@ public class SearchResultProjectFragment extends BaseFragment {
         rvResultList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvResultList.setAdapter(adapter);
 
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
         //加载更多
         mrlRefresh.setOnLoadMoreListener(refreshLayout -> {
             // Continues whichever source loadPage uses at the time: keyword search while firstLoad
@@ -98,7 +98,7 @@ public class SearchResultProjectFragment extends BaseFragment {
                     TextView tvNoResult = empty.findViewById(R.id.tv_search_result_no);
                     tvNoResult.setText("暂无相关项目，试试别的吧～");
 
-                    adapter.c(empty);
+                    adapter.setEmptyView(empty);
                 }
             } else {
                 PageUtils.setPageData(mrlRefresh, adapter, currentPage, result);

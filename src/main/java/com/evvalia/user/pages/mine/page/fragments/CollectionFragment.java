@@ -86,7 +86,7 @@ public class CollectionFragment extends BaseFragment {
         emptyView.findViewById(R.id.tv_go).setVisibility(View.GONE);
         adapter.setEmptyView(emptyView);
         rvNotePublish.setAdapter(adapter);
-        refresh.h(false);
+        refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -23,9 +23,9 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment_ViewBinding(CollectionFragment target, View source) {
         this.target = target;
 
-        target.rvNotePublish = Utils.c(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
-        target.refresh = Utils.c(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
-        target.rgSort = Utils.c(source, R.id.rg_sort, "field 'rgSort'", MyRadioGroup.class);
+        target.rvNotePublish = Utils.findRequiredViewAsType(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
+        target.rgSort = Utils.findRequiredViewAsType(source, R.id.rg_sort, "field 'rgSort'", MyRadioGroup.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class DiscoverChildFragment_ViewBinding implements Unbinder {
     public DiscoverChildFragment_ViewBinding(DiscoverChildFragment target, View source) {
         this.target = target;
 
-        target.rvNotePublish = Utils.c(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
-        target.refresh = Utils.c(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
+        target.rvNotePublish = Utils.findRequiredViewAsType(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
     }
 
     @Override

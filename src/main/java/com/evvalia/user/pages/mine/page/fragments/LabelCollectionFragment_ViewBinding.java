@@ -39,16 +39,16 @@ public class LabelCollectionFragment_ViewBinding implements Unbinder {
     public LabelCollectionFragment_ViewBinding(LabelCollectionFragment target, View source) {
         this.target = target;
 
-        target.ivHeadBg = Utils.c(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-        target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.headLayout = Utils.c(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.collapsingToolbar = Utils.c(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
-        target.appBar = Utils.c(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
-        target.rvMine = Utils.c(source, R.id.rv_mine, "field 'rvMine'", MultiTypeView.class);
+        target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
+        target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
+        target.rvMine = Utils.findRequiredViewAsType(source, R.id.rv_mine, "field 'rvMine'", MultiTypeView.class);
         View view;
-        view = Utils.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap on back
         // reaches onViewClicked once.
@@ -58,9 +58,9 @@ public class LabelCollectionFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = Utils.a(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
-        target.stvAttention = Utils.a(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.stv_attention, "field 'stvAttention' and method 'onViewClicked'");
+        target.stvAttention = Utils.castView(view, R.id.stv_attention, "field 'stvAttention'", SuperTextView.class);
         attentionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class LabelCollectionFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.a(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-        target.ivShare = Utils.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+        target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
         shareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class LabelCollectionFragment_ViewBinding implements Unbinder {
         });
         // stv_title_attention has no field in the fragment. Only its view reference and click
         // listener are kept.
-        view = Utils.a(source, R.id.stv_title_attention, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.stv_title_attention, "method 'onViewClicked'");
         titleAttentionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

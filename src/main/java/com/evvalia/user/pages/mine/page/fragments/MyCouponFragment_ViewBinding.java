@@ -21,7 +21,7 @@ public class MyCouponFragment_ViewBinding implements Unbinder {
     public MyCouponFragment_ViewBinding(MyCouponFragment target, View source) {
         this.target = target;
 
-        target.rvCouponList = Utils.c(source, R.id.rv_coupon_list, "field 'rvCouponList'", RecyclerView.class);
+        target.rvCouponList = Utils.findRequiredViewAsType(source, R.id.rv_coupon_list, "field 'rvCouponList'", RecyclerView.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class PersonNoteFragment_ViewBinding implements Unbinder {
     public PersonNoteFragment_ViewBinding(PersonNoteFragment target, View source) {
         this.target = target;
 
-        target.rvNotePublish = Utils.c(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
-        target.refresh = Utils.c(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
+        target.rvNotePublish = Utils.findRequiredViewAsType(source, R.id.rv_note_publish, "field 'rvNotePublish'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MyRefreshLayout.class);
     }
 
     @Override

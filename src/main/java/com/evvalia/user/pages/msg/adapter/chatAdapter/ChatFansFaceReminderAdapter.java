@@ -76,8 +76,8 @@ ChatFansFaceReminderAdapter extends ChatCommonAdapter<ChatFansFaceReminderAdapte
         // Expired reminders dim both buttons and only show a toast. No request is sent.
         if (detailData.isExpired) {
             // The 66 prefix is the ARGB alpha, which gives a faded version of the active green.
-            holder.stvSure.f(Color.parseColor("#662CD6B1"));
-            holder.stvUnsure.h(Color.parseColor("#662CD6B1"));
+            holder.stvSure.setSolidColor(Color.parseColor("#662CD6B1"));
+            holder.stvUnsure.setStrokeColor(Color.parseColor("#662CD6B1"));
             holder.stvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -91,8 +91,8 @@ ChatFansFaceReminderAdapter extends ChatCommonAdapter<ChatFansFaceReminderAdapte
                 }
             });
         } else {
-            holder.stvSure.f(Color.parseColor("#2CD6B1"));
-            holder.stvUnsure.h(Color.parseColor("#999999"));
+            holder.stvSure.setSolidColor(Color.parseColor("#2CD6B1"));
+            holder.stvUnsure.setStrokeColor(Color.parseColor("#999999"));
 
             // Set in both states so the label is ready whenever it is shown.
             holder.stvConfirmed.setText(detailData.confirmedBtnDesc);

@@ -24,10 +24,10 @@ public class ChatVoiceSendAdapter$ViewHolder_ViewBinding extends ChatCommonSendV
         // super.unbind().
         super(target, view);
         this.target = target;
-        target.llClick = Utils.c(view, R.id.ll_chat_voice_click, "field 'llClick'", LinearLayout.class);
-        target.tv_time_send = Utils.c(view, R.id.tv_time_send, "field 'tv_time_send'", TextView.class);
-        target.gif_play_send = Utils.c(view, R.id.gif_play_send, "field 'gif_play_send'", GifMovieView.class);
-        target.iv_play_send = Utils.c(view, R.id.iv_play_send, "field 'iv_play_send'", ImageView.class);
+        target.llClick = Utils.findRequiredViewAsType(view, R.id.ll_chat_voice_click, "field 'llClick'", LinearLayout.class);
+        target.tv_time_send = Utils.findRequiredViewAsType(view, R.id.tv_time_send, "field 'tv_time_send'", TextView.class);
+        target.gif_play_send = Utils.findRequiredViewAsType(view, R.id.gif_play_send, "field 'gif_play_send'", GifMovieView.class);
+        target.iv_play_send = Utils.findRequiredViewAsType(view, R.id.iv_play_send, "field 'iv_play_send'", ImageView.class);
     }
 
     @Override

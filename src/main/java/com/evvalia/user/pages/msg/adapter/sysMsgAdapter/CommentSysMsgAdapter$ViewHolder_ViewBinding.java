@@ -22,11 +22,11 @@ public class CommentSysMsgAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public CommentSysMsgAdapter$ViewHolder_ViewBinding(CommentSysMsgAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.stvCommentSysMsgPoint = Utils.c(view, R.id.stv_comment_sys_msg_point, "field 'stvCommentSysMsgPoint'", SuperTextView.class);
-        target.tvCommentSysMsgCommentName = Utils.c(view, R.id.tv_comment_sys_msg_comment_name, "field 'tvCommentSysMsgCommentName'", TextView.class);
-        target.tvCommentSysMsgCommentStatus = Utils.c(view, R.id.tv_comment_sys_msg_comment_status, "field 'tvCommentSysMsgCommentStatus'", TextView.class);
-        target.tvCommentSysMsgTime = Utils.c(view, R.id.tv_comment_sys_msg_time, "field 'tvCommentSysMsgTime'", TextView.class);
-        target.stvCommentSysMsgContent = Utils.c(view, R.id.stv_comment_sys_msg_content, "field 'stvCommentSysMsgContent'", SuperTextView.class);
+        target.stvCommentSysMsgPoint = Utils.findRequiredViewAsType(view, R.id.stv_comment_sys_msg_point, "field 'stvCommentSysMsgPoint'", SuperTextView.class);
+        target.tvCommentSysMsgCommentName = Utils.findRequiredViewAsType(view, R.id.tv_comment_sys_msg_comment_name, "field 'tvCommentSysMsgCommentName'", TextView.class);
+        target.tvCommentSysMsgCommentStatus = Utils.findRequiredViewAsType(view, R.id.tv_comment_sys_msg_comment_status, "field 'tvCommentSysMsgCommentStatus'", TextView.class);
+        target.tvCommentSysMsgTime = Utils.findRequiredViewAsType(view, R.id.tv_comment_sys_msg_time, "field 'tvCommentSysMsgTime'", TextView.class);
+        target.stvCommentSysMsgContent = Utils.findRequiredViewAsType(view, R.id.stv_comment_sys_msg_content, "field 'stvCommentSysMsgContent'", SuperTextView.class);
     }
 
     /**

@@ -22,11 +22,11 @@ public class ImgSysMsgAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public ImgSysMsgAdapter$ViewHolder_ViewBinding(ImgSysMsgAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.stvImgSysMsgPoint = Utils.c(view, R.id.stv_img_sys_msg_point, "field 'stvImgSysMsgPoint'", SuperTextView.class);
-        target.tvImgSysMsgTitle = Utils.c(view, R.id.tv_img_sys_msg_title, "field 'tvImgSysMsgTitle'", TextView.class);
-        target.tvImgSysMsgTime = Utils.c(view, R.id.tv_img_sys_msg_time, "field 'tvImgSysMsgTime'", TextView.class);
-        target.tvImgSysMsgSummary = Utils.c(view, R.id.tv_img_sys_msg_summary, "field 'tvImgSysMsgSummary'", TextView.class);
-        target.ivImgSysMsgImg = Utils.c(view, R.id.iv_img_sys_msg_img, "field 'ivImgSysMsgImg'", ImageView.class);
+        target.stvImgSysMsgPoint = Utils.findRequiredViewAsType(view, R.id.stv_img_sys_msg_point, "field 'stvImgSysMsgPoint'", SuperTextView.class);
+        target.tvImgSysMsgTitle = Utils.findRequiredViewAsType(view, R.id.tv_img_sys_msg_title, "field 'tvImgSysMsgTitle'", TextView.class);
+        target.tvImgSysMsgTime = Utils.findRequiredViewAsType(view, R.id.tv_img_sys_msg_time, "field 'tvImgSysMsgTime'", TextView.class);
+        target.tvImgSysMsgSummary = Utils.findRequiredViewAsType(view, R.id.tv_img_sys_msg_summary, "field 'tvImgSysMsgSummary'", TextView.class);
+        target.ivImgSysMsgImg = Utils.findRequiredViewAsType(view, R.id.iv_img_sys_msg_img, "field 'ivImgSysMsgImg'", ImageView.class);
         // The divider is a plain View, so it is looked up without a cast. A missing ID still
         // throws.
         target.viewImgSysMsgBottomLine = Utils.findRequiredView(view, R.id.view_img_sys_msg_bottom_line, "field 'viewImgSysMsgBottomLine'");

@@ -21,10 +21,10 @@ public class TextSysMsgAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TextSysMsgAdapter$ViewHolder_ViewBinding(TextSysMsgAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.stvTextSysMsgPoint = Utils.c(view, R.id.stv_text_sys_msg_point, "field 'stvTextSysMsgPoint'", SuperTextView.class);
-        target.tvTextSysMsgTitle = Utils.c(view, R.id.tv_text_sys_msg_title, "field 'tvTextSysMsgTitle'", TextView.class);
-        target.tvTextSysMsgTime = Utils.c(view, R.id.tv_text_sys_msg_time, "field 'tvTextSysMsgTime'", TextView.class);
-        target.stvTextSysMsgSummary = Utils.c(view, R.id.stv_text_sys_msg_summary, "field 'stvTextSysMsgSummary'", SuperTextView.class);
+        target.stvTextSysMsgPoint = Utils.findRequiredViewAsType(view, R.id.stv_text_sys_msg_point, "field 'stvTextSysMsgPoint'", SuperTextView.class);
+        target.tvTextSysMsgTitle = Utils.findRequiredViewAsType(view, R.id.tv_text_sys_msg_title, "field 'tvTextSysMsgTitle'", TextView.class);
+        target.tvTextSysMsgTime = Utils.findRequiredViewAsType(view, R.id.tv_text_sys_msg_time, "field 'tvTextSysMsgTime'", TextView.class);
+        target.stvTextSysMsgSummary = Utils.findRequiredViewAsType(view, R.id.stv_text_sys_msg_summary, "field 'stvTextSysMsgSummary'", SuperTextView.class);
         // The divider needs no cast, so it is a plain required lookup. A missing ID throws.
         target.viewTextSysMsgBottomLine = Utils.findRequiredView(view, R.id.view_text_sys_msg_bottom_line, "field 'viewTextSysMsgBottomLine'");
     }

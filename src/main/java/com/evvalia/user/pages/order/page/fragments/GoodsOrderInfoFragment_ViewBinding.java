@@ -26,12 +26,12 @@ public class GoodsOrderInfoFragment_ViewBinding implements Unbinder {
   public GoodsOrderInfoFragment_ViewBinding(final GoodsOrderInfoFragment target, View source) {
     this.target = target;
 
-    target.llOrderTitle = Utils.c(source, R.id.ll_order_title, "field 'llOrderTitle'", LinearLayout.class);
-    target.tvOrderNo = Utils.c(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+    target.llOrderTitle = Utils.findRequiredViewAsType(source, R.id.ll_order_title, "field 'llOrderTitle'", LinearLayout.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
     // findRequiredView throws if the layout lacks this id. The same view both fills the field and
     // receives the click listener.
     View view = Utils.findRequiredView(source, R.id.tv_fans_item_order_copy, "field 'tvFansItemOrderCopy' and method 'onViewClicked'");
-    target.tvFansItemOrderCopy = Utils.a(view, R.id.tv_fans_item_order_copy, "field 'tvFansItemOrderCopy'", SuperTextView.class);
+    target.tvFansItemOrderCopy = Utils.castView(view, R.id.tv_fans_item_order_copy, "field 'tvFansItemOrderCopy'", SuperTextView.class);
     // Kept so unbind can detach the listener later.
     copyView = view;
     // Debouncing drops a repeated click that arrives before the previous one has been handled, so
@@ -42,19 +42,19 @@ public class GoodsOrderInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llOrderNo = Utils.c(source, R.id.ll_order_no, "field 'llOrderNo'", LinearLayout.class);
-    target.tvOrderPayChannel = Utils.c(source, R.id.tv_order_pay_channel, "field 'tvOrderPayChannel'", TextView.class);
-    target.llOrderPaymentChannel = Utils.c(source, R.id.ll_order_payment_channel, "field 'llOrderPaymentChannel'", LinearLayout.class);
-    target.tvOrderPayTime = Utils.c(source, R.id.tv_order_pay_time, "field 'tvOrderPayTime'", TextView.class);
-    target.llOrderPayTime = Utils.c(source, R.id.ll_order_pay_time, "field 'llOrderPayTime'", LinearLayout.class);
-    target.tvOrderCreateTime = Utils.c(source, R.id.tv_order_create_time, "field 'tvOrderCreateTime'", TextView.class);
-    target.llOrderCreateTime = Utils.c(source, R.id.ll_order_create_time, "field 'llOrderCreateTime'", LinearLayout.class);
-    target.tvOrderMemo = Utils.c(source, R.id.tv_order_memo, "field 'tvOrderMemo'", TextView.class);
-    target.llOrderMemo = Utils.c(source, R.id.ll_order_memo, "field 'llOrderMemo'", LinearLayout.class);
-    target.llOrderPanel = Utils.c(source, R.id.ll_order_panel, "field 'llOrderPanel'", RoundedLinearLayout.class);
-    target.tvFansOrderDetailCancelBtn = Utils.c(source, R.id.tv_fans_order_detail_cancel_btn, "field 'tvFansOrderDetailCancelBtn'", TextView.class);
+    target.llOrderNo = Utils.findRequiredViewAsType(source, R.id.ll_order_no, "field 'llOrderNo'", LinearLayout.class);
+    target.tvOrderPayChannel = Utils.findRequiredViewAsType(source, R.id.tv_order_pay_channel, "field 'tvOrderPayChannel'", TextView.class);
+    target.llOrderPaymentChannel = Utils.findRequiredViewAsType(source, R.id.ll_order_payment_channel, "field 'llOrderPaymentChannel'", LinearLayout.class);
+    target.tvOrderPayTime = Utils.findRequiredViewAsType(source, R.id.tv_order_pay_time, "field 'tvOrderPayTime'", TextView.class);
+    target.llOrderPayTime = Utils.findRequiredViewAsType(source, R.id.ll_order_pay_time, "field 'llOrderPayTime'", LinearLayout.class);
+    target.tvOrderCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_order_create_time, "field 'tvOrderCreateTime'", TextView.class);
+    target.llOrderCreateTime = Utils.findRequiredViewAsType(source, R.id.ll_order_create_time, "field 'llOrderCreateTime'", LinearLayout.class);
+    target.tvOrderMemo = Utils.findRequiredViewAsType(source, R.id.tv_order_memo, "field 'tvOrderMemo'", TextView.class);
+    target.llOrderMemo = Utils.findRequiredViewAsType(source, R.id.ll_order_memo, "field 'llOrderMemo'", LinearLayout.class);
+    target.llOrderPanel = Utils.findRequiredViewAsType(source, R.id.ll_order_panel, "field 'llOrderPanel'", RoundedLinearLayout.class);
+    target.tvFansOrderDetailCancelBtn = Utils.findRequiredViewAsType(source, R.id.tv_fans_order_detail_cancel_btn, "field 'tvFansOrderDetailCancelBtn'", TextView.class);
     View view2 = Utils.findRequiredView(source, R.id.ll_fans_order_detail_cancel, "field 'llFansOrderDetailCancel' and method 'onViewClicked'");
-    target.llFansOrderDetailCancel = Utils.a(view2, R.id.ll_fans_order_detail_cancel, "field 'llFansOrderDetailCancel'", RoundedLinearLayout.class);
+    target.llFansOrderDetailCancel = Utils.castView(view2, R.id.ll_fans_order_detail_cancel, "field 'llFansOrderDetailCancel'", RoundedLinearLayout.class);
     cancelView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class GoodsOrderInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvFansOrderDetailRefundBtn = Utils.c(source, R.id.tv_fans_order_detail_refund_btn, "field 'tvFansOrderDetailRefundBtn'", TextView.class);
+    target.tvFansOrderDetailRefundBtn = Utils.findRequiredViewAsType(source, R.id.tv_fans_order_detail_refund_btn, "field 'tvFansOrderDetailRefundBtn'", TextView.class);
     View view3 = Utils.findRequiredView(source, R.id.ll_fans_order_detail_refund, "field 'llFansOrderDetailRefund' and method 'onViewClicked'");
-    target.llFansOrderDetailRefund = Utils.a(view3, R.id.ll_fans_order_detail_refund, "field 'llFansOrderDetailRefund'", RoundedLinearLayout.class);
+    target.llFansOrderDetailRefund = Utils.castView(view3, R.id.ll_fans_order_detail_refund, "field 'llFansOrderDetailRefund'", RoundedLinearLayout.class);
     refundView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

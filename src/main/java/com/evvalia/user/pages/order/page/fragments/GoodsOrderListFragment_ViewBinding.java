@@ -22,7 +22,7 @@ public class GoodsOrderListFragment_ViewBinding implements Unbinder {
   public GoodsOrderListFragment_ViewBinding(GoodsOrderListFragment target, View source) {
     this.target = target;
 
-    target.rvFansOrderList = Utils.c(source, R.id.rv_fans_order_list, "field 'rvFansOrderList'", RecyclerView.class);
+    target.rvFansOrderList = Utils.findRequiredViewAsType(source, R.id.rv_fans_order_list, "field 'rvFansOrderList'", RecyclerView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class OrderBookCodeFragment_ViewBinding implements Unbinder {
   public OrderBookCodeFragment_ViewBinding(OrderBookCodeFragment target, View source) {
     this.target = target;
 
-    target.tvOrderBookCode = Utils.c(source, R.id.tv_order_book_code, "field 'tvOrderBookCode'", TextView.class);
-    target.ivOrderBookQrCode = Utils.c(source, R.id.iv_order_book_qr_code, "field 'ivOrderBookQrCode'", ImageView.class);
+    target.tvOrderBookCode = Utils.findRequiredViewAsType(source, R.id.tv_order_book_code, "field 'tvOrderBookCode'", TextView.class);
+    target.ivOrderBookQrCode = Utils.findRequiredViewAsType(source, R.id.iv_order_book_qr_code, "field 'ivOrderBookQrCode'", ImageView.class);
   }
 
   @Override

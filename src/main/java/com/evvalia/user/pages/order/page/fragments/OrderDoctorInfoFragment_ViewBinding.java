@@ -19,10 +19,10 @@ public class OrderDoctorInfoFragment_ViewBinding implements Unbinder {
   public OrderDoctorInfoFragment_ViewBinding(OrderDoctorInfoFragment target, View source) {
     this.target = target;
 
-    target.tvOrderDoctorName = Utils.c(source, R.id.tv_order_doctor_name, "field 'tvOrderDoctorName'", TextView.class);
-    target.tvOrderDoctorGrade = Utils.c(source, R.id.tv_order_doctor_grade, "field 'tvOrderDoctorGrade'", TextView.class);
-    target.tvOrderDoctorHospital = Utils.c(source, R.id.tv_order_doctor_hospital, "field 'tvOrderDoctorHospital'", TextView.class);
-    target.ivOrderDoctorAvatar = Utils.c(source, R.id.iv_order_doctor_avatar, "field 'ivOrderDoctorAvatar'", ImageView.class);
+    target.tvOrderDoctorName = Utils.findRequiredViewAsType(source, R.id.tv_order_doctor_name, "field 'tvOrderDoctorName'", TextView.class);
+    target.tvOrderDoctorGrade = Utils.findRequiredViewAsType(source, R.id.tv_order_doctor_grade, "field 'tvOrderDoctorGrade'", TextView.class);
+    target.tvOrderDoctorHospital = Utils.findRequiredViewAsType(source, R.id.tv_order_doctor_hospital, "field 'tvOrderDoctorHospital'", TextView.class);
+    target.ivOrderDoctorAvatar = Utils.findRequiredViewAsType(source, R.id.iv_order_doctor_avatar, "field 'ivOrderDoctorAvatar'", ImageView.class);
   }
 
   @Override

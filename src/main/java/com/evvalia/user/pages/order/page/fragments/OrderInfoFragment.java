@@ -168,7 +168,7 @@ public class OrderInfoFragment extends BaseFragment {
                             jsonObject.addProperty("reasonNum", reasonNum);
 
 
-                            FansRequestUtil.a().cancelOrder(FansRequestUtil.toRequestBody(jsonObject))
+                            FansRequestUtil.getApi().cancelOrder(FansRequestUtil.toRequestBody(jsonObject))
                                     .compose(RxUtil.applySchedulers())
                                     .subscribe(new BaseObserver<BaseBean>() {
                                         @Override
@@ -191,7 +191,7 @@ public class OrderInfoFragment extends BaseFragment {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("orderNo", orderNo);
 
-                    FansRequestUtil.a().cancelOrder(FansRequestUtil.toRequestBody(jsonObject))
+                    FansRequestUtil.getApi().cancelOrder(FansRequestUtil.toRequestBody(jsonObject))
                             .compose(RxUtil.applySchedulers())
                             .subscribe(new BaseObserver<BaseBean>() {
                                 @Override

@@ -125,10 +125,10 @@ public class OrderListFragment extends BaseFragment {
                         Navigation.getInstance().getRouter().openMainTab(getActivity(), 1);
                     }
                 });
-                adapter.g(emptyView);
+                adapter.setEmptyView(emptyView);
                 // A null response or null data leaves the adapter's current records in place.
                 if (orderListBean != null && orderListBean.data != null) {
-                    adapter.b(orderListBean.data.records);
+                    adapter.setNewData(orderListBean.data.records);
                 }
             }
         });

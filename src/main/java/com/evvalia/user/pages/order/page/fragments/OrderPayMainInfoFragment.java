@@ -80,12 +80,12 @@ public class OrderPayMainInfoFragment extends BaseFragment {
      * becomes the default in the view model before the user picks any.
      */
     private void loadPayChannels() {
-        FansRequestUtil.a().p().compose(RxUtil.c())
+        FansRequestUtil.getApi().getPayChannels().compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<PayChannelBean>() {
                     @Override
                     protected void onSuccess(@NotNull PayChannelBean payChannelBean) {
-                        if (payChannelBean != null && !ArrayUtils.a(payChannelBean.data)) {
-                            payChannelAdapter.b(payChannelBean.data);
+                        if (payChannelBean != null && !ArrayUtils.isEmpty(payChannelBean.data)) {
+                            payChannelAdapter.setNewData(payChannelBean.data);
                             orderPayViewModel.getPayUrl().setValue(String.valueOf(payChannelBean.data.get(0).payChannel));
                         }
                     }
@@ -95,14 +95,14 @@ public class OrderPayMainInfoFragment extends BaseFragment {
     private void selectPatient() {
         // Opens SelectPatientActivity and waits for its result. Only RESULT_OK changes the
         // patient, so backing out keeps the current one.
-        RxActivityResult.a(getActivity()).a(new Intent(getActivity(), SelectPatientActivity.class)).subscribe(result -> {
+        RxActivityResult.with(getActivity()).start(new Intent(getActivity(), SelectPatientActivity.class)).subscribe(result -> {
             if (result == null) {
                 return;
             }
-            if (result.c() == Activity.RESULT_OK){
+            if (result.getCode() == Activity.RESULT_OK){
                 // The chosen patient arrives under the "patient_data" extra. Setting it on the
                 // view model fires the patient observer below, which shows the name.
-                PatientBean.DataBean patientDetail = (PatientBean.DataBean) result.a().getSerializableExtra("patient_data");
+                PatientBean.DataBean patientDetail = (PatientBean.DataBean) result.getData().getSerializableExtra("patient_data");
                 orderPayViewModel.getPatient().setValue(patientDetail);
             }
         });
@@ -215,7 +215,7 @@ public class OrderPayMainInfoFragment extends BaseFragment {
             case R.id.tv_fans_item_order_copy:
                 // Copies the number from the last order detail. Before any detail arrives, orderNo
                 // is still null.
-                ClipboardUtils.a(orderNo);
+                ClipboardUtils.copy(orderNo);
                 break;
             default:
                 break;

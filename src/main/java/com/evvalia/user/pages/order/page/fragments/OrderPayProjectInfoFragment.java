@@ -127,7 +127,7 @@ public class OrderPayProjectInfoFragment extends BaseFragment {
                     // its text with "门诊" appended.
                     if (orderDetailBean.data.consultType > 0) {
                         llFaceConsultType.setVisibility(View.VISIBLE);
-                        tvlFaceConsultType.setText(Type2StringUtils.a(orderDetailBean.data.consultType) + "门诊");
+                        tvlFaceConsultType.setText(Type2StringUtils.consultTypeToString(orderDetailBean.data.consultType) + "门诊");
                     } else {
                         llFaceConsultType.setVisibility(View.GONE);
                     }

@@ -55,7 +55,7 @@ public class OrderPayProjectItemFragment extends BaseFragment {
             @Override
             public void onChanged(OrderDetailBean orderDetailBean) {
                 OrderDetailBean.DataBean projectItemBean = orderDetailBean.data;
-                BaseImageUtil.a(getActivity(), ivItemFansProjectImage, projectItemBean.chargeImg,
+                BaseImageUtil.loadRoundImage(getActivity(), ivItemFansProjectImage, projectItemBean.chargeImg,
                         6f);
                 tvItemFansProjectName.setText(projectItemBean.projectName);
                 tvItemFansProjectOrderAmount.setText("¥" + projectItemBean.orderAmount);

@@ -95,7 +95,7 @@ public class ReserveDocListFragment extends BaseFragment {
             projectId = arguments.getInt(PROJECT_ID_KEY);
             showFindDoc = arguments.getBoolean(SHOW_FIND_DOC_KEY);
         }
-        mrlRefresh.h(false);
+        mrlRefresh.setEnableRefresh(false);
         docAdapter = new ReserveDocListAdapter(showFindDoc);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rvDocList.setLayoutManager(layoutManager);
@@ -129,9 +129,9 @@ public class ReserveDocListFragment extends BaseFragment {
                     StateViewUtils.showEmpty(mrlRefresh, R.drawable.ic_empty_list_data, "暂无相关医生~");
                 } else {
                     StateViewUtils.showContent(mrlRefresh);
-                    mrlRefresh.h().b();
+                    mrlRefresh.finishRefresh().finishLoadMore();
                     // Whether a page is full is judged against 20 items.
-                    mrlRefresh.a(PageUtils.isFullPage(20, dataBeans));
+                    mrlRefresh.setEnableLoadMore(PageUtils.isFullPage(20, dataBeans));
                     // Page 1 replaces the list and later pages append. Two full pages leave 40
                     // doctors.
                     PageUtils.clearIfFirstPage(docAdapter.getDocs(), currentPage);

@@ -22,8 +22,8 @@ public class ReserveDocListFragment_ViewBinding implements Unbinder {
     public ReserveDocListFragment_ViewBinding(ReserveDocListFragment target, View source) {
         this.target = target;
 
-        target.rvDocList = Utils.c(source, R.id.rv_doc_list, "field 'rvDocList'", RecyclerView.class);
-        target.mrlRefresh = Utils.c(source, R.id.mrl_refresh, "field 'mrlRefresh'", MyRefreshLayout.class);
+        target.rvDocList = Utils.findRequiredViewAsType(source, R.id.rv_doc_list, "field 'rvDocList'", RecyclerView.class);
+        target.mrlRefresh = Utils.findRequiredViewAsType(source, R.id.mrl_refresh, "field 'mrlRefresh'", MyRefreshLayout.class);
     }
 
     @Override

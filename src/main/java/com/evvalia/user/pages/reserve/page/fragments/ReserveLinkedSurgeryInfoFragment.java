@@ -69,10 +69,10 @@ public class ReserveLinkedSurgeryInfoFragment extends BaseBindingFragment<Fragme
                 });
         getBinding().surgeryList.setAdapter(surgeryAdapter);
 
-        surgeryAdapter.b(surgeryInfos);
+        surgeryAdapter.setNewData(surgeryInfos);
 
         surgeryAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ReserveLinkedSurgeryInfoBean.DataEntity dataEntity = surgeryAdapter.j().get(position);
+            ReserveLinkedSurgeryInfoBean.DataEntity dataEntity = surgeryAdapter.getData().get(position);
             // Linking waits for confirmation. The dialog is dismissed once the request has
             // started, not when it finishes.
             DialogUtils.showConfirmDialog(getActivity(), "您确定关联" + dataEntity.name + "，这个项目吗", "", dialogView -> {

@@ -1,0 +1,15 @@
+package com.evvalia.api.bean.common;
+
+import com.evvalia.api.bean.BaseBean;
+import java.util.List;
+
+public class ProjectTagBean extends BaseBean {
+    public List<ProjectTagBean.DataBean> data;
+
+    public static class DataBean {
+        public String iconName;
+        public int id;
+        public int itemType;
+        public String name;
+    }
+}

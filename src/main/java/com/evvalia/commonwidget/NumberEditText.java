@@ -1,0 +1,30 @@
+package com.evvalia.commonwidget;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.Spanned;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * 金额输入框：只收数字和一个小数点，小数最多两位。
+ */
+public class NumberEditText extends AppCompatEditText {
+
+    public NumberEditText(Context context) {
+        this(context, null);
+    }
+
+    public NumberEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        setFilters(new InputFilter[]{this::filter});
+    }
+
+    private CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+        return result.matches("\\d*(\\.\\d{0,2})?") ? null : "";
+    }
+}
