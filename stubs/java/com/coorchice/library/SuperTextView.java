@@ -91,6 +91,11 @@ public class SuperTextView extends TextView {
         return update();
     }
 
+    /** The fill colour of a SuperTextView used as a button. */
+    public SuperTextView setButtonColor(int color) {
+        return setSolidColor(color);
+    }
+
     public SuperTextView setStrokeWidth(float width) {
         strokeWidth = width;
         return update();

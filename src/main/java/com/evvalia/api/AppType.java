@@ -10,8 +10,4 @@ public class AppType {
     public static void setType(int appType) {
         type = appType;
     }
-
-    public static int getType() {
-        return type;
-    }
 }

@@ -78,7 +78,7 @@ public class AdapterAutoImageListViewBindingImpl extends AdapterAutoImageListVie
 
     @Override
     public void setItem(@Nullable com.evvalia.api.bean.common.SimpleImageBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // ORed so that a pending full rebind is not dropped.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class AdapterAutoImageListViewBindingImpl extends AdapterAutoImageListVie
         java.lang.String itemCover = null;
         int itemFormat = 0;
         int itemFormatVideoImageVisibleGone = 0;
-        com.evvalia.api.bean.common.SimpleImageBean item = mItem;
+        com.evvalia.api.bean.common.SimpleImageBean item = this.item;
         boolean itemFormatInt2 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

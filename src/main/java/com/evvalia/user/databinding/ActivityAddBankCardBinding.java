@@ -24,6 +24,8 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditText etName;
     @NonNull
+    public final TextView tvTrueName;
+    @NonNull
     public final ClearEditText etIdCard;
     @NonNull
     public final ClearEditText etCode;
@@ -32,30 +34,49 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditText etBankCardNumber;
     @NonNull
+    public final ClearEditText etCardNumber;
+    @NonNull
     public final SuperTextView btnSendCode;
+    @NonNull
+    public final SuperTextView tvSendCode;
     @NonNull
     public final TextView tvHint;
     @NonNull
     public final SuperTextView btnOk;
     @NonNull
+    public final SuperTextView tvConfirm;
+    @NonNull
     public final TextView tvProvinceCity;
+    @NonNull
+    public final TextView tvRegion;
+    @NonNull
+    public final ClearEditText etBankName;
+    @NonNull
+    public final ClearEditText etSubBranch;
     /**
      * Holds the variable that setActivity writes. A null value clears the three click listeners.
      */
     @Bindable
     protected AddBankCardActivity activity;
 
-    protected ActivityAddBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etName, ClearEditText etIdCard, ClearEditText etCode, ClearEditText etPhone, ClearEditText etBankCardNumber, SuperTextView btnSendCode, TextView tvHint, SuperTextView btnOk, TextView tvProvinceCity) {
+    protected ActivityAddBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etName, ClearEditText etIdCard, ClearEditText etCode, ClearEditText etPhone, ClearEditText etBankCardNumber, SuperTextView btnSendCode, TextView tvHint, SuperTextView btnOk, TextView tvProvinceCity, ClearEditText etBankName, ClearEditText etSubBranch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etName = etName;
+        this.tvTrueName = etName;
         this.etIdCard = etIdCard;
         this.etCode = etCode;
         this.etPhone = etPhone;
         this.etBankCardNumber = etBankCardNumber;
+        this.etCardNumber = etBankCardNumber;
         this.btnSendCode = btnSendCode;
+        this.tvSendCode = btnSendCode;
         this.tvHint = tvHint;
         this.btnOk = btnOk;
+        this.tvConfirm = btnOk;
         this.tvProvinceCity = tvProvinceCity;
+        this.etBankName = etBankName;
+        this.etSubBranch = etSubBranch;
+        this.tvRegion = tvProvinceCity;
     }
 
     @NonNull

@@ -28,6 +28,8 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
         // Slots 0 to 7 come from tagged views.
         VIEW_ID_MAP.put(R.id.et_phone, 8);
         VIEW_ID_MAP.put(R.id.et_code, 9);
+        VIEW_ID_MAP.put(R.id.et_bank_name, 10);
+        VIEW_ID_MAP.put(R.id.et_sub_branch, 11);
     }
 
     @NonNull
@@ -42,15 +44,15 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
     private long dirtyFlags = -1L;
 
     public ActivityAddBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots, indexes 0 to 9. This count must match the highest index used in VIEW_ID_MAP
+        // Twelve slots, indexes 0 to 11. This count must match the highest index used in VIEW_ID_MAP
         // and in the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_ID_MAP));
     }
 
     private ActivityAddBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order is not the field order. For example, tvHint is slot 1, etIdCard is 2 and
         // etName is 3.
-        super(bindingComponent, root, 0, (ClearEditText) bindings[3], (ClearEditText) bindings[2], (ClearEditText) bindings[9], (ClearEditText) bindings[8], (ClearEditText) bindings[4], (SuperTextView) bindings[6], (TextView) bindings[1], (SuperTextView) bindings[7], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ClearEditText) bindings[3], (ClearEditText) bindings[2], (ClearEditText) bindings[9], (ClearEditText) bindings[8], (ClearEditText) bindings[4], (SuperTextView) bindings[6], (TextView) bindings[1], (SuperTextView) bindings[7], (TextView) bindings[5], (ClearEditText) bindings[10], (ClearEditText) bindings[11]);
         // Clears the layout-mapping tags on the tagged views now that they have been collected
         // into fields.
         this.etName.setTag(null);

@@ -24,17 +24,29 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
     @NonNull
     public final EditText etName;
     @NonNull
+    public final EditText tietNickname;
+    @NonNull
     public final EditText etPhone;
+    @NonNull
+    public final EditText tietPhone;
     @NonNull
     public final EditText etAddress;
     @NonNull
+    public final EditText tietDetail;
+    @NonNull
     public final SwitchButton switchDefault;
+    @NonNull
+    public final SwitchButton switchIsDefault;
     @NonNull
     public final TextView tvRegion;
     @NonNull
     public final TextView tvSave;
     @NonNull
+    public final TextView btnSave;
+    @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView btnDelete;
     /**
      * Holds the variable that the generated setter writes. The getter returns null until it has
      * been set.
@@ -45,12 +57,18 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
     protected ActivityAddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, EditText etPhone, EditText etAddress, SwitchButton switchDefault, TextView tvRegion, TextView tvSave, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etName = etName;
+        this.tietNickname = etName;
         this.etPhone = etPhone;
+        this.tietPhone = etPhone;
         this.etAddress = etAddress;
+        this.tietDetail = etAddress;
         this.switchDefault = switchDefault;
+        this.switchIsDefault = switchDefault;
         this.tvRegion = tvRegion;
         this.tvSave = tvSave;
+        this.btnSave = tvSave;
         this.tvTitle = tvTitle;
+        this.btnDelete = tvTitle;
     }
 
     @NonNull

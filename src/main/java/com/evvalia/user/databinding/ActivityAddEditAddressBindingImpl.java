@@ -100,7 +100,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
 
     @Override
     public void setActivity(@Nullable com.evvalia.user.pages.mine.page.AddAddressActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Raises only 0x1. The next pass rewires the listeners but does not repeat the
             // bindIntAttr calls.
@@ -126,7 +126,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.evvalia.user.pages.mine.page.AddAddressActivity activity = mActivity;
+        com.evvalia.user.pages.mine.page.AddAddressActivity activity = this.activity;
         com.evvalia.user.databinding.ActivityAddEditAddressBindingImpl.OnClickListenerImpl savePCallActivityOnSaveClickAndroidViewViewOnClickListener = null;
         com.evvalia.user.databinding.ActivityAddEditAddressBindingImpl.OnClickListenerImpl1 savePCallActivityOnProvinceCityDistrictClickAndroidViewViewOnClickListener = null;
         com.evvalia.user.databinding.ActivityAddEditAddressBindingImpl.OnClickListenerImpl2 savePCallActivityOnDeleteClickAndroidViewViewOnClickListener = null;
@@ -152,13 +152,13 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
             com.evvalia.commonwidget.util.ViewUtils.bindIntAttr(this.etName, (java.lang.Integer)1);
             com.evvalia.commonwidget.util.ViewUtils.bindIntAttr(this.etPhone, (java.lang.Integer)1);
             com.evvalia.commonwidget.util.ViewUtils.bindIntAttr(this.etAddress, (java.lang.Integer)1);
-            com.evvalia.commonwidget.util.ViewUtils.bindIntAttr(this.tvSave, (java.lang.Integer)1);
+            com.evvalia.commonwidget.util.ViewUtils.bindIntAttr(this.tvRegion, (java.lang.Integer)1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvRegion.setOnClickListener(savePCallActivityOnDeleteClickAndroidViewViewOnClickListener);
-            this.tvSave.setOnClickListener(savePCallActivityOnProvinceCityDistrictClickAndroidViewViewOnClickListener);
-            this.tvTitle.setOnClickListener(savePCallActivityOnSaveClickAndroidViewViewOnClickListener);
+            this.tvTitle.setOnClickListener(savePCallActivityOnDeleteClickAndroidViewViewOnClickListener);
+            this.tvRegion.setOnClickListener(savePCallActivityOnProvinceCityDistrictClickAndroidViewViewOnClickListener);
+            this.tvSave.setOnClickListener(savePCallActivityOnSaveClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -23,18 +23,28 @@ import com.evvalia.user.pages.mine.page.PortraitUploadImageActivity;
 public abstract class ActivityPortraitUploadImageBinding extends ViewDataBinding {
   @NonNull
   public final EditText descriptionInput;
+  @NonNull
+  public final EditText etDescription;
 
   @NonNull
   public final RecyclerView imageList;
+  @NonNull
+  public final RecyclerView rvImages;
 
   @NonNull
   public final RecyclerView videoList;
+  @NonNull
+  public final RecyclerView rvVideos;
 
   @NonNull
   public final TextView commitButton;
+  @NonNull
+  public final TextView tvCommit;
 
   @NonNull
   public final TextView periodText;
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView wordCountText;
@@ -50,10 +60,15 @@ public abstract class ActivityPortraitUploadImageBinding extends ViewDataBinding
       RecyclerView videoList, TextView commitButton, TextView periodText, TextView wordCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionInput = descriptionInput;
+    this.etDescription = descriptionInput;
     this.imageList = imageList;
+    this.rvImages = imageList;
     this.videoList = videoList;
+    this.rvVideos = videoList;
     this.commitButton = commitButton;
+    this.tvCommit = commitButton;
     this.periodText = periodText;
+    this.tvTitle = periodText;
     this.wordCountText = wordCountText;
   }
 

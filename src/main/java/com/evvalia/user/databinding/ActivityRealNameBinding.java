@@ -22,21 +22,33 @@ import com.evvalia.user.pages.mine.page.RealNameActivity;
 public abstract class ActivityRealNameBinding extends ViewDataBinding {
   @NonNull
   public final ClearEditText codeInput;
+  @NonNull
+  public final ClearEditText etCaptcha;
 
   @NonNull
   public final ClearEditText nameInput;
+  @NonNull
+  public final ClearEditText etName;
 
   @NonNull
   public final ClearEditText idNumberInput;
+  @NonNull
+  public final ClearEditText etIdCard;
 
   @NonNull
   public final ClearEditText phoneInput;
+  @NonNull
+  public final ClearEditText etPhone;
 
   @NonNull
   public final SuperTextView getCodeButton;
+  @NonNull
+  public final SuperTextView tvGetCode;
 
   @NonNull
   public final SuperTextView submitButton;
+  @NonNull
+  public final SuperTextView tvOk;
 
   /**
    * Source of both click handlers. While it is null, neither button has a listener.
@@ -49,11 +61,17 @@ public abstract class ActivityRealNameBinding extends ViewDataBinding {
       ClearEditText phoneInput, SuperTextView getCodeButton, SuperTextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInput = codeInput;
+    this.etCaptcha = codeInput;
     this.nameInput = nameInput;
+    this.etName = nameInput;
     this.idNumberInput = idNumberInput;
+    this.etIdCard = idNumberInput;
     this.phoneInput = phoneInput;
+    this.etPhone = phoneInput;
     this.getCodeButton = getCodeButton;
+    this.tvGetCode = getCodeButton;
     this.submitButton = submitButton;
+    this.tvOk = submitButton;
   }
 
   @Nullable

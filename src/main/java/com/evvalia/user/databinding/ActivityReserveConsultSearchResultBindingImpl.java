@@ -93,7 +93,7 @@ public class ActivityReserveConsultSearchResultBindingImpl extends ActivityReser
 
     @Override
     public void setReserveConsultSearchResultActivity(@Nullable ReserveConsultSearchResultActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             // Bit 0x1 marks the activity as changed, which makes the next pass replace the click
             // listener.
@@ -118,7 +118,7 @@ public class ActivityReserveConsultSearchResultBindingImpl extends ActivityReser
             mDirtyFlags = 0;
         }
         OnClickListenerImpl activityOnAddDocClickListener = null;
-        ReserveConsultSearchResultActivity activity = mActivity;
+        ReserveConsultSearchResultActivity activity = this.activity;
         if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
                 // One listener object is kept and only its target activity is swapped. With a null

@@ -32,19 +32,22 @@ public abstract class ActivityReserveProjectListBinding extends ViewDataBinding 
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final android.widget.FrameLayout flRoot;
 
   @Bindable
   protected ReserveProjectListActivity mActivity;
 
   protected ActivityReserveProjectListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llDocHot, RecyclerView rvDocHot, RecyclerView rvProjectTag,
-      TextView tvTitle) {
+      TextView tvTitle, android.widget.FrameLayout flRoot) {
     // The view fields are final and set only here, so they stay fixed for the binding's lifetime.
     super(_bindingComponent, _root, _localFieldCount);
     this.llDocHot = llDocHot;
     this.rvDocHot = rvDocHot;
     this.rvProjectTag = rvProjectTag;
     this.tvTitle = tvTitle;
+    this.flRoot = flRoot;
   }
 
   public abstract void setActivity(@Nullable ReserveProjectListActivity activity);

@@ -30,6 +30,7 @@ public class ActivityReserveProjectListBindingImpl extends ActivityReserveProjec
         sViewsWithIds.put(R.id.rv_project_tag, 2);
         sViewsWithIds.put(R.id.ll_doc_hot, 3);
         sViewsWithIds.put(R.id.rv_doc_hot, 4);
+        sViewsWithIds.put(R.id.fl_root, 5);
     }
     // views
     @NonNull
@@ -38,7 +39,7 @@ public class ActivityReserveProjectListBindingImpl extends ActivityReserveProjec
     private OnClickListenerImpl mActivityOnClickOkAndroidViewViewOnClickListener;
 
     public ActivityReserveProjectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityReserveProjectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class ActivityReserveProjectListBindingImpl extends ActivityReserveProjec
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
     static {
         sIncludes = null;
         // Views with ids but no binding expressions take array slots 3 to 9. Slots 0 to 2 hold the
-        // root, mboundView1 and ivLikeNumber, which are found through their binding tags.
+        // root, mboundView1 and likeCountView, which are found through their binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 3);
         sViewsWithIds.put(R.id.tv_name, 4);
@@ -60,7 +60,7 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.ivLikeNumber.setTag(null);
+        this.likeCountView.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass binds defaults even if setRecord is never
         // called.
@@ -102,7 +102,7 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
 
     @Override
     public void setRecord(@Nullable com.evvalia.api.bean.user.home.HomeAttentionListBean.RecordsBean Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
             // then sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.evvalia.api.bean.user.home.HomeAttentionListBean.RecordsBean record = mRecord;
+        com.evvalia.api.bean.user.home.HomeAttentionListBean.RecordsBean record = this.record;
         java.lang.String recordReplyCount = null;
         java.lang.String recordLikeCountText = null;
         int recordLikeCount = 0;
@@ -153,15 +153,15 @@ public class AdapterAttentionBindingImpl extends AdapterAttentionBinding  {
             }
 
                 recordLikeCountText = FormatUtils.formatCount(recordLikeCount);
-                recordIsLikeDrawable = recordIsLike ? getDrawableFromResource(ivLikeNumber, R.drawable.ic_like_small_red) : getDrawableFromResource(ivLikeNumber, R.drawable.ic_like_small);
+                recordIsLikeDrawable = recordIsLike ? getDrawableFromResource(likeCountView, R.drawable.ic_like_small_red) : getDrawableFromResource(likeCountView, R.drawable.ic_like_small);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // mboundView1 gets the reply count. ivLikeNumber gets both the red or plain like
+            // mboundView1 gets the reply count. likeCountView gets both the red or plain like
             // drawable and the formatted like count.
             TextViewBindingAdapter.setText(this.mboundView1, recordReplyCount);
-            TextViewBindingAdapter.setDrawableTop(this.ivLikeNumber, recordIsLikeDrawable);
-            TextViewBindingAdapter.setText(this.ivLikeNumber, recordLikeCountText);
+            TextViewBindingAdapter.setDrawableTop(this.likeCountView, recordIsLikeDrawable);
+            TextViewBindingAdapter.setText(this.likeCountView, recordLikeCountText);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class AdapterCaseCollectionDetailBindingImpl extends AdapterCaseCollectio
             @Nullable CaseCollectionDetailBean.DataBean.ItemListData ItemListData) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new item.
-        this.itemListData = ItemListData;
+        this.mItemListData = ItemListData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class AdapterCaseCollectionDetailBindingImpl extends AdapterCaseCollectio
         java.lang.String ItemListReplyCount_HookRemove = null;
         java.lang.String ItemListLikeCountText = null;
         java.lang.String ItemListDaysDesc = null;
-        CaseCollectionDetailBean.DataBean.ItemListData ItemListData = itemListData;
+        CaseCollectionDetailBean.DataBean.ItemListData ItemListData = mItemListData;
         boolean VisibleType = false;
         int ItemListLikeCount = 0;
         boolean ItemListIsLiked = false;

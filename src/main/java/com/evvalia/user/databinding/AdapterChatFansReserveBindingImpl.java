@@ -29,7 +29,7 @@ public class AdapterChatFansReserveBindingImpl extends AdapterChatFansReserveBin
     private final android.widget.TextView mboundView2;
 
     public AdapterChatFansReserveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are five slots, 0 to 4: root card, two text views, tvName at 3 and iv1 at 4. With
+        // There are five slots, 0 to 4: root card, two text views, textView at 3 and imageView at 4. With
         // no id table, every view is located by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -38,14 +38,14 @@ public class AdapterChatFansReserveBindingImpl extends AdapterChatFansReserveBin
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.iv1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvName.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Starts with the full-refresh flag set, so the first binding pass fills every view even
         // if setBean is never called.
@@ -154,14 +154,14 @@ public class AdapterChatFansReserveBindingImpl extends AdapterChatFansReserveBin
                     dirtyFlags |= 0x20L;
             }
             projectLabelText = ((beanDetailDataOrderTypeInt1) ? ("面诊项目：") : ("手术项目："));
-            // The drawable is resolved through iv1's resources.
-            reserveIconDrawable = (beanDetailDataOrderTypeInt1) ? (ViewDataBinding.getDrawableFromResource(iv1, R.drawable.ic_chat_reserve_consult)) : (ViewDataBinding.getDrawableFromResource(iv1, R.drawable.ic_chat_reserve_surgery));
+            // The drawable is resolved through imageView's resources.
+            reserveIconDrawable = (beanDetailDataOrderTypeInt1) ? (ViewDataBinding.getDrawableFromResource(imageView, R.drawable.ic_chat_reserve_consult)) : (ViewDataBinding.getDrawableFromResource(imageView, R.drawable.ic_chat_reserve_surgery));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iv1, reserveIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, reserveIconDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanDetailDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, projectLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanDetailDataProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, beanDetailDataProjectName);
         }
     }
 

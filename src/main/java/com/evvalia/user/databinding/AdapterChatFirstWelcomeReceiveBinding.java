@@ -19,12 +19,18 @@ public abstract class AdapterChatFirstWelcomeReceiveBinding extends androidx.dat
 
   @NonNull
   public final android.widget.LinearLayout llArticle;
+  @NonNull
+  public final android.widget.LinearLayout leftLayout;
 
   @NonNull
   public final android.widget.LinearLayout llLayout;
+  @NonNull
+  public final android.widget.LinearLayout layoutContainer;
 
   @NonNull
   public final android.widget.TextView tvArticleTitle;
+  @NonNull
+  public final android.widget.TextView articleTitleView;
 
   @NonNull
   public final android.widget.TextView tvNameReceive;
@@ -45,8 +51,11 @@ public abstract class AdapterChatFirstWelcomeReceiveBinding extends androidx.dat
     super(bindingComponent, root, localFieldCount);
     this.ivIconReceive = ivIconReceive;
     this.llArticle = llArticle;
+    this.leftLayout = llArticle;
     this.llLayout = llLayout;
+    this.layoutContainer = llLayout;
     this.tvArticleTitle = tvArticleTitle;
+    this.articleTitleView = tvArticleTitle;
     this.tvNameReceive = tvNameReceive;
   }
 

@@ -19,6 +19,8 @@ public abstract class AdapterChatOrderConsultBinding extends androidx.databindin
 
   @NonNull
   public final android.widget.TextView tvOk;
+  @NonNull
+  public final android.widget.TextView confirmView;
 
   /**
    * Protected so subclass setters can assign without going through getters.
@@ -35,6 +37,7 @@ public abstract class AdapterChatOrderConsultBinding extends androidx.databindin
     super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
     this.tvOk = tvOk;
+    this.confirmView = tvOk;
   }
 
   @NonNull

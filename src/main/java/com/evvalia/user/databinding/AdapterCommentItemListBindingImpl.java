@@ -113,16 +113,16 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
                         dirtyFlags |= 8L;
                     }
                 }
-                likeCountDisplay = FormatUtils.d(likeCount);
+                likeCountDisplay = FormatUtils.formatCount(likeCount);
                 if (like) {
                     likeIcon = ViewDataBinding.getDrawableFromResource(likeCountText, R.drawable.ic_like_small_red);
                 } else {
                     likeIcon = ViewDataBinding.getDrawableFromResource(likeCountText, R.drawable.ic_like_small);
                 }
-                AppDateUtil appDate = AppDateUtil.a(createTime, "yyyy-MM-dd HH:mm:ss");
+                AppDateUtil appDate = AppDateUtil.parse(createTime, "yyyy-MM-dd HH:mm:ss");
                 // When the call yields null, a timestamp of 0 is passed on.
-                long ts = appDate != null ? appDate.f() : 0L;
-                timeDisplay = TimeUtils.a(ts, true);
+                long ts = appDate != null ? appDate.getTime() : 0L;
+                timeDisplay = TimeUtils.formatTime(ts, true);
             }
             // TextUtils.equals treats two nulls as equal. With a null comment and a null replyId,
             // the row counts as a reply.
@@ -169,7 +169,7 @@ public class AdapterCommentItemListBindingImpl extends AdapterCommentItemListBin
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            BaseImageUtil.a(avatar, avatarUrl);
+            BaseImageUtil.loadHeadImage(avatar, avatarUrl);
             TextViewBindingAdapter.setText(replyLabel, toName);
             TextViewBindingAdapter.setText(contentText, content);
             TextViewBindingAdapter.setText(timeText, timeDisplay);

@@ -187,15 +187,15 @@ public class AdapterLinkedOrderCaseBindingImpl extends AdapterLinkedOrderCaseBin
                 patientNameLabel = "就诊人：" + dataPatientName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.a(this.caseLayout, dataCaseId);
+            ViewUtils.setVisible(this.caseLayout, dataCaseId);
             TextViewBindingAdapter.setText(this.lastUploadText, lastUploadLabel);
             // nameText and statusDescText get the raw fields with no prefix, so a null reaches
             // them as null rather than as the text "null".
             TextViewBindingAdapter.setText(this.nameText, dataName);
             TextViewBindingAdapter.setText(this.statusDescText, dataStatusDesc);
-            ViewUtils.a((View) this.bookDateText, (Object) dataBookDate);
+            ViewUtils.setVisible((View) this.bookDateText, (Object) dataBookDate);
             TextViewBindingAdapter.setText(this.bookDateText, bookDateLabel);
-            ViewUtils.a((View) this.patientNameText, (Object) dataPatientName);
+            ViewUtils.setVisible((View) this.patientNameText, (Object) dataPatientName);
             TextViewBindingAdapter.setText(this.patientNameText, patientNameLabel);
             TextViewBindingAdapter.setText(this.orderNoText, orderNoLabel);
         }

@@ -135,7 +135,7 @@ public class AdapterMainRecruitBindingImpl extends AdapterMainRecruitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image call still runs when the entity is null; the path is then null and 10f is
             // passed unchanged.
-            BaseImageUtil.b(this.imageView, dataEntityImage, 10f);
+            BaseImageUtil.loadRoundedImage(this.imageView, dataEntityImage, 10f);
             TextViewBindingAdapter.setText(this.nameText, dataEntityNameLabel);
         }
     }

@@ -239,7 +239,7 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
             this.nameText.setTextColor(nameColor);
             TextViewBindingAdapter.setText(this.expireTimeText, expireTimeLabel);
             this.expireTimeText.setTextColor(expireTimeColor);
-            ViewUtils.a((View) this.usageModeText, (Object) Boolean.valueOf(recordShowRule));
+            ViewUtils.setVisible((View) this.usageModeText, (Object) Boolean.valueOf(recordShowRule));
             TextViewBindingAdapter.setText(this.usageModeText, usageLabel);
             TextViewBindingAdapter.setDrawableEnd(this.expandText, expandDrawable);
             this.expandText.setTextColor(expandColor);

@@ -21,6 +21,8 @@ import com.evvalia.user.R;
 public abstract class AdapterReserveLinkedSurgeryBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
+  @NonNull
+  public final TextView tvStatus;
 
   @Bindable
   protected ReserveLinkedSurgeryInfoBean.DataEntity mEntity;
@@ -29,6 +31,7 @@ public abstract class AdapterReserveLinkedSurgeryBinding extends ViewDataBinding
       int _localFieldCount, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusText = statusText;
+    this.tvStatus = statusText;
   }
 
   /**

@@ -187,9 +187,9 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
         this.tvDocName = (TextView) bindings[9];
         this.tvDocName.setTag(null);
         this.titleView.setTag(null);
-        this.stvHeaderAction.setTag(null);
-        this.tvCountView.setTag(null);
-        this.tvInfoView.setTag(null);
+        this.firstTagView.setTag(null);
+        this.countView.setTag(null);
+        this.infoView.setTag(null);
         setRootTag(root);
         // Schedules the first bind with every group dirty, so the header is filled even if no
         // setter is ever called.
@@ -241,7 +241,7 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
     public void setFragment(@Nullable CaseDetailFragment Fragment) {
         // The field is stored before the dirty bit is raised, so a bind triggered by that bit
         // reads the new value. setComment and setData keep the same order.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -250,7 +250,7 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
     }
     @Override
     public void setComment(@Nullable CommentBean.CommentPagerBean.DataEntity Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -259,7 +259,7 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
     }
     @Override
     public void setData(@Nullable CaseContributionDetailBean.DataBean Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -283,9 +283,9 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CaseDetailFragment fragment = mFragment;
-        CommentBean.CommentPagerBean.DataEntity comment = mComment;
-        CaseContributionDetailBean.DataBean data = mData;
+        CaseDetailFragment fragment = this.fragment;
+        CommentBean.CommentPagerBean.DataEntity comment = this.comment;
+        CaseContributionDetailBean.DataBean data = this.data;
         OnClickListenerImpl2 voiceClickListener;
         OnClickListenerImpl auditFailedClickListener;
         OnClickListenerImpl4 commentsClickListener;
@@ -392,7 +392,7 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
         String headImgUrl;
         // The avatar URL is read only on a full rebind, so a changed user profile appears only
         // after invalidateAll. Null user info leaves the URL null.
-        if ((dirtyFlags & 0x8L) != 0 && (userInfo = UserInfoUtils.getUserInfo()) != null) {
+        if ((dirtyFlags & 0x8L) != 0 && (userInfo = UserInfoUtils.getUserInfoOrDefault()) != null) {
             headImgUrl = userInfo.headImgUrl;
         } else {
             headImgUrl = null;
@@ -506,7 +506,7 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
             // isCaseLibrary drives both mboundView12 and mboundView6 through the same helper.
-            // tvVoiceTime and tvInfoView both show voiceTimeText.
+            // tvVoiceTime and infoView both show voiceTimeText.
             ViewUtils.bindValue(this.tagFlowView, label);
             TextViewBindingAdapter.setText(this.mboundView10, grade);
             TextViewBindingAdapter.setText(this.mboundView11, address);
@@ -523,8 +523,8 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
             TextViewBindingAdapter.setText(this.tvVoiceTime, voiceTimeText);
             TextViewBindingAdapter.setText(this.tvDocName, docName);
             ViewUtils.bindValue((View) this.titleView, (Object) content);
-            TextViewBindingAdapter.setText(this.tvCountView, name);
-            TextViewBindingAdapter.setText(this.tvInfoView, voiceTimeText);
+            TextViewBindingAdapter.setText(this.countView, name);
+            TextViewBindingAdapter.setText(this.infoView, voiceTimeText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // This runs when the fragment changes or on a full rebind. Null listeners from a
@@ -538,8 +538,8 @@ public class FragmentCaseDetailHeaderBindingImpl extends FragmentCaseDetailHeade
             // tvVoiceTime and stvDoc share one listener, so both call showUnlockDialog.
             this.tvVoiceTime.setOnClickListener(unlockDialogClickListener);
             this.stvDoc.setOnClickListener(unlockDialogClickListener);
-            this.stvHeaderAction.setOnClickListener(auditFailedClickListener);
-            this.tvInfoView.setOnClickListener(voiceClickListener);
+            this.firstTagView.setOnClickListener(auditFailedClickListener);
+            this.infoView.setOnClickListener(voiceClickListener);
         }
         // tvCommentMore gets its text and visibility here. Its click listener is set above, under
         // the fragment mask.

@@ -101,7 +101,7 @@ public class FragmentCaseOneDayAfterReeditBindingImpl extends FragmentCaseOneDay
     public void setFragment(@Nullable com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment Fragment) {
         // The field is written before the flag is raised, so a pass that sees the flag reads the
         // new fragment.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class FragmentCaseOneDayAfterReeditBindingImpl extends FragmentCaseOneDay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment = mFragment;
+        com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment = this.fragment;
         android.view.View.OnClickListener fragmentOnSurgeryExampleClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentOnDeleteClickAndroidViewViewOnClickListener = null;
 

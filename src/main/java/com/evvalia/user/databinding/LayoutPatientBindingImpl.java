@@ -102,7 +102,7 @@ public class LayoutPatientBindingImpl extends LayoutPatientBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evvalia.api.bean.user.order.PatientBean.DataBean data = mData;
+        com.evvalia.api.bean.user.order.PatientBean.DataBean data = this.mData;
         java.lang.String dataText0 = null;
         java.lang.String dataText1 = null;
         java.lang.String dataText2 = null;

@@ -92,7 +92,7 @@ public class ViewPayItemBindingImpl extends ViewPayItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evvalia.api.bean.user.order.PayChannelBean.DataEntity dataEntity = mDataEntity;
+        com.evvalia.api.bean.user.order.PayChannelBean.DataEntity dataEntity = this.mDataEntity;
         java.lang.String dataEntityText0 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

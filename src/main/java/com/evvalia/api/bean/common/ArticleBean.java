@@ -13,6 +13,8 @@ public class ArticleBean {
     public String releaseHead;
     public String releaseName;
 
+    public String url;
+
     public static class ArticlePageData extends BaseBean {
         public ArticleBean.ArticlePageData.DataEntity data;
 

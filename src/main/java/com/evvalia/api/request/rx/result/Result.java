@@ -3,22 +3,16 @@ package com.evvalia.api.request.rx.result;
 import android.content.Intent;
 
 /**
- * 一次 startActivityForResult 的结果：发起方、结果码与返回数据。
+ * 一次 startActivityForResult 的结果：结果码与返回数据；T 为发起的 Activity / Fragment 类型。
  */
 public class Result<T> {
 
-    private final T targetUI;
     private final int resultCode;
     private final Intent data;
 
-    public Result(T targetUI, int resultCode, Intent data) {
-        this.targetUI = targetUI;
+    public Result(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
-    }
-
-    public T targetUI() {
-        return targetUI;
     }
 
     public int getResultCode() {

@@ -53,7 +53,7 @@ public class RxActivityResult {
                 ActivityResultHelper.OnActivityResultListener listener = new ActivityResultHelper.OnActivityResultListener() {
                     @Override
                     public void onActivityResult(int resultCode, @Nullable Intent data) {
-                        emitter.onNext(new Result<>(target, resultCode, data));
+                        emitter.onNext(new Result<>(resultCode, data));
                         emitter.onComplete();
                     }
                 };
