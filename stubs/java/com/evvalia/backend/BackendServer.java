@@ -3,8 +3,6 @@
 // the web pages the app opens and the IM websocket. Its data is seeded from backend/seed.json.
 package com.evvalia.backend;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -16,6 +14,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -37,6 +37,7 @@ public final class BackendServer {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mO4c+cOAATUAmk2vfBNAAAAAElFTkSuQmCC");
 
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer server;
     static Store db;
     private static final Map<String, List<WebSocket>> SOCKETS = new HashMap<>();
@@ -62,8 +63,14 @@ public final class BackendServer {
     }
 
     /** Starts on a free loopback port with fresh seed data; returns the base URL and sets evvalia.server to it. */
-    public static synchronized String start() throws IOException {
+    public static String start() throws IOException {
+        return start(0);
+    }
+
+    /** Starts on the given loopback port (0 = any free one). */
+    public static synchronized String start(int port) throws IOException {
         if (server != null) return baseUrl();
+        LOG.setLevel(Level.WARNING);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -71,19 +78,32 @@ public final class BackendServer {
                 return BackendServer.dispatch(request);
             }
         });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), port);
         db = new Store(baseUrl());
         System.setProperty("evvalia.server", baseUrl());
         return baseUrl();
     }
 
-    public static synchronized void stop() throws IOException {
-        if (server == null) return;
-        for (List<WebSocket> l : SOCKETS.values()) for (WebSocket w : l) w.close(1001, "server stop");
-        SOCKETS.clear();
+    /** Drops every change: the data goes back to the seed, tokens and SMS codes are forgotten; the port stays. */
+    public static synchronized void reset() throws IOException {
+        db = new Store(baseUrl());
         FILES.clear();
-        server.shutdown();
-        server = null;
+    }
+
+    public static void stop() throws IOException {
+        MockWebServer s;
+        List<WebSocket> open = new ArrayList<>();
+        synchronized (BackendServer.class) {
+            if (server == null) return;
+            s = server;
+            server = null;
+            for (List<WebSocket> l : SOCKETS.values()) open.addAll(l);
+            SOCKETS.clear();
+            FILES.clear();
+        }
+        // outside the lock: the socket threads take it when they end, and shutdown waits for them
+        for (WebSocket w : open) w.cancel();
+        s.shutdown();
     }
 
     public static String baseUrl() {
@@ -105,6 +125,11 @@ public final class BackendServer {
         db.audit(caseId, pass);
     }
 
+    /** The doctor's side: proposes a visit date for an order (a changed one when modify), as the doctor's app would. */
+    public static synchronized void proposeBooking(String orderNo, String date, boolean modify) {
+        db.propose(orderNo, date, modify);
+    }
+
     /** The user id behind a token, or null. */
     public static synchronized String userOf(String token) {
         JsonObject u = db.byToken(token);
@@ -120,8 +145,9 @@ public final class BackendServer {
         push(userId, frame.toString());
     }
 
+    /** The start command: listens on 127.0.0.1:8360 (ConstantUtils' default) or the port given. */
     public static void main(String[] args) throws Exception {
-        System.out.println("backend stand-in on " + start());
+        System.out.println("backend stand-in on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8360));
         Thread.currentThread().join();
     }
 
@@ -172,6 +198,8 @@ public final class BackendServer {
                 synchronized (BackendServer.class) {
                     SOCKETS.computeIfAbsent(uid, k -> new ArrayList<>()).add(ws);
                 }
+                // sendScope 10 (global channel): tells the client the socket is live
+                ws.send(Js.o("sendScope", "10", "event", "connected").toString());
             }
 
             @Override
@@ -213,9 +241,5 @@ public final class BackendServer {
             return baseUrl() + key;
         }
         throw Js.err(400, "请上传文件");
-    }
-
-    static JsonArray arr(JsonElement e) {
-        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 }

@@ -166,10 +166,7 @@ final class CaseApi {
             JsonObject me = r.me();
             JsonArray mine = filter(db.c("cases"), c -> s(c, "fansId").equals(s(me, "userId")));
             JsonArray list = new JsonArray();
-            for (JsonElement e : mine) {
-                JsonObject cs = e.getAsJsonObject();
-                list.add(o("caseId", s(cs, "caseId"), "name", s(cs, "name"), "cover", arr(cs, "beforePics").size() > 0 ? s(arr(cs, "beforePics").get(0).getAsJsonObject(), "src") : ""));
-            }
+            for (JsonElement e : mine) list.add(Store.brief(e.getAsJsonObject()));
             return o("selfCaseNum", filter(mine, c -> !s(c, "orderNo").isEmpty()).size(), "wildCaseNum", filter(mine, c -> s(c, "orderNo").isEmpty()).size(), "caseList", list);
         });
 
@@ -412,10 +409,7 @@ final class CaseApi {
             int praised = 0;
             for (JsonElement n : notes) praised += i(n.getAsJsonObject(), "likeCount");
             JsonArray list = new JsonArray();
-            for (JsonElement e : filter(db.c("cases"), c -> s(c, "fansId").equals(uid) && db.visible(c, r.user))) {
-                JsonObject cs = e.getAsJsonObject();
-                list.add(o("caseId", s(cs, "caseId"), "name", s(cs, "name"), "cover", arr(cs, "beforePics").size() > 0 ? s(arr(cs, "beforePics").get(0).getAsJsonObject(), "src") : ""));
-            }
+            for (JsonElement e : filter(db.c("cases"), c -> s(c, "fansId").equals(uid) && db.visible(c, r.user))) list.add(Store.brief(e.getAsJsonObject()));
             return o("fansInfo", pick(db.fansInfo(u, r.user), "attentionNum", "fansNum", "headImage", "isAttention", "nickName", "sex"),
                     "favoriteNum", arr(u, "likes").size(), "noteNum", notes.size(), "bePraisedNum", praised, "caseList", list,
                     "shareInfo", o("title", s(u, "nickName") + "的主页", "content", "", "shareUrl", BackendServer.baseUrl() + "web/article.html?userId=" + uid, "icon", s(u, "headImgUrl")));

@@ -214,8 +214,8 @@ final class HomeApi {
         // projects and tags
         post("fans/home/getProjectList", r -> r.page(projects(p -> r.p("docId").isEmpty() || s(p, "docId").equals(r.p("docId")))));
         post("fans/home/getProjectList/list", r -> r.page(projects(p -> true)).get("records"));
-        post("fans/home/getFilteredProjectList", r -> r.page(projects(p -> (r.p("tagId").isEmpty() || s(p, "tagId").equals(r.p("tagId")))
-                && contains(s(p, "projectName"), r.p("keyWord")))));
+        post("fans/home/getFilteredProjectList", r -> r.page(projects(p -> (r.p("docId").isEmpty() || s(p, "docId").equals(r.p("docId")))
+                && docInCity(db.doctor(s(p, "docId")), r.p("city")))));
         post("fans/home/searchProjects", r -> r.page(projects(p -> contains(s(p, "projectName") + s(p, "hospital"), r.p("keyWord")))));
         get("fans/home/getProjectDetail", r -> {
             JsonObject p = db.projOut(db.get("projects", "id", r.need("projectId", "项目"), "项目"));
@@ -254,11 +254,20 @@ final class HomeApi {
         get("fans/msg/getTwoMonthArrange", r -> twoMonths(db.doctor(r.need("docId", "医生"))));
         post("fans/msg/getDayArrange", r -> daySlots(db.doctor(r.need("docId", "医生")), r.need("dayDate", "日期"), r.n("arrangeType", 0)));
         post("fans/home/getDocArrange", r -> {
+            // the coming schedule days: {dayDate, week, arrangeType, timeDesc, remainNum}
             JsonObject d = db.doctor(r.need("docId", "医生"));
             JsonArray out = new JsonArray();
+            String today = date(System.currentTimeMillis(), "yyyy-MM-dd");
             for (JsonElement m : twoMonths(d)) {
                 for (JsonElement day : arr(m.getAsJsonObject(), "arrangeList")) {
-                    for (JsonElement slot : daySlots(d, s(day.getAsJsonObject(), "dayDate"), 0)) if (out.size() < 14) out.add(slot);
+                    String dd = s(day.getAsJsonObject(), "dayDate");
+                    for (int kind = 1; kind <= 2 && out.size() < 14; kind++) {
+                        if (dd.compareTo(today) <= 0 || !b(day.getAsJsonObject(), kind == 1 ? "isArrangeDiagnose" : "isArrangeSurgery")) continue;
+                        JsonArray free = daySlots(d, dd, kind);
+                        out.add(o("dayDate", dd, "week", date(java.sql.Date.valueOf(dd).getTime(), "EEE"), "arrangeType", kind,
+                                "timeDesc", free.size() == 2 ? "全天" : free.size() == 0 ? "约满" : i(free.get(0).getAsJsonObject(), "timeType") == 1 ? "上午" : "下午",
+                                "remainNum", free.size()));
+                    }
                 }
             }
             return out;

@@ -132,6 +132,13 @@ final class Js {
         return r;
     }
 
+    /** Newest first: the array's items in reverse order. */
+    static JsonArray reversed(JsonArray a) {
+        JsonArray r = new JsonArray();
+        for (int k = a.size() - 1; k >= 0; k--) r.add(a.get(k));
+        return r;
+    }
+
     static boolean has(JsonArray a, String v) {
         for (JsonElement e : a) if (e.isJsonPrimitive() && e.getAsString().equals(v)) return true;
         return false;

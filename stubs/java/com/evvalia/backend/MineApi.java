@@ -17,9 +17,7 @@ final class MineApi {
     }
 
     static JsonObject address(Req r) {
-        JsonObject a = find(arr(r.me(), "addresses"), "addressId", r.need("addressId", "地址"));
-        if (a == null) throw err(404, "地址不存在");
-        return a;
+        return r.own("addresses", "addressId", "地址");
     }
 
     static JsonObject patient(JsonObject me, String id) {
@@ -207,16 +205,14 @@ final class MineApi {
         });
         post("fans/wallet/unbindBankCard", r -> {
             JsonObject me = r.me();
-            JsonObject card = find(arr(me, "bankCards"), "cardId", r.need("cardId", "银行卡"));
-            if (card == null) throw err(404, "银行卡不存在");
+            JsonObject card = r.own("bankCards", "cardId", "银行卡");
             db.checkSms(r.need("phone", "手机号"), r.p("verificationCode"));
             arr(me, "bankCards").remove(card);
             return null;
         });
         post("fans/wallet/withdraw", r -> {
             JsonObject me = r.me(), w = wallet(me);
-            JsonObject card = find(arr(me, "bankCards"), "cardId", r.need("cardId", "银行卡"));
-            if (card == null) throw err(404, "银行卡不存在");
+            JsonObject card = r.own("bankCards", "cardId", "银行卡");
             double money = d(r.body, "money");
             if (money <= 0) throw err(400, "提现金额不正确");
             if (money > d(w, "balance")) throw err(1004, "可提现金额不足");
@@ -226,19 +222,21 @@ final class MineApi {
             db.trade(me, "提现", -money, "提现到 " + s(card, "bankName") + " " + s(card, "bankNumber"));
             return null;
         });
-        get("fans/wallet/getTradeDetail", r -> {
-            JsonObject t = find(arr(r.me(), "trades"), "flowId", r.need("flowId", "流水"));
-            if (t == null) throw err(404, "流水不存在");
-            return t;
+        post("fans/wallet/getTradeRecords", r -> {
+            JsonArray out = new JsonArray();
+            String type = r.p("type");
+            for (JsonElement e : reversed(arr(r.me(), "trades"))) {
+                JsonObject t = e.getAsJsonObject();
+                boolean in = s(t, "money").startsWith("+");
+                if (type.equals("1") && !in || type.equals("2") && in) continue;
+                out.add(pick(t, "flowId", "title", "money", "createTime"));
+            }
+            return r.page(out);
         });
+        get("fans/wallet/getTradeDetail", r -> r.own("trades", "flowId", "流水"));
 
         // face points and tasks
-        post("fans/wallet/getFaceScoreRecords", r -> {
-            JsonArray all = arr(r.me(), "faceRecords").deepCopy();
-            JsonArray rev = new JsonArray();
-            for (int k = all.size() - 1; k >= 0; k--) rev.add(all.get(k));
-            return r.page(rev);
-        });
+        post("fans/wallet/getFaceScoreRecords", r -> r.page(reversed(arr(r.me(), "faceRecords"))));
         get("fans/wallet/getFaceTaskList", r -> db.stat("faceTasks"));
         for (String path : new String[]{"fans/mine/getTask", "fans/mine/getTaskList", "fans/wallet/getWalletTasks"}) {
             get(path, r -> {
@@ -364,11 +362,6 @@ final class MineApi {
     }
 
     private static JsonArray history(Req r) {
-        JsonArray all = arr(r.me(), "history"), out = new JsonArray();
-        for (int k = all.size() - 1; k >= 0; k--) {
-            JsonObject h = all.get(k).getAsJsonObject();
-            if (r.p("category").isEmpty() || s(h, "category").equals(r.p("category"))) out.add(h);
-        }
-        return out;
+        return filter(reversed(arr(r.me(), "history")), h -> r.p("category").isEmpty() || s(h, "category").equals(r.p("category")));
     }
 }

@@ -36,6 +36,13 @@ final class Req {
         return v;
     }
 
+    /** An item of the logged-in user's own list, found by the parameter of the same key (404 when missing). */
+    JsonObject own(String list, String key, String label) {
+        JsonObject o = Js.find(Js.arr(me(), list), key, need(key, label));
+        if (o == null) throw Js.err(404, label + "不存在");
+        return o;
+    }
+
     int n(String k, int def) {
         try {
             return p(k).isEmpty() ? def : (int) Double.parseDouble(p(k));

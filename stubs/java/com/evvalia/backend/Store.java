@@ -141,6 +141,7 @@ final class Store {
 
     JsonObject docOut(JsonObject d, JsonObject me) {
         JsonObject r = d.deepCopy();
+        r.add("certificate", stat("certificate"));
         r.addProperty("isFollow", me != null && has(arr(me, "followDocs"), s(d, "id")));
         return r;
     }
@@ -210,6 +211,12 @@ final class Store {
         return r;
     }
 
+    /** {caseId, name, cover}: a case in a short list. */
+    static JsonObject brief(JsonObject cs) {
+        JsonArray pics = arr(cs, "beforePics");
+        return o("caseId", s(cs, "caseId"), "name", s(cs, "name"), "cover", pics.size() > 0 ? s(pics.get(0).getAsJsonObject(), "src") : "");
+    }
+
     JsonObject fansInfo(JsonObject u, JsonObject me) {
         String uid = s(u, "userId");
         return o("fansId", uid, "nickName", s(u, "nickName"), "headImage", s(u, "headImgUrl"), "sex", s(u, "sex"),
@@ -252,6 +259,19 @@ final class Store {
             w.addProperty("balance", Math.max(0, d(w, "balance") - fromBalance));
             trade(u, "订单支付", -d(o, "payAmount"), "订单 " + orderNo);
             sysMsg(u, "订单支付成功", "订单 " + orderNo + " 已支付", "");
+            return;
+        }
+        throw err(404, "订单不存在");
+    }
+
+    void propose(String orderNo, String date, boolean modify) {
+        for (JsonElement e : c("users")) {
+            JsonObject u = e.getAsJsonObject(), o = find(arr(u, "orders"), "orderNo", orderNo);
+            if (o == null) continue;
+            o.addProperty(modify ? "modifyDate" : "customDate", date);
+            deliver(s(o, "docId"), s(u, "userId"), "6", "64", o("cardType", 1, "orderType", i(o, "orderType"), "isPortrait", false,
+                    "orderNumber", orderNo, "projectName", s(o, "projectName"), "appointTime", date, "hospital", s(doctor(s(o, "docId")), "hospital"),
+                    "fansSubTitle", modify ? "医生修改了就诊时间，请确认" : "医生为您安排了就诊时间，请确认", "consultType", 1).toString());
             return;
         }
         throw err(404, "订单不存在");
@@ -354,9 +374,5 @@ final class Store {
             BackendServer.push(side, conv);
         }
         return m;
-    }
-
-    static String text(String msg) {
-        return o("msg", msg).toString();
     }
 }

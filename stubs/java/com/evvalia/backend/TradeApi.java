@@ -32,6 +32,13 @@ final class TradeApi {
         return o;
     }
 
+    static void setPatient(JsonObject me, JsonObject o, String patientId) {
+        JsonObject p = MineApi.patient(me, patientId);
+        o.addProperty("patientId", s(p, "id"));
+        o.addProperty("patientName", s(p, "patientName"));
+        o.addProperty("patientPhone", s(p, "phone"));
+    }
+
     static JsonObject orderOut(JsonObject o) {
         int st = i(o, "status");
         JsonObject d = find(db.c("doctors"), "id", s(o, "docId"));
@@ -102,8 +109,11 @@ final class TradeApi {
     }
 
     private static Object payRequest(Req r) {
-        JsonObject o = db.order(r.me(), r.need("orderNo", "订单号"));
+        JsonObject me = r.me(), o = db.order(me, r.need("orderNo", "订单号"));
         if (i(o, "status") != 0) throw err(409, "订单不是待支付状态");
+        if (!r.p("patientId").isEmpty()) {
+            setPatient(me, o, r.p("patientId"));
+        }
         String channel = r.p("payChannel").isEmpty() ? "1" : r.p("payChannel");
         o.addProperty("payChannel", channel);
         String nonce = db.id("n");
@@ -140,15 +150,12 @@ final class TradeApi {
             JsonObject o = book(r.me(), db.doctor(r.need("docId", "医生")), r.n("bookType", 1), r.p("projectName"));
             return o("orderNo", s(o, "orderNo"));
         });
-        for (String path : new String[]{"fans/home/reserveDoc", "fans/reserve/submitLinkedSurgeryReserve"}) {
+        for (String path : new String[]{"fans/home/reserveDoc", "fans/reserve/submitLinkedSurgeryReserve", "fans/reserve/linkSurgery"}) {
             post(path, r -> {
                 JsonObject me = r.me();
                 JsonObject o = book(me, db.doctor(r.need("docId", "医生")), r.n("bookType", 1), r.p("projectName").isEmpty() ? r.p("bookingProject") : r.p("projectName"));
                 if (!r.p("patientId").isEmpty()) {
-                    JsonObject p = MineApi.patient(me, r.p("patientId"));
-                    o.addProperty("patientId", s(p, "id"));
-                    o.addProperty("patientName", s(p, "patientName"));
-                    o.addProperty("patientPhone", s(p, "phone"));
+                    setPatient(me, o, r.p("patientId"));
                 }
                 merge(o, r.body, "relationId", "relationType", "knowWhere", "hasConsult");
                 if (!r.p("arrangeId").isEmpty()) {
@@ -164,17 +171,15 @@ final class TradeApi {
             book(r.me(), d, 1, "");
             return null;
         });
-        post("fans/reserve/linkSurgery", r -> {
-            JsonObject o = myOrder(r, "orderNo");
-            o.addProperty("linked", true);
-            return null;
-        });
         get("fans/reserve/getLinkedSurgeryInfo", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : arr(r.me(), "orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!s(o, "docId").equals(r.p("docId")) || i(o, "status") < 0) continue;
-                out.add(pick(o, "bookDate", "name=projectName", "orderNo", "patientId", "patientName", "relationId", "relationType", "status"));
+                JsonObject x = pick(o, "bookDate", "name=projectName", "orderNo", "patientId", "patientName", "status");
+                x.addProperty("relationId", s(o, "orderNo"));
+                x.addProperty("relationType", "1");
+                out.add(x);
             }
             return out;
         });
@@ -183,10 +188,9 @@ final class TradeApi {
 
         // service orders
         post("fans/order/getOrderList", r -> {
-            JsonArray out = new JsonArray(), all = arr(r.me(), "orders");
-            for (int k = all.size() - 1; k >= 0; k--) {
-                JsonObject o = all.get(k).getAsJsonObject();
-                if (r.p("status").isEmpty() || s(o, "status").equals(r.p("status"))) out.add(orderOut(o));
+            JsonArray out = new JsonArray();
+            for (JsonElement o : filter(reversed(arr(r.me(), "orders")), o -> r.p("orderType").isEmpty() || s(o, "orderType").equals(r.p("orderType")))) {
+                out.add(orderOut(o.getAsJsonObject()));
             }
             return r.page(out);
         });
@@ -208,10 +212,7 @@ final class TradeApi {
             JsonObject me = r.me(), o = myOrder(r, "orderNo");
             if (r.p("patientId").isEmpty() && r.p("patientName").isEmpty()) throw err(400, "请选择就诊人");
             if (!r.p("patientId").isEmpty()) {
-                JsonObject p = MineApi.patient(me, r.p("patientId"));
-                o.addProperty("patientId", s(p, "id"));
-                o.addProperty("patientName", s(p, "patientName"));
-                o.addProperty("patientPhone", s(p, "phone"));
+                setPatient(me, o, r.p("patientId"));
             } else {
                 o.addProperty("patientName", r.p("patientName"));
                 o.addProperty("patientPhone", r.p("patientTelphone"));
@@ -315,8 +316,8 @@ final class TradeApi {
             return pick(o, "orderNo", "payAmount");
         });
         post("fans/order/getGoodsOrderList", r -> {
-            JsonArray out = new JsonArray(), all = arr(r.me(), "goodsOrders");
-            for (int k = all.size() - 1; k >= 0; k--) out.add(goodsOut(all.get(k).getAsJsonObject()));
+            JsonArray out = new JsonArray();
+            for (JsonElement o : reversed(arr(r.me(), "goodsOrders"))) out.add(goodsOut(o.getAsJsonObject()));
             return r.page(out);
         });
         get("fans/order/getGoodsOrderDetail", r -> goodsOut(myOrder(r, "orderNo")));
@@ -393,15 +394,9 @@ final class TradeApi {
         });
 
         // system messages
-        post("fans/msg/getSystemMsgList", r -> {
-            JsonArray all = arr(r.me(), "sysMsgs"), rev = new JsonArray();
-            for (int k = all.size() - 1; k >= 0; k--) rev.add(all.get(k));
-            return o("list", r.page(rev).get("records"));
-        });
+        post("fans/msg/getSystemMsgList", r -> o("list", r.page(reversed(arr(r.me(), "sysMsgs"))).get("records")));
         post("fans/msg/readSystemMsg", r -> {
-            JsonObject m = find(arr(r.me(), "sysMsgs"), "msgId", r.need("msgId", "消息"));
-            if (m == null) throw err(404, "消息不存在");
-            m.addProperty("isRead", "1");
+            r.own("sysMsgs", "msgId", "消息").addProperty("isRead", "1");
             return null;
         });
     }

@@ -8,6 +8,9 @@ import android.view.ViewOutlineProvider;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.evvalia.api.bean.msg.MsgBean;
+import com.evvalia.commonwidget.util.BaseImageUtil;
+
 /**
  * 圆形头像
  */
@@ -27,5 +30,10 @@ public class AvatarView extends AppCompatImageView {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** 显示消息发送者的头像 */
+    public void setData(MsgBean.OutBean.DataBean msg) {
+        BaseImageUtil.loadImage(this, msg == null ? null : msg.fromHeadImg);
     }
 }

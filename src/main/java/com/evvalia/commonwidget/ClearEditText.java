@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
  */
 public class ClearEditText extends AppCompatEditText implements TextWatcher {
     private final Drawable clearDrawable;
+    private boolean visibleClear = true;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -38,8 +39,14 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher {
 
     private void updateClear() {
         Drawable[] ds = getCompoundDrawablesRelative();
-        boolean show = hasFocus() && getText() != null && getText().length() > 0;
+        boolean show = visibleClear && hasFocus() && getText() != null && getText().length() > 0;
         setCompoundDrawablesRelative(ds[0], ds[1], show ? clearDrawable : null, ds[3]);
+    }
+
+    /** 是否允许显示清除按钮 */
+    public void setVisibleClear(boolean visibleClear) {
+        this.visibleClear = visibleClear;
+        updateClear();
     }
 
     @Override

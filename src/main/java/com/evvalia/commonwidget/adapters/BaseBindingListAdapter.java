@@ -41,7 +41,8 @@ public abstract class BaseBindingListAdapter<DB extends ViewDataBinding, DATA> e
 
     public interface OnAdapterBindListener<DB extends ViewDataBinding, BEAN> {
 
-        void onHolderCreated(BaseBindingViewHolder<DB> holder);
+        default void onHolderCreated(BaseBindingViewHolder<DB> holder) {
+        }
 
         void onBindItem(BaseBindingViewHolder<DB> holder, int position, BEAN item);
 

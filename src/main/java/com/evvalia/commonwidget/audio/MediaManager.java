@@ -48,10 +48,6 @@ public final class MediaManager {
         stop();
     }
 
-    public static boolean isPlaying() {
-        return player != null;
-    }
-
     private static void finish(MediaPlayer mp) {
         if (mp != player) return;
         OnMediaChangedListener listener = current;

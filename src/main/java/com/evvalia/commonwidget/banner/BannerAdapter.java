@@ -27,10 +27,6 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
         this.listener = listener;
     }
 
-    public T getData(int position) {
-        return mDatas.get(position);
-    }
-
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

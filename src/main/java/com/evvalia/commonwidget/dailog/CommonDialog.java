@@ -115,10 +115,6 @@ public abstract class CommonDialog {
         showDialog();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     public void dismissDialog() {
         if (dialog.isShowing()) dialog.dismiss();
     }

@@ -121,7 +121,9 @@ public final class DialogUtils {
     private static void show(CommonDialog dialog) {
         dismissDialog();
         current = dialog;
-        dialog.setDimAmount(0.4).setOutCancel(true).showDialog();
+        dialog.setDimAmount(0.4).setOutCancel(true).setDismissListener(d -> {
+            if (current == dialog) current = null;
+        }).showDialog();
     }
 
     private static void setText(TextView view, String text) {

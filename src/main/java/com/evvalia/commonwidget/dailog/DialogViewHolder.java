@@ -16,10 +16,6 @@ public class DialogViewHolder {
         this.convertView = convertView;
     }
 
-    public View getConvertView() {
-        return convertView;
-    }
-
     public View getView(@IdRes int viewId) {
         View view = views.get(viewId);
         if (view == null) {

@@ -22,10 +22,18 @@ public class ItemBinderFactory {
         this.fragmentManager = fragmentManager;
     }
 
-    void bind(ViewGroup parent, List<?> items) {
+    /** 移除上次放入的 Fragment */
+    void clear() {
+        if (added.isEmpty()) return;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         for (Fragment f : added) ft.remove(f);
         added.clear();
+        ft.commitAllowingStateLoss();
+    }
+
+    void bind(ViewGroup parent, List<?> items) {
+        clear();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         for (Object item : items) {
             if (!(item instanceof FragmentData)) continue;
             FragmentData data = (FragmentData) item;

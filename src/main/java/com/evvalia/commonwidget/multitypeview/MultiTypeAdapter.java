@@ -21,7 +21,7 @@ public class MultiTypeAdapter<T> {
         factory.bind(parent, items);
     }
 
-    public List<T> getItems() {
-        return items;
+    void unbind() {
+        factory.clear();
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public class MultiTypeView extends NestedScrollView {
     private final LinearLayout content;
+    private MultiTypeAdapter<?> adapter;
 
     public MultiTypeView(Context context) {
         this(context, null);
@@ -24,7 +25,10 @@ public class MultiTypeView extends NestedScrollView {
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** 换新数据时先移除上一份的 Fragment */
     public void setAdapter(MultiTypeAdapter<?> adapter) {
+        if (this.adapter != null && this.adapter != adapter) this.adapter.unbind();
+        this.adapter = adapter;
         adapter.bind(content);
     }
 }

@@ -21,4 +21,9 @@ public class RoundedFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         RoundedHelper.apply(this, attrs);
     }
+
+    /** 圆角半径（px） */
+    public void setRoundSize(int radius) {
+        RoundedHelper.setRadius(this, radius);
+    }
 }

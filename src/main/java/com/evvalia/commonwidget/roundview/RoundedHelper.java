@@ -19,6 +19,10 @@ final class RoundedHelper {
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.RoundedView);
         float radius = a.getDimension(R.styleable.RoundedView_rv_radius, 8 * view.getResources().getDisplayMetrics().density);
         a.recycle();
+        setRadius(view, radius);
+    }
+
+    static void setRadius(View view, float radius) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View v, Outline outline) {

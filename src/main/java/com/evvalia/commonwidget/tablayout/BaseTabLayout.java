@@ -92,10 +92,6 @@ abstract class BaseTabLayout extends HorizontalScrollView {
         if (tab != null) smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -34,13 +34,24 @@ public final class StateViewUtils {
             c.setVisibility(View.GONE);
             ViewGroup parent = (ViewGroup) target.getParent();
             if (parent != null) {
-                parent.addView(c, parent.indexOfChild(target) + 1, target.getLayoutParams());
+                parent.addView(c, parent.indexOfChild(target) + 1, copy(target.getLayoutParams()));
             } else if (target instanceof ViewGroup) {
                 ((ViewGroup) target).addView(c, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             CONTAINERS.put(target, c);
         }
         container = c;
+    }
+
+    /** 复制布局参数（同类型的复制构造，没有时退回通用构造），状态容器与目标各用一份 */
+    private static ViewGroup.LayoutParams copy(ViewGroup.LayoutParams lp) {
+        for (Class<?> type : new Class<?>[]{lp.getClass(), ViewGroup.MarginLayoutParams.class, ViewGroup.LayoutParams.class}) {
+            try {
+                return lp.getClass().getConstructor(type).newInstance(lp);
+            } catch (Exception ignored) {
+            }
+        }
+        return lp;
     }
 
     public static StateViewUtils with(View target) {

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.TouchDelegate;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,8 +104,9 @@ public final class ViewUtils {
         if (view != null) view.setVisibility(TextUtils.isEmpty(text) ? emptyVisibility : View.VISIBLE);
     }
 
-    public static void bindText(TextView view, CharSequence text) {
-        setText(view, text);
+    /** 文字控件设文字；无文字时控件（或容器）GONE */
+    public static void bindText(View view, CharSequence text) {
+        setTextOrGone(view, text);
     }
 
     public static void bindStatusText(TextView view, CharSequence text, int emptyVisibility) {
@@ -158,7 +158,7 @@ public final class ViewUtils {
     //------------------------------ 输入
 
     /** type 1：不允许输入表情符号 */
-    public static void bindIntAttr(EditText editText, Integer type) {
+    public static void bindIntAttr(TextView editText, Integer type) {
         if (editText == null || type == null || type != 1) return;
         editText.setFilters(appendFilter(editText.getFilters(), (source, start, end, dest, dstart, dend) -> {
             for (int i = start; i < end; i++) {
@@ -169,11 +169,11 @@ public final class ViewUtils {
         }));
     }
 
-    public static void applyStyle(EditText editText, Integer type) {
+    public static void applyStyle(TextView editText, Integer type) {
         bindIntAttr(editText, type);
     }
 
-    public static void bindIntAttribute(EditText editText, Integer type) {
+    public static void bindIntAttribute(TextView editText, Integer type) {
         bindIntAttr(editText, type);
     }
 
@@ -282,7 +282,8 @@ public final class ViewUtils {
         expandTouchArea(view, 10);
     }
 
-    public static void initCheckBox(CheckBox checkBox) {
+    /** 勾选框较小，扩大点击区域 */
+    public static void initCheckBox(View checkBox) {
         expandTouchArea(checkBox, 10);
     }
 }

@@ -33,6 +33,19 @@ public abstract class AdapterAddressListBinding extends ViewDataBinding {
   @NonNull
   public final TextView defaultText;
 
+  /** The names AddressListAdapter uses for the views above. */
+  @NonNull
+  public final TextView deleteButton;
+
+  @NonNull
+  public final TextView setDefaultButton;
+
+  @NonNull
+  public final ImageView editButton;
+
+  @NonNull
+  public final ListItemDelete itemLayout;
+
   /**
    * Every displayed value in the row is read from this bean. A null bean leaves the fields empty
    * and treats the address as not default.
@@ -50,6 +63,10 @@ public abstract class AdapterAddressListBinding extends ViewDataBinding {
     this.itemDelete = itemDelete;
     this.deleteText = deleteText;
     this.defaultText = defaultText;
+    this.deleteButton = deleteText;
+    this.setDefaultButton = defaultText;
+    this.editButton = editIcon;
+    this.itemLayout = itemDelete;
   }
 
   /**

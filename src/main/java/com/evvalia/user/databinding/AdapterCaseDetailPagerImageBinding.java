@@ -21,6 +21,10 @@ public abstract class AdapterCaseDetailPagerImageBinding extends ViewDataBinding
 
     @NonNull
     public final SuperTextView tvSurgeryDate;
+
+    /** The name CaseDetailFragment uses for the date label, which it hides. */
+    @NonNull
+    public final SuperTextView overlayView;
     /**
      * Change this through setImageBean so the change is flagged and rebound. Assigning the field
      * directly does not refresh the views.
@@ -33,6 +37,7 @@ public abstract class AdapterCaseDetailPagerImageBinding extends ViewDataBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvSurgeryDate = tvSurgeryDate;
+        this.overlayView = tvSurgeryDate;
     }
 
     @NonNull

@@ -43,6 +43,10 @@ public abstract class AdapterMyCouponBinding extends ViewDataBinding {
   @NonNull
   public final TextView expandText;
 
+  /** The name MyCouponAdapter uses for stvUse. */
+  @NonNull
+  public final SuperTextView useButton;
+
   @Bindable
   protected CouponListBean.DataBean.RecordsBean mRecord;
 
@@ -61,6 +65,7 @@ public abstract class AdapterMyCouponBinding extends ViewDataBinding {
     this.expireTimeIngText = expireTimeIngText;
     this.usageModeText = usageModeText;
     this.expandText = expandText;
+    this.useButton = stvUse;
   }
 
   public abstract void setRecord(@Nullable CouponListBean.DataBean.RecordsBean record);

@@ -29,12 +29,17 @@ public abstract class DialogCaseUnlockSurgeryInfoBinding extends ViewDataBinding
     @NonNull
     public final android.widget.CheckBox cbFlow;
 
+    /** The name CaseUnlockSurgeryInfoDialog uses for cbFlow. */
+    @NonNull
+    public final android.widget.CheckBox flowCheckBox;
+
 
     protected DialogCaseUnlockSurgeryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbFlow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbFlow = cbFlow;
+        this.flowCheckBox = cbFlow;
     }
 
     public abstract void setDialog(@Nullable CaseUnlockSurgeryInfoDialog dialog);

@@ -43,6 +43,10 @@ public abstract class FragmentCaseDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView listView;
 
+  /** The included header under the name CaseDetailFragment uses. */
+  @NonNull
+  public final FragmentCaseDetailHeaderBinding caseContent;
+
   @Bindable
   protected CommentBean.CommentPagerBean.DataEntity comment;
 
@@ -65,6 +69,7 @@ public abstract class FragmentCaseDetailBinding extends ViewDataBinding {
     setContainedBinding(this.headerBinding);
     this.refreshLayout = refreshLayout;
     this.listView = listView;
+    this.caseContent = headerBinding;
   }
 
   /**

@@ -69,6 +69,49 @@ public abstract class FragmentCaseDetailHeaderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  /** The names CaseDetailFragment uses for the views above. */
+  @NonNull
+  public final LinearLayout scrollContent;
+
+  @NonNull
+  public final LinearLayout inlineHeader;
+
+  @NonNull
+  public final LinearLayout lockedLayout;
+
+  @NonNull
+  public final LinearLayout unlockedLayout;
+
+  @NonNull
+  public final RecyclerView commentList;
+
+  @NonNull
+  public final ScaleFrameLayout pagerContainer;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final SuperTextView statusText;
+
+  @NonNull
+  public final TextView recordsTitle;
+
+  @NonNull
+  public final SuperTextView pageIndicator;
+
+  @NonNull
+  public final TextView inlineText;
+
+  @NonNull
+  public final TextView voiceText;
+
+  @NonNull
+  public final ViewPager imagePager;
+
+  @NonNull
+  public final DocProjectTagFlowView labelList;
+
   /**
    * These three variables mirror the outer binding's. A value set here directly is replaced when
    * the outer binding next forwards its own dirty value.
@@ -107,6 +150,29 @@ public abstract class FragmentCaseDetailHeaderBinding extends ViewDataBinding {
     this.countView = countView;
     this.infoView = infoView;
     this.viewPager = viewPager;
+    this.scrollContent = leftLayout;
+    this.inlineHeader = rightLayout;
+    this.lockedLayout = topLayout;
+    this.unlockedLayout = bottomLayout;
+    this.commentList = recyclerView;
+    this.pagerContainer = scaleLayout;
+    this.contentText = titleView;
+    this.statusText = firstTagView;
+    this.recordsTitle = subtitleView;
+    this.pageIndicator = secondTagView;
+    this.inlineText = countView;
+    this.voiceText = infoView;
+    this.imagePager = viewPager;
+    this.labelList = tagFlowView;
+  }
+
+  /** The detail page's names for setData and setComment. */
+  public void setBean(@Nullable CaseContributionDetailBean.DataBean bean) {
+    setData(bean);
+  }
+
+  public void setComments(@Nullable CommentBean.CommentPagerBean.DataEntity comments) {
+    setComment(comments);
   }
 
   /**

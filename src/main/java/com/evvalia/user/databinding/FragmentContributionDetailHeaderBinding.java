@@ -61,6 +61,43 @@ public abstract class FragmentContributionDetailHeaderBinding extends ViewDataBi
     @NonNull
     public final ViewPager pager;
 
+    /** The names ContributionDetailFragment uses for the views above. */
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final LinearLayout statusLayout;
+
+    @NonNull
+    public final LinearLayout lockLayout;
+
+    @NonNull
+    public final LinearLayout unlockLayout;
+
+    @NonNull
+    public final ScaleFrameLayout pagerFrame;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final SuperTextView statusText;
+
+    @NonNull
+    public final TextView emptyView;
+
+    @NonNull
+    public final SuperTextView pageIndicator;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    @NonNull
+    public final DocProjectTagFlowView labelView;
+
     /**
      * The views arrive already resolved from the inflated hierarchy. _localFieldCount is the
      * number of observable fields the subclass tracks, passed on unchanged.
@@ -84,6 +121,27 @@ public abstract class FragmentContributionDetailHeaderBinding extends ViewDataBi
         this.pagerCountButton = pagerCountButton;
         this.titleView = titleView;
         this.pager = pager;
+        this.contentLayout = containerLayout;
+        this.statusLayout = auditFailedLayout;
+        this.lockLayout = userLockLayout;
+        this.unlockLayout = userUnlockLayout;
+        this.pagerFrame = pagerLayout;
+        this.contentText = afterSurgeryView;
+        this.statusText = submitButton;
+        this.emptyView = moreView;
+        this.pageIndicator = pagerCountButton;
+        this.descText = titleView;
+        this.viewPager = pager;
+        this.labelView = tagFlowView;
+    }
+
+    /** The detail page's names for setDetailBean and setComment. */
+    public void setDetailData(@Nullable CaseContributionDetailBean.DataBean detailData) {
+        setDetailBean(detailData);
+    }
+
+    public void setCommentData(@Nullable CommentBean.CommentPagerBean.DataEntity commentData) {
+        setComment(commentData);
     }
 
     /**

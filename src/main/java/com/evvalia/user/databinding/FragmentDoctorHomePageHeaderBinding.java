@@ -30,10 +30,15 @@ public abstract class FragmentDoctorHomePageHeaderBinding extends ViewDataBindin
   @NonNull
   public final DocProjectTagFlowView dptfvDocProjects;
 
+  /** The name DoctorHomePageHeaderFragment uses for dptfvDocProjects. */
+  @NonNull
+  public final DocProjectTagFlowView projectTagFlowView;
+
   protected FragmentDoctorHomePageHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DocProjectTagFlowView dptfvDocProjects) {
     super( _bindingComponent, _root, _localFieldCount );
     this.dptfvDocProjects = dptfvDocProjects;
+    this.projectTagFlowView = dptfvDocProjects;
   }
 
   /**

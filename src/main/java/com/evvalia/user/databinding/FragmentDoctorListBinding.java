@@ -30,11 +30,20 @@ public abstract class FragmentDoctorListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvDocList;
 
+  /** The names DoctorListFragment uses for the views above. */
+  @NonNull
+  public final MyRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected FragmentDoctorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRefreshLayout mrlRefresh, RecyclerView rvDocList) {
     super( _bindingComponent, _root, _localFieldCount );
     this.mrlRefresh = mrlRefresh;
     this.rvDocList = rvDocList;
+    this.refreshLayout = mrlRefresh;
+    this.recyclerView = rvDocList;
   }
 
   /**

@@ -14,6 +14,10 @@ public class FansSpUtil {
         Hawk.put(key, value);
     }
 
+    public static boolean getBoolean(String key, boolean defValue) {
+        return Hawk.get(key, defValue);
+    }
+
     /**
      * false when the key was never saved.
      */

@@ -20,7 +20,7 @@ public class LoginValid implements Valid {
 
     @Override
     public boolean isValid() {
-        return UserInfoUtils.isLogin();
+        return UserInfoUtils.isLoggedIn();
     }
 
     @Override

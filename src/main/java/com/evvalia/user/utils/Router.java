@@ -32,6 +32,7 @@ import com.evvalia.user.pages.cases.page.ContributionEditActivity;
 import com.evvalia.user.pages.cases.page.ContributionEditSurgeryInfoActivity;
 import com.evvalia.user.pages.cases.page.ContributionPhotoPreviewsActivity;
 import com.evvalia.user.pages.cases.page.ContributionSurgeryInfoActivity;
+import com.evvalia.user.pages.home.page.DoctorDetailActivity;
 import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
 import com.evvalia.user.pages.home.page.DoctorMaterialActivity;
 import com.evvalia.user.pages.home.page.DoctorProjectListActivity;
@@ -65,6 +66,7 @@ import com.evvalia.user.pages.order.page.OrderListActivity;
 import com.evvalia.user.pages.order.page.OrderPayActivity;
 import com.evvalia.user.pages.reserve.page.BeautyAppealActivity;
 import com.evvalia.user.pages.reserve.page.BeautyMatchingDocActivity;
+import com.evvalia.user.pages.reserve.page.FindDocActivity;
 import com.evvalia.user.pages.reserve.page.FindDocProjectDetailActivity;
 import com.evvalia.user.pages.reserve.page.ReserveLinkedSurgeryActivity;
 import com.evvalia.user.pages.wallet.page.BankCardMessageVerifyActivity;
@@ -341,4 +343,12 @@ public interface Router {
     //项目详情
     @Clazz(ProjectDetailActivity.class)
     void openProjectDetail(Context context, @BundleParam("projectId") String projectId);
+
+    //医生详情
+    @Clazz(DoctorDetailActivity.class)
+    void openDoctorDetail(Context context, @BundleParam("DSD") String docId);
+
+    // 首页"导航"：按项目找医生
+    @Clazz(FindDocActivity.class)
+    void navigate(Context context);
 }

@@ -25,7 +25,7 @@ public class SchemeUtils {
                 intent = new Intent(context, SchemeActivity.class);
                 intent.setData(Uri.parse(scheme));
             } else if (scheme.startsWith("http") || scheme.startsWith("https")) {
-                WebUtils.openUrl(context, scheme);
+                WebUtils.open(context, scheme);
                 return;
             } else {
                 intent = new Intent(context, SchemeActivity.class);

@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.orhanobut.hawk.Hawk;
 import com.evvalia.api.bean.user.login.UserInfoBean;
 import com.evvalia.api.utils.SPUtil;
+import com.evvalia.api.utils.ToastUtils;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.push.PushUtils;
 import com.evvalia.user.utils.im.ImConnectUtil;
@@ -62,6 +63,28 @@ public class UserInfoUtils {
     public static boolean isLoggedIn() {
         UserInfoBean.DataBean userInfoBean = Hawk.get("fans_user_info");
         return userInfoBean != null;
+    }
+
+    /**
+     * 当前用户信息，未登录时为 null
+     */
+    public static UserInfoBean.DataBean getUserInfo() {
+        return Hawk.get("fans_user_info");
+    }
+
+    /**
+     * 粉丝 id，即当前用户 id
+     */
+    public static String getFansId() {
+        return getUserId();
+    }
+
+    /**
+     * 登录失效（接口返回 401）：退出登录并提示
+     */
+    public static void handleTokenInvalid() {
+        logout();
+        ToastUtils.show("登录已失效，请重新登录");
     }
 
     /**

@@ -239,7 +239,7 @@ public class WebActivity extends CommonWebActivity {
                             caseBean.patientName = json.optString("patientName");
                             caseBean.orderNo = json.optString("orderNo");
                             caseBean.lastUploadTime = json.optString("lastUploadTime");
-                            Navigation.getInstance().getRouter().openLinkedOrderCase(WebActivity.this, caseBean);
+                            Navigation.getInstance().getRouter().openCaseEdit(WebActivity.this, caseBean);
                             break;
                         case "2":
                             openCaseContribution(caseId, itemId);

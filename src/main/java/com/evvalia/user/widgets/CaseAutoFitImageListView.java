@@ -50,7 +50,7 @@ public class CaseAutoFitImageListView extends RoundedFrameLayout {
         super(context, attrs, defStyleAttr);
         // The preview gets a copy of the shown images only, so the position matches the adapter
         // index. setOnItemClickListener replaces this default handler.
-        adapter.setOnItemClickListener((adapter1, view, position) -> Navigation.getInstance().getRouter().previewImages(view.getContext(), new ArrayList<>(adapter.getData()), position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> Navigation.getInstance().getRouter().openPhotosPreview(view.getContext(), new ArrayList<>(adapter.getData()), position));
         layoutManager = new GridLayoutManager(getContext(), 1);
         RecyclerView view = new RecyclerView(getContext());
         view.setLayoutManager(layoutManager);

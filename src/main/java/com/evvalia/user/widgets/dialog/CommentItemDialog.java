@@ -74,7 +74,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
 
 
     public void onAvatarClick(View view) {
-        Navigation.getInstance().getRouter().openUserPage(view.getContext(), comment.fromUserId);
+        Navigation.getInstance().getRouter().openPersonalPage(view.getContext(), comment.fromUserId);
     }
 
 
@@ -189,7 +189,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
                             break;
                         case "举报":
 
-                            Navigation.getInstance().getRouter().openReport(getActivity(), "3",
+                            Navigation.getInstance().getRouter().openWhistleBlow(getActivity(), "3",
                                     reply_last.replyId);
                             break;
                         case "删除":
@@ -252,7 +252,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
                                   int position,
                                   CommentBean item) {
             View.OnClickListener onClickListener = view -> {
-                Navigation.getInstance().getRouter().openUserPage(view.getContext(), item.fromUserId);
+                Navigation.getInstance().getRouter().openPersonalPage(view.getContext(), item.fromUserId);
             };
             holder.getBinding().avatar.setOnClickListener(onClickListener);
             holder.getBinding().nickname.setOnClickListener(onClickListener);

@@ -72,13 +72,13 @@ public class MainRecruitRuleDialog extends BaseBindingDialog<DialogMainRecruitRu
         }
 
         @Override
-        protected void convertItem(BaseBindingViewHolder<ViewDataBinding> holder, int position, String item) {
+        protected void onBindItem(BaseBindingViewHolder<ViewDataBinding> holder, int position, String item) {
             ((TextView) holder.itemView).setText("· " + item);
         }
 
         @NonNull
         @Override
-        protected BaseBindingViewHolder<ViewDataBinding> onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+        protected BaseBindingViewHolder<ViewDataBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
             TextView tv = new AppCompatTextView(parent.getContext());
             // The size is in sp, the unit setTextSize uses by default.
             tv.setTextSize(14);

@@ -80,7 +80,7 @@ public class AllCommentListAdapter extends BaseBindingListAdapter<AdapterAllComm
         // above.
         switch (label) {
           case "举报":
-            Navigation.getInstance().getNavigator().toReport(activity, "3", bean.replyId);
+            Navigation.getInstance().getRouter().openWhistleBlow(activity, "3", bean.replyId);
             break;
           case "删除":
             FansRequestUtil.getService().deleteReply(JsonObjectUtils.newPut("replyId", bean.replyId))
@@ -118,10 +118,10 @@ public class AllCommentListAdapter extends BaseBindingListAdapter<AdapterAllComm
   @Override
   protected void onBindItem(BaseBindingViewHolder<AdapterAllCommentListBinding> holder, int pos, CommentBean item) {
     // 点击头像或者昵称进入用户界面
-    View.OnClickListener listener = v -> Navigation.getInstance().getNavigator().toUserHome(v.getContext(), item.fromUserId);
+    View.OnClickListener listener = v -> Navigation.getInstance().getRouter().openPersonalPage(v.getContext(), item.fromUserId);
     holder.getBinding().headImageView.setOnClickListener(listener);
     holder.getBinding().fromNameView.setOnClickListener(listener);
-    View.OnClickListener listener1 = v -> Navigation.getInstance().getNavigator().toUserHome(v.getContext(), item.bundleReply.get(0).fromUserId);
+    View.OnClickListener listener1 = v -> Navigation.getInstance().getRouter().openPersonalPage(v.getContext(), item.bundleReply.get(0).fromUserId);
     holder.getBinding().replyHeadImageView.setOnClickListener(listener1);
     holder.getBinding().replyToNameView.setOnClickListener(listener1);
 

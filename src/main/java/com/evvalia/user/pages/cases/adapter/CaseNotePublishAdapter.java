@@ -128,7 +128,7 @@ public class CaseNotePublishAdapter extends BaseQuickAdapter<PublishBean.DataBea
     }
     // 点击进入详情
     rl_publish.setOnClickListener(v -> com.evvalia.api.loginintecepter.action.SingleCall.getInstance().addAction(() ->
-        Navigation.getInstance().getNavigator().toCaseNoteDetail(context, item.caseId, item.itemId, item.fansId, source))
+        Navigation.getInstance().getRouter().openCaseContributionDetail(context, item.caseId, item.itemId, item.fansId, source))
         .addValid(new LoginValid(v.getContext())).doCall());
     // 点赞
     ViewUtils.expandTouchAreaDefault(likedOrNot);

@@ -73,7 +73,7 @@ public class EditCaseAfterSurgeryAdapter extends BaseBindingListAdapter<AdapterE
         openEditPage(position, item, this.surgeryDate);
       } else {
         // 查看大图
-        Navigation.getInstance().getNavigator().toImagePreview(view.getContext(), new ArrayList<>(imageListAdapter.getData()), position1);
+        Navigation.getInstance().getRouter().openPhotosPreview(view.getContext(), new ArrayList<>(imageListAdapter.getData()), position1);
       }
     });
 

@@ -97,7 +97,7 @@ public class UploadCaseImageVideoAdapter
         // The position is a shown-row index. It matches getAllImages because shown rows come first
         // there.
         setOnItemClickListener((adapter, view, position) -> Navigation.getInstance().getRouter()
-                .previewImages(view.getContext(), new ArrayList<>(getAllImages()), position));
+                .openPhotosPreview(view.getContext(), new ArrayList<>(getAllImages()), position));
     }
 
     /**

@@ -204,7 +204,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         if (detailBean == null) {
             return;
         }
-        Navigation.getInstance().getRouter().toFansHomePage(this, detailBean.fansInfo.fansId);
+        Navigation.getInstance().getRouter().openPersonalPage(this, detailBean.fansInfo.fansId);
     }
 
     public void onLikeClick(View view) {
@@ -362,12 +362,12 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
             public void onReport() {
                 // Report type is "1" for category 1 and "2" for every other category.
                 String type = detailBean.category == 1 ? "1" :"2" ;
-                Navigation.getInstance().getRouter().toReport(getActivity(), type, itemInfo.itemId);
+                Navigation.getInstance().getRouter().openWhistleBlow(getActivity(), type, itemInfo.itemId);
             }
 
             @Override
             public void onShareLongImg(View view) {
-                Navigation.getInstance().getRouter().toCaseShareImage(getActivity(), detailBean);
+                Navigation.getInstance().getRouter().openCaseContributionShareImage(getActivity(), detailBean);
             }
         });
         dialog.show();

@@ -34,7 +34,7 @@ public class CaseContributionSuccessActivity extends BaseBindingActivity<Activit
     }
 
     public void onMyCaseClick(View view) {
-        Navigation.getInstance().getRouter().toMyCase(this, type);
+        Navigation.getInstance().getRouter().openMyPublish(this, type);
         // Finishing here keeps Back from returning to this confirmation screen.
         finish();
     }

@@ -193,7 +193,7 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
     }
 
     public void onCaseListClick(View v) {
-        Navigation.getInstance().getRouter().toCaseList(this, order.caseId);
+        Navigation.getInstance().getRouter().openCaseList(this, order.caseId);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
                         // On success the stored draft for this order is dropped. super.finish
                         // skips the keep-draft prompt of the overridden finish.
                         SaveCaseCertificationUtils.removeWallCase(order.orderNo);
-                        Navigation.getInstance().getRouter().toResultPage(getActivity(), "您的变美笔记已提交", "审核通过后其他小伙伴就能看到啦~", 0);
+                        Navigation.getInstance().getRouter().openCaseContributionSuccess(getActivity(), "您的变美笔记已提交", "审核通过后其他小伙伴就能看到啦~", 0);
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }

@@ -83,7 +83,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
      * The editor replaces this screen, so going back does not return here.
      */
     private void openEditor(LinkedOrderCaseBean.DataEntity bean) {
-        Navigation.getInstance().getRouter().toCaseEdit(getActivity(), bean);
+        Navigation.getInstance().getRouter().openCaseEdit(getActivity(), bean);
         finish();
     }
 

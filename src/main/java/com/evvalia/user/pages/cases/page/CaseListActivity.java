@@ -30,7 +30,7 @@ public class CaseListActivity extends BaseBindingActivity<ActivityCaseListBindin
     protected void initViews() {
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
             CaseListBean.DataEntity bean = adapter.getData().get(position);
-            Navigation.getInstance().getRouter().toCaseDetail(this, bean.caseId, bean.itemId, null, 1);
+            Navigation.getInstance().getRouter().openCaseContributionDetail(this, bean.caseId, bean.itemId, null, 1);
         });
         stopScreenShotListen();
     }

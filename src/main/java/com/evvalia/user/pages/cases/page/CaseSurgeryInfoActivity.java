@@ -40,7 +40,7 @@ public class CaseSurgeryInfoActivity extends BaseBindingActivity<ActivityCaseSur
             return;
         }
         Navigation.getInstance().getRouter()
-                .openDoctorHome(this, surgeryInfo.docId);
+                .openDoctorHomePage(this, surgeryInfo.docId);
     }
 
     public void onVoiceClick(View view) {

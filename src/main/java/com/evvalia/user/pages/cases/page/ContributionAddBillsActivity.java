@@ -88,7 +88,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
      */
     @Override
     public void finish() {
-        Navigation.getInstance().getRouter().openSubmitResult(getActivity(), "您的术后心得已提交", "请及时补全手术凭证，补全后才能审核", 1);
+        Navigation.getInstance().getRouter().openCaseContributionSuccess(getActivity(), "您的术后心得已提交", "请及时补全手术凭证，补全后才能审核", 1);
         super.finish();
     }
 
@@ -145,7 +145,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
                     protected void onSuccess(@NotNull BaseBean baseBean) {
                         // RESULT_OK tells the caller that the evidence was added.
                         setResult(RESULT_OK);
-                        Navigation.getInstance().getRouter().openSubmitResult(getActivity(), "您的术后心得已提交", "审核通过后其他小伙伴就能看到啦~",
+                        Navigation.getInstance().getRouter().openCaseContributionSuccess(getActivity(), "您的术后心得已提交", "审核通过后其他小伙伴就能看到啦~",
                                 1);
                         // Skips the overridden finish() so its reminder is not shown
                         ContributionAddBillsActivity.super.finish();

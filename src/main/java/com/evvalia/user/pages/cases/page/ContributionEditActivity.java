@@ -370,7 +370,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
     protected void onSubmitSuccess(CertificationResultIdBean bean) {
         SaveCaseCertificationUtils.clearHomeCertification();
         Navigation.getInstance().getRouter()
-                .openContributionDetail(getActivity(), bean.data.caseId, true);
+                .openContributionAddBills(getActivity(), bean.data.caseId, true);
         stopScreenShotListen();
     }
 

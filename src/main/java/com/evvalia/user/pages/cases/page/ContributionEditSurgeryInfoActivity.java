@@ -160,7 +160,7 @@ public class ContributionEditSurgeryInfoActivity extends BaseBindingActivity<Act
         editAddCertificationBean.customerAddress = getBinding().addressText.getText().toString().trim();
         editAddCertificationBean.customerFee = getBinding().feeText.getText().toString().trim();
         editAddCertificationBean.patientName = getBinding().patientNameText.getText().toString().trim();
-        Navigation.getInstance().getRouter().startCertificationEdit(this, editAddCertificationBean);
+        Navigation.getInstance().getRouter().openContributionEdit(this, editAddCertificationBean);
         // This page closes once the next page is started, so back does not return here.
         finish();
     }

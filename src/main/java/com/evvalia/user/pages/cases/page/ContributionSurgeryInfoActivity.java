@@ -88,7 +88,7 @@ public class ContributionSurgeryInfoActivity extends BaseBindingActivity<Activit
         if (surgeryInfo == null) {
             return;
         }
-        Navigation.getInstance().getRouter().startDoctorHome(this, surgeryInfo.docId);
+        Navigation.getInstance().getRouter().openDoctorHomePage(this, surgeryInfo.docId);
     }
 
     /**

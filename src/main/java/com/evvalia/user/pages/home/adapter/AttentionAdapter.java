@@ -33,7 +33,7 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
         // opens the same page with the same ids.
         setOnItemClickListener((adapter, view, position) -> {
             HomeAttentionListBean.RecordsBean recordsBean = getData().get(position);
-            Navigation.getInstance().getRouter().toCaseContributionDetail(view.getContext(), recordsBean.caseId + "", recordsBean.itemId + "", recordsBean.fansId + "",1);
+            Navigation.getInstance().getRouter().openCaseContributionDetail(view.getContext(), recordsBean.caseId + "", recordsBean.itemId + "", recordsBean.fansId + "",1);
         });
     }
 
@@ -102,14 +102,14 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
         holder.getBinding().avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.getInstance().getRouter().toFansHomePage(mContext, bean.fansId);
+                Navigation.getInstance().getRouter().openPersonalPage(mContext, bean.fansId);
             }
         });
         //图片
         holder.getBinding().imageListView.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Navigation.getInstance().getRouter().toCaseContributionDetail(view.getContext(), bean.caseId + "", bean.itemId + "", bean.fansId + "",1);
+                Navigation.getInstance().getRouter().openCaseContributionDetail(view.getContext(), bean.caseId + "", bean.itemId + "", bean.fansId + "",1);
             }
         });
     }

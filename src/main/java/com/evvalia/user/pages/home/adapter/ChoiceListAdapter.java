@@ -53,7 +53,7 @@ public class ChoiceListAdapter extends BaseQuickAdapter<ChoiceProjectBean.DataBe
             @Override
             public void onClick(View v) {
                 // The router takes the project id as a string.
-                Navigation.getInstance().getRouter().toProjectDetail(context, item.id + "");
+                Navigation.getInstance().getRouter().openProjectDetail(context, item.id + "");
             }
         });
     }

@@ -80,7 +80,7 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorDetailBean.DataBea
                         .withAction(new Action() {
                             @Override
                             public void call() {
-                                Navigation.getInstance().getRouter().toDoctorConsult(context, item.id + "");
+                                Navigation.getInstance().getRouter().openChat(context, item.id + "");
                             }})
                         .withValid(new LoginValid(context))
                         .execute();

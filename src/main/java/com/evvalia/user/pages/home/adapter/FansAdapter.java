@@ -124,7 +124,7 @@ public class FansAdapter extends BaseQuickAdapter<AttentionListBean.RecordsBean,
             public void onClick(View v) {
                 Navigation.getInstance()
                         .getRouter()
-                        .startUserHomePage(context, bean.fansId);
+                        .openPersonalPage(context, bean.fansId);
 
             }
         });

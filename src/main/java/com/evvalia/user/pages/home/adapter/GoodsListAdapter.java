@@ -16,12 +16,12 @@ public class GoodsListAdapter extends BaseBindingListAdapter<AdapterGoodsListBin
         // updates.
         setOnItemClickListener((adapter, view, position) -> {
             GoodsBean goodsBean = getData().get(position);
-            Navigation.getInstance().getRouter().startGoodsDetail(view.getContext(), goodsBean.goodsId);
+            Navigation.getInstance().getRouter().openGoodsDetail(view.getContext(), goodsBean.goodsId);
         });
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterGoodsListBinding> holder, int position, GoodsBean entity) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterGoodsListBinding> holder, int position, GoodsBean entity) {
 
     }
 }

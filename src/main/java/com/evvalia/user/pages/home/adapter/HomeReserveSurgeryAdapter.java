@@ -43,7 +43,7 @@ public class HomeReserveSurgeryAdapter extends BaseBindingListAdapter<AdapterHom
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterHomeReceiveSurgeryBinding> holder, int position, HomeReserveSurgeryBean.DataBean dataBean) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterHomeReceiveSurgeryBinding> holder, int position, HomeReserveSurgeryBean.DataBean dataBean) {
         final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.getBinding().getRoot().getLayoutParams();
         // A single card fills the width minus both 15dp edges. With several cards, each is two
         // margins narrower so the next card peeks in. Example: 1080px wide, 45px margin gives
@@ -72,7 +72,7 @@ public class HomeReserveSurgeryAdapter extends BaseBindingListAdapter<AdapterHom
         .compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             protected void onSuccess(@NotNull BaseBean baseBean) {
-                Navigation.getInstance().getRouter().startDoctorChat(view.getContext(), dataBean.docId);
+                Navigation.getInstance().getRouter().openChat(view.getContext(), dataBean.docId);
             }
         }));
 
@@ -86,7 +86,7 @@ public class HomeReserveSurgeryAdapter extends BaseBindingListAdapter<AdapterHom
             entity.statusDesc = "";
             Navigation.getInstance()
                     .getRouter()
-                    .startLinkedOrderCase(view.getContext(), entity);
+                    .openCaseEdit(view.getContext(), entity);
         });
     }
 }

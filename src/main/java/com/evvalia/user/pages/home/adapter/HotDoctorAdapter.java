@@ -43,7 +43,7 @@ public class HotDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         flowText.setOnClickListener(v -> {
             // The id is turned into a String by concatenation. position is the one captured when
             // this holder was bound.
-            Navigation.getInstance().getRouter().startDoctorDetail(context, "" + doctors.get(position).id);
+            Navigation.getInstance().getRouter().openDoctorDetail(context, "" + doctors.get(position).id);
         });
 
     }

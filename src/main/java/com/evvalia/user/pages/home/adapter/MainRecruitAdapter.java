@@ -26,12 +26,12 @@ public class MainRecruitAdapter extends BaseBindingListAdapter<AdapterMainRecrui
         setOnItemClickListener((adapter, view, position) -> {
             List<HomeWelfareDocListBean.DataEntity> data = getData();
             HomeWelfareDocListBean.DataEntity entity = data.get(position);
-            Navigation.getInstance().getRouter().startDoctorDetail(view.getContext(), entity.id);
+            Navigation.getInstance().getRouter().openRecruitDocDetail(view.getContext(), entity.id);
         });
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterMainRecruitBinding> holder, int position, HomeWelfareDocListBean.DataEntity entity) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterMainRecruitBinding> holder, int position, HomeWelfareDocListBean.DataEntity entity) {
 
         // The builder is shared by all rows, so it must be cleared first or the previous row's
         // text would remain.

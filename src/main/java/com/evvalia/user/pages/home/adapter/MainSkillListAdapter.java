@@ -49,7 +49,7 @@ public class MainSkillListAdapter extends BaseQuickAdapter<ProjectTagBean.DataBe
                 // context.
                 Navigation.getInstance()
                         .getRouter()
-                        .startProjectList(context, viewHolder.getAdapterPosition() + 1);
+                        .openProjectList(context, viewHolder.getAdapterPosition() + 1);
             }
         });
     }

@@ -91,7 +91,7 @@ public class ProjectDetailImageAdapter extends RecyclerView.Adapter<RecyclerView
                 if(context instanceof Activity){
                     // The whole list and the tapped index are passed, so the preview starts on
                     // this image.
-                    Navigation.getInstance().getRouter().openImagePreview(context, images, position);
+                    Navigation.getInstance().getRouter().openMultiPreview(context, images, position);
                 }
             }
         });

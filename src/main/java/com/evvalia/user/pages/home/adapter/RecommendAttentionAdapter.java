@@ -39,7 +39,7 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterRecommendAttentionBinding> holder, int position, final RecommendHomeAttentionListBean.DataBean.RecordsBean item) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterRecommendAttentionBinding> holder, int position, final RecommendHomeAttentionListBean.DataBean.RecordsBean item) {
         // Stays "0" when fansInfo or its count is missing, so the stats line always has a number
         // to colour.
         String fans = "0";
@@ -91,7 +91,7 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
             holder.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Navigation.getInstance().getRouter().openFansHomePage(context, item.fansInfo.fansId + "");
+                    Navigation.getInstance().getRouter().openPersonalPage(context, item.fansInfo.fansId + "");
                 }
             });
 
@@ -99,7 +99,7 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
             holder.getBinding().imageList.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Navigation.getInstance().getRouter().openFansHomePage(context, item.fansInfo.fansId + "");
+                    Navigation.getInstance().getRouter().openPersonalPage(context, item.fansInfo.fansId + "");
                 }
             });
         }

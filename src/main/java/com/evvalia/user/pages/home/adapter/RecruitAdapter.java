@@ -34,12 +34,12 @@ public class RecruitAdapter extends BaseBindingListAdapter<AdapterRecruitBinding
     public RecruitAdapter() {
         setOnItemClickListener((adapter, view, position) -> {
             HomeWelfareDocListBean.DataEntity item = getData().get(position);
-            Navigation.getInstance().getRouter().openWelfareDoctorDetail(view.getContext(), item.id);
+            Navigation.getInstance().getRouter().openRecruitDocDetail(view.getContext(), item.id);
         });
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterRecruitBinding> holder, int position, final HomeWelfareDocListBean.DataEntity item) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterRecruitBinding> holder, int position, final HomeWelfareDocListBean.DataEntity item) {
         // Only the first row gets the highlighted background. The else branch is needed because
         // holders are reused.
         if (position == 0) {

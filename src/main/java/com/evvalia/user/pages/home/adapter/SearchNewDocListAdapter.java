@@ -26,12 +26,12 @@ public class SearchNewDocListAdapter extends BaseBindingListAdapter<AdapterSearc
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterSearchNewDocListBinding> holder, int position, final NewDoctorDetailData item) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterSearchNewDocListBinding> holder, int position, final NewDoctorDetailData item) {
         //根据关键字处理文本显示
         SpannableStringUtils.highlightKeyword(holder.getBinding().nameText, keyword, item.doctorName, R.color.color_main);
         holder.getBinding().projectTagView.setList(item.project);
         holder.getBinding().advisoryText.setOnClickListener(view -> SingleCall.getInstance()
-                .addAction(() -> Navigation.getInstance().getRouter().openDoctorConsult(view.getContext(), item.doctorId))
+                .addAction(() -> Navigation.getInstance().getRouter().openChat(view.getContext(), item.doctorId))
                 .addValid(new LoginValid(view.getContext()))
                 .doCall());
         // GONE on the last row also removes the divider's space, unlike INVISIBLE.

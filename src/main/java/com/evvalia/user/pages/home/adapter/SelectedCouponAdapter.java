@@ -41,7 +41,7 @@ public class SelectedCouponAdapter extends BaseBindingListAdapter<AdapterSelecte
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterSelectedCouponBinding> holder, int position, final CouponListBean.DataBean.RecordsBean bean) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterSelectedCouponBinding> holder, int position, final CouponListBean.DataBean.RecordsBean bean) {
         //支持的商品id
         if (!ArrayUtils.isEmpty(bean.goodsIds) && !bean.goodsIds.contains(goodsId)) {
             holder.getBinding().viewCheck.setBackgroundResource(R.drawable.shape_eee_500_line);

@@ -131,7 +131,7 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
         getBinding().setData(orderData);
         getBinding().executePendingBindings();
 
-        goodsAdapter.refreshData(orderData.products);
+        goodsAdapter.setNewData(orderData.products);
 
         int num = 0;
         // The count sums quantities, so quantities 2 and 3 show "共5件". products must not be null

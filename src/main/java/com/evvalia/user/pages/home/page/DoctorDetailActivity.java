@@ -173,7 +173,7 @@ public class DoctorDetailActivity extends BaseActivity {
      */
     @OnClick(R.id.stv_consult)
     public void onViewClicked() {
-        Navigation.getInstance().getRouter().startConsult(this, docId);
+        Navigation.getInstance().getRouter().openChat(this, docId);
     }
 
 }

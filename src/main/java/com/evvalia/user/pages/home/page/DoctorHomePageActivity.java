@@ -86,7 +86,7 @@ public class DoctorHomePageActivity extends BaseBindingActivity<LayoutDoctorHome
      */
     public void onClickConsultDoc(View view) {
         SingleCall.getInstance()
-                .addAction(() -> Navigation.getInstance().getRouter().startConsult(DoctorHomePageActivity.this, docId))
+                .addAction(() -> Navigation.getInstance().getRouter().openChat(DoctorHomePageActivity.this, docId))
                 .addValid(new LoginValid(this))
                 .doCall();
     }

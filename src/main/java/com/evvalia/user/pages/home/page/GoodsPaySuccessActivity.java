@@ -29,12 +29,12 @@ public class GoodsPaySuccessActivity extends BaseBindingActivity<ActivityGoodsPa
 
     public void onHomeClick(View view) {
         // Both buttons finish this screen after routing, so back does not return here.
-        Navigation.getInstance().getRouter().toMain(GoodsPaySuccessActivity.this, 0);
+        Navigation.getInstance().getRouter().openHome(GoodsPaySuccessActivity.this, 0);
         finish();
     }
 
     public void onOrderClick(View view) {
-        Navigation.getInstance().getRouter().toOrderDetail(GoodsPaySuccessActivity.this, orderNo);
+        Navigation.getInstance().getRouter().openGoodsOrderDetail(GoodsPaySuccessActivity.this, orderNo);
         finish();
     }
 }

@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment {
     @OnClick(R.id.iv_search)
     public void onViewClicked() {
         // Opens search with an empty query.
-        Navigation.getInstance().getRouter().toSearch(getActivity(), "");
+        Navigation.getInstance().getRouter().openSearchNew(getActivity(), "");
     }
 
     protected class MyPagerAdapter extends FragmentPagerAdapter {

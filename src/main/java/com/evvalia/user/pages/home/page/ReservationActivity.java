@@ -104,7 +104,7 @@ public class ReservationActivity extends BaseActivity {
      */
     private void setupTabs(ProjectTagBean data) {
         fragments = new ArrayList<>();
-        tagList = TagUtils.toTagList(data.data);
+        tagList = TagUtils.prependAllTagOption(data.data);
         // fragments and tagList share the same order, which getItem and getPageTitle rely on. Each
         // page receives its tag id and its index.
         for (int index = 0; index < tagList.size(); index++) {

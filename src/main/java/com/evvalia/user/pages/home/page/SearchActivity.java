@@ -226,6 +226,6 @@ public class SearchActivity extends BaseActivity {
 
     private void search(String keyWord) {
         // keyWord is passed on as given; the key and button paths trim it first.
-        Navigation.getInstance().getRouter().toSearchResult(this, keyWord);
+        Navigation.getInstance().getRouter().openSearchResult(this, keyWord);
     }
 }

@@ -42,7 +42,7 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
         // Sets the item click handler: a tap opens goods detail for that item's goodsId.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsBean goodsBean = (GoodsBean) this.adapter.getData().get(position);
-            Navigation.getInstance().getRouter().toGoodsDetail(this, goodsBean.goodsId);
+            Navigation.getInstance().getRouter().openGoodsDetail(this, goodsBean.goodsId);
         });
     }
 

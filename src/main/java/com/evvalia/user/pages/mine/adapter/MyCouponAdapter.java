@@ -25,7 +25,7 @@ public class MyCouponAdapter extends BaseBindingListAdapter<AdapterMyCouponBindi
     }
 
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterMyCouponBinding> helper, int position, CouponListBean.DataBean.RecordsBean item) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterMyCouponBinding> helper, int position, CouponListBean.DataBean.RecordsBean item) {
         // Days left until expiry, parsed from expireTimeDes with the pattern "yyyy年MM月dd". A date
         // in the past gives a negative count.
         int day = TimeUtils.daysUntil(AppDateUtil.parse(item.expireTimeDes, "yyyy年MM月dd").getTime());
@@ -60,7 +60,7 @@ public class MyCouponAdapter extends BaseBindingListAdapter<AdapterMyCouponBindi
             @Override
             public void onClick(View v) {
                 if (item.status < 2) {
-                    Navigation.getInstance().getRouter().toUseCoupon(context);
+                    Navigation.getInstance().getRouter().openSuggestWelfare(context);
                 }
             }
         });

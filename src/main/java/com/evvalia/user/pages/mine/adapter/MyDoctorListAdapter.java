@@ -38,7 +38,7 @@ public class MyDoctorListAdapter extends BaseQuickAdapter<MyDoctorBean.DataBean,
             @Override
             public void onClick(View view) {
                 // drId + "" turns the id into the string the router takes.
-                Navigation.getInstance().getRouter().toDoctorDetail(context, item.drId + "");
+                Navigation.getInstance().getRouter().openDoctorDetail(context, item.drId + "");
             }
         });
     }

@@ -52,11 +52,11 @@ public class MyPublishAdapter extends BaseQuickAdapter<AccountBean.PublishInfoBe
                         // Type 2 opens the relation page for relationId. Any other value does
                         // nothing.
                         if (item.redirectType == 1) {
-                            Navigation.getInstance().getRouter().toPublishManage(context, 0);
+                            Navigation.getInstance().getRouter().openMyPublish(context, 0);
                         } else if (item.redirectType == 2) {
-                            Navigation.getInstance().getRouter().toPublishRelation(context, item.relationId);
+                            Navigation.getInstance().getRouter().openCaseList(context, item.relationId);
                         } else if (item.redirectType == 3) {
-                            Navigation.getInstance().getRouter().toPublishManage(context, 1);
+                            Navigation.getInstance().getRouter().openMyPublish(context, 1);
                         }
                     }
                 }).addValid(new LoginValid(context)).doCall();

@@ -37,7 +37,7 @@ public class NoteHeaderAdapter extends BaseQuickAdapter<PublishCountBean.DataBea
             @Override
             public void onClick(View view) {
                 // caseId + "" turns the id into the string toCaseDetail takes.
-                Navigation.getInstance().getRouter().toCaseDetail(context, item.caseId + "", 1);
+                Navigation.getInstance().getRouter().openCaseCollectionDetail(context, item.caseId + "", 1);
             }
         });
     }

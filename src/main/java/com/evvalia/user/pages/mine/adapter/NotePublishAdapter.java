@@ -138,7 +138,7 @@ public class NotePublishAdapter extends BaseQuickAdapter<PublishBean.DataBean.Re
         rlPublish.setOnClickListener(view ->
 
                 SingleCall.getInstance().addAction(() ->
-                        Navigation.getInstance().getRouter().toNoteDetail(context, item.caseId, item.itemId, item.fansId, 1))
+                        Navigation.getInstance().getRouter().openCaseContributionDetail(context, item.caseId, item.itemId, item.fansId, 1))
                         .addValid(new LoginValid(view.getContext())).doCall());
 
         ViewUtils.addClickEffect(ivLike);

@@ -19,7 +19,7 @@ import com.evvalia.user.databinding.AdapterPortraitCrashBackLogBinding;
  */
 public class PortraitCrashBackLogAdapter extends BaseBindingListAdapter<AdapterPortraitCrashBackLogBinding, PortraitCrashDetailBean.DataEntity> {
     @Override
-    protected void convert(BaseBindingViewHolder<AdapterPortraitCrashBackLogBinding> helper, int position, PortraitCrashDetailBean.DataEntity item) {
+    protected void onBindItem(BaseBindingViewHolder<AdapterPortraitCrashBackLogBinding> helper, int position, PortraitCrashDetailBean.DataEntity item) {
         // divider2 is hidden on the first row and divider1 on the last, so a one-item list hides
         // both.
         helper.getBinding().divider2.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);

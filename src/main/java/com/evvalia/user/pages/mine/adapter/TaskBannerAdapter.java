@@ -43,11 +43,11 @@ public class TaskBannerAdapter extends BannerAdapter<TaskBean.DataBean, TaskBann
                 // the data argument.
                 TaskBean.DataBean dataBean = dataBeans.get(position);
                 if (TextUtils.equals("1", dataBean.redirectType)){
-                    Navigation.getInstance().getRouter().openOrder(activity, dataBean.orderNo);
+                    Navigation.getInstance().getRouter().openOrderDetail(activity, dataBean.orderNo);
                 }else if (TextUtils.equals("2", dataBean.redirectType)){
-                    Navigation.getInstance().getRouter().openPortrait(activity, dataBean.portraitId);
+                    Navigation.getInstance().getRouter().openPortraitCrashBackLog(activity, dataBean.portraitId);
                 }else if (TextUtils.equals("3", dataBean.redirectType)){
-                    Navigation.getInstance().getRouter().openPeriod(activity, dataBean.periodId);
+                    Navigation.getInstance().getRouter().openPortraitCrashDetail(activity, dataBean.periodId);
                 }else if (TextUtils.equals("4", dataBean.redirectType)){
                     HashMap<String,String> params = new HashMap<>();
                     params.put("taskId",dataBean.taskId);

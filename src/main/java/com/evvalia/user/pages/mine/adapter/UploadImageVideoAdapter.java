@@ -85,7 +85,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
         setOnItemClickListener((adapter, view, position) -> {
             SimpleImageBean item = getData().get(position);
             if (item.format == 2) {
-                Navigation.getInstance().getRouter().openImage(this.activity, item.cover);
+                Navigation.getInstance().getRouter().openSinglePreview(this.activity, item.cover);
             } else {
                 VideoPlayerActivity.start(this.activity, item.src);
             }

@@ -115,7 +115,7 @@ public class MineFragment extends BaseLazyFragment {
      * order, so each callback touches only its own views.
      */
     private void refreshMineData() {
-        if (!UserInfoUtils.isLogin()) {
+        if (!UserInfoUtils.isLoggedIn()) {
             return;
         }
         //病友资料
@@ -211,12 +211,12 @@ public class MineFragment extends BaseLazyFragment {
      * not remain after logout.
      */
     private void resetVisitorState() {
-        if (!UserInfoUtils.isLogin()) {
+        if (!UserInfoUtils.isLoggedIn()) {
             String vid = SPUtil.getString("visitor_id", "");
             // The 6-character guest suffix is created once and saved under "visitor_id", so the
             // same guest name appears on later visits.
             if (TextUtils.isEmpty(vid)) {
-                String rand = UserInfoUtils.randomString(6);
+                String rand = UserInfoUtils.generateRandomString(6);
                 tvWelcome.setText("游客" + rand);
                 SPUtil.putString("visitor_id", rand);
             } else {

@@ -312,7 +312,7 @@ public class NewMineFragment extends BaseLazyFragment {
             case R.id.tv_nick_name:
                 // 已登录跳转个人空间，未登录跳转登录页
                 if (UserInfoUtils.isLoggedIn()) {
-                    Navigation.getInstance().getRouter().openUserHomePage(getActivity(), UserInfoUtils.getUserId());
+                    Navigation.getInstance().getRouter().openPersonalPage(getActivity(), UserInfoUtils.getUserId());
                 } else {
                     openActivity(LoginActivity.class);
                 }

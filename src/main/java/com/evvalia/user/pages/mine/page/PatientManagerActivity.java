@@ -94,7 +94,7 @@ public class PatientManagerActivity extends BaseActivity {
             }
         }
         Navigation.getInstance().getRouter()
-                .toAddPatient(this, selfPatient);
+                .openAddPatient(this, selfPatient);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class PatientManagerActivity extends BaseActivity {
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Uses the field adapter rather than the adapter1 argument.
-            Navigation.getInstance().getRouter().toPatientDetail(this, adapter.getItem(position));
+            Navigation.getInstance().getRouter().openPatient(this, adapter.getItem(position));
         });
     }
 

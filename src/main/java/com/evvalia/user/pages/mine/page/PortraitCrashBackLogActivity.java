@@ -11,6 +11,7 @@ import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.api.request.rx.RxUtil;
 import com.evvalia.api.utils.ArrayUtils;
 import com.evvalia.commonwidget.util.StateViewUtils;
+import com.evvalia.api.utils.FormatUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.base.BaseBindingActivity;
 import com.evvalia.user.base.BaseObserver;
@@ -170,7 +171,7 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
                     preDate = date;
                 }
             }
-            Navigation.getInstance().getRouter().openUploadPhoto(this, header.periodId, header.uploadStatus.period, preDate);
+            Navigation.getInstance().getRouter().openPortraitUploadImage(this, header.periodId, FormatUtils.formatNumber(header.uploadStatus.period), preDate);
         }
     }
 }

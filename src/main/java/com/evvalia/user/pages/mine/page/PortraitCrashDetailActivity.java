@@ -117,7 +117,7 @@ public class PortraitCrashDetailActivity extends BaseBindingActivity<ActivityPor
         if (entity != null) {
             // Passes the period as formatted text together with the whole entity, then closes this
             // screen so Back does not return to it.
-            Navigation.getInstance().getRouter().openUploadPhoto(this, periodId, FormatUtils.formatNumber(entity.period), entity);
+            Navigation.getInstance().getRouter().openPortraitUploadImage(this, periodId, FormatUtils.formatNumber(entity.period), entity);
             finish();
         }
     }

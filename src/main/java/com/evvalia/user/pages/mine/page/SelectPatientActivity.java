@@ -131,7 +131,7 @@ public class SelectPatientActivity extends BaseActivity {
                     break;
                 }
             }
-            Navigation.getInstance().getRouter().toAddPatient(this, selectedUser);
+            Navigation.getInstance().getRouter().openAddPatient(this, selectedUser);
         } else if (canCreate == 2) {//已有3个及以上不允许创建
             new PatientMaxDialog(this).show();
         } else {

@@ -204,7 +204,7 @@ public class ConversationChildFragment extends BaseBindingFragment<FragmentConve
         ConversationBean.OutBean.DataBean dataBean = (ConversationBean.OutBean.DataBean) deleteAdapter.getConversations().get(position);
         dataBean.setUnReadCount(0);
         deleteAdapter.notifyDataSetChanged();
-        Navigation.getInstance().getRouter().toChat(getActivity(), dataBean.getFriendImId());
+        Navigation.getInstance().getRouter().openChat(getActivity(), dataBean.getFriendImId());
     }
 
 

@@ -94,7 +94,7 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
             @Override
             public void onClick(View view) {
                 // Tapping the card opens the order detail for this order's orderNo.
-                Navigation.getInstance().getRouter().toGoodsOrderDetail(context, item.orderNo);
+                Navigation.getInstance().getRouter().openGoodsOrderDetail(context, item.orderNo);
             }
         });
 

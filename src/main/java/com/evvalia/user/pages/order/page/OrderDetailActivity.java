@@ -201,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity {
           // consult the doctor
           case 8:
             if(orderDetail != null) {
-              Navigation.getInstance().getRouter().startDoctorConsult(this, orderDetail.docId);
+              Navigation.getInstance().getRouter().openChat(this, orderDetail.docId);
             }
             break;
           // view the signed portrait agreement

@@ -56,7 +56,7 @@ public class OrderPaySuccessActivity extends BaseActivity {
             case R.id.tv_consult_doctor:
                 // docId stays null until the order-detail observer in initViews has received data,
                 // so an early tap passes null.
-                Navigation.getInstance().getRouter().startDoctorConsult(this, docId);
+                Navigation.getInstance().getRouter().openChat(this, docId);
                 break;
             case R.id.tv_watch_order:
                 Bundle bundle = new Bundle();

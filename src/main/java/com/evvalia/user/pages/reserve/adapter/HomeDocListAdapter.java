@@ -31,14 +31,14 @@ public class HomeDocListAdapter extends ReserveDocListAdapter {
             int mPosition = getDataPosition(position);
             IDocBean docBean = docs.get(mPosition);
             mHolder.getBinding().detailText.setText("查看主页");
-            mHolder.getBinding().detailText.setOnClickListener(v -> Navigation.getInstance().getRouter().toDocHome(v.getContext(), docBean.getDocId()));
+            mHolder.getBinding().detailText.setOnClickListener(v -> Navigation.getInstance().getRouter().openDoctorHomePage(v.getContext(), docBean.getDocId()));
             mHolder.getBinding().reserveText.setText("立即咨询");
             // The consult navigation is not run directly. It is queued through SingleCall together
             // with a LoginValid check.
             mHolder.getBinding().reserveText.setOnClickListener(view -> {
                 SingleCall.getInstance()
                         .addAction(() -> {
-                            Navigation.getInstance().getRouter().toDocConsult(view.getContext(), docBean.getDocId());
+                            Navigation.getInstance().getRouter().openChat(view.getContext(), docBean.getDocId());
                         })
                         .addValid(new LoginValid(holder.itemView.getContext()))
                         .doCall();

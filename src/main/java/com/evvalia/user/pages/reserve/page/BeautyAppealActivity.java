@@ -115,7 +115,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
             if (matchingDialog != null) {
                 matchingDialog.dismiss();
             }
-            Navigation.getInstance().getRouter().toBeautyMatchingDoc(this, id);
+            Navigation.getInstance().getRouter().openBeautyMatchingDoc(this, id);
             finish();
         }, pageTime);
     }

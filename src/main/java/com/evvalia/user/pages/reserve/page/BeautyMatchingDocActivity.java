@@ -97,7 +97,7 @@ public class BeautyMatchingDocActivity extends BaseBindingActivity<ActivityBeaut
                         new Handler().postDelayed(() -> {
                             Navigation.getInstance()
                                     .getRouter()
-                                    .toReservedDoc(BeautyMatchingDocActivity.this, docId);
+                                    .openChat(BeautyMatchingDocActivity.this, docId);
                             finish();
                         }, 800L);
                     }

@@ -137,7 +137,7 @@ public class FindDocActivity extends BaseBindingActivity<ActivityFindDocBinding>
             }
         }
 
-        Navigation.getInstance().getRouter().toFindDocProjectDetail(this, selectList);
+        Navigation.getInstance().getRouter().openFindDocProjectDetail(this, selectList);
         finish();
     }
 

@@ -118,7 +118,7 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
             selectList.add(newDataBean);
         }
 
-        Navigation.getInstance().getRouter().toBeautyAppeal(this, selectList);
+        Navigation.getInstance().getRouter().openBeautyAppeal(this, selectList);
         finish();
     }
 }

@@ -40,9 +40,9 @@ public class TaskAdapter extends BaseBindingListAdapter<ItemTaskBinding, FaceTas
             @Override
             public void onClick(View view) {
                 if (item.type == 3) {
-                    Navigation.getInstance().getRouter().navigateToTask(mContext, 1);
+                    Navigation.getInstance().getRouter().openMyPublish(mContext, 1);
                 } else {
-                    Navigation.getInstance().getRouter().navigateToTask(mContext, 0);
+                    Navigation.getInstance().getRouter().openMyPublish(mContext, 0);
                 }
             }
         });

@@ -76,7 +76,7 @@ public class CashRewardDialogHandler extends BaseDialogHandler {
                             new CashRewardDialog(activity, welfareCodeBean.data.cashNum, new Action() {
                                 @Override
                                 public void call() { //领取现金
-                                    Navigation.getInstance().getRouter().navigateToCash(activity);
+                                    Navigation.getInstance().getRouter().openWallet(activity);
                                 }
                             }).show();
                         }

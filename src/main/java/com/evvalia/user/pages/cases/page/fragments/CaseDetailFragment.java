@@ -192,13 +192,13 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
         pagerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             protected void onItemClick(View v, int position) {
-                Navigation.getInstance().getRouter().openImages(getActivity(), new ArrayList<>(pagerAdapter.getList()), position);
+                Navigation.getInstance().getRouter().openPhotosPreview(getActivity(), new ArrayList<>(pagerAdapter.getList()), position);
             }
         });
         getBinding().caseContent.labelList.setOnItemClickListener((adapter, view, position) -> {
             if (caseData == null) return;
             ProjectLabelBean data = caseData.label.get(position);
-            Navigation.getInstance().getRouter().openLabel(getActivity(), data.tagId, data.tagName);
+            Navigation.getInstance().getRouter().openLabelCollection(getActivity(), data.tagId, data.tagName);
         });
         getBinding().voicePlayView.setOnVoiceStatusChangedListener(status -> {
             getBinding().caseContent.voiceText.setCompoundDrawablesRelativeWithIntrinsicBounds(status ? R.drawable.ic_video_pause_10 : R.drawable.ic_video_play_10, 0, 0, 0);
@@ -335,7 +335,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
 
     public void onSurgeryInfoClick(View view) {
         if (caseData == null || caseData.surgeryInfo == null) return;
-        Navigation.getInstance().getRouter().openSurgeryInfo(getActivity(), caseData.surgeryInfo);
+        Navigation.getInstance().getRouter().openCaseSurgeryInfo(getActivity(), caseData.surgeryInfo);
     }
 
     public void playSurgeryVoice(View view) {

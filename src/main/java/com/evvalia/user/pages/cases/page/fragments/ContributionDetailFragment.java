@@ -324,7 +324,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
             @Override
             protected void onItemClick(View view, int position) {
                 Navigation.getInstance().getRouter()
-                        .openCaseImages(getActivity(),
+                        .openContributionPhotoPreviews(getActivity(),
                                 detail,
                                 position);
             }
@@ -336,7 +336,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
             // Valid only while labelView holds the list built from detail.label in the same order.
             ProjectLabelBean bean = detail.label.get(position);
             Navigation.getInstance().getRouter()
-                    .openLabelCases(getActivity(), bean.tagId, bean.tagName);
+                    .openLabelCollection(getActivity(), bean.tagId, bean.tagName);
         });
     }
 
@@ -371,7 +371,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
                 return;
             }
             Navigation.getInstance().getRouter()
-                    .openSurgeryInfo(getActivity(), detail.surgeryInfo);
+                    .openContributionSurgeryInfo(getActivity(), detail.surgeryInfo);
         }
     }
 

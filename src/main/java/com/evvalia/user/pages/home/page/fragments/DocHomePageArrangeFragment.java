@@ -149,7 +149,7 @@ public class DocHomePageArrangeFragment extends BaseBindingFragment<FragmentDocH
                                     // Navigation to the success page runs 500 ms after the request
                                     // succeeds.
                                     new Handler().postDelayed(() -> {
-                                        Navigation.getInstance().getNavigator().toReserveSuccess(getActivity(), doctor.getDocId());
+                                        Navigation.getInstance().getRouter().openChat(getActivity(), doctor.getDocId());
                                     }, 500);
                                 }
                             });
@@ -170,7 +170,7 @@ public class DocHomePageArrangeFragment extends BaseBindingFragment<FragmentDocH
                     if (data.bookType == 1) {
                         submitReserve(data);
                     } else {
-                        Navigation.getInstance().getNavigator().toReserve(getActivity(), data);
+                        Navigation.getInstance().getRouter().openReserveLinkedSurgery(getActivity(), data);
                     }
                 });
         dialog.show();
@@ -197,7 +197,7 @@ public class DocHomePageArrangeFragment extends BaseBindingFragment<FragmentDocH
                         if (reserveBean.bookType == 1) {
                             submitReserve(reserveBean);
                         } else {
-                            Navigation.getInstance().getNavigator().toReserve(getActivity(), reserveBean);
+                            Navigation.getInstance().getRouter().openReserveLinkedSurgery(getActivity(), reserveBean);
                         }
                     }
                 });

@@ -116,7 +116,7 @@ public class DoctorListFragment extends BaseBindingFragment<FragmentDoctorListBi
         } else {//不处于首页则采用当前城市进行搜索
             boolean isHomeActivity = getActivity() != null && getActivity() instanceof HomeActivity;
             if (!isHomeActivity) {
-                CityBean.DataBean cityDataBean = CityManager.currentCity;
+                CityBean.DataBean cityDataBean = CityManager.selectedCity;
                 if (cityDataBean != null) {
                     cityName = cityDataBean.name;
                 }

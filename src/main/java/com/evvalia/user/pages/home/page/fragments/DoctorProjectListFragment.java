@@ -132,7 +132,7 @@ public class DoctorProjectListFragment extends BaseLazyFragment {
         }
         // The city is read at request time, so a city change applies on the next request. The key
         // is left out when there is no current city.
-        CityBean.DataBean cityDataBean = CityManager.currentCity;
+        CityBean.DataBean cityDataBean = CityManager.selectedCity;
         if (cityDataBean != null) {
             hashMap.addProperty("city", cityDataBean.name);
         }

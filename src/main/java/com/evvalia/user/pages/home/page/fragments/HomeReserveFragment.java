@@ -487,7 +487,7 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
         DocHomePageReserveBean bean = new DocHomePageReserveBean();
         bean.docId = docId;
         bean.bookType = 2;
-        Navigation.getInstance().getRouter().openReserve(getActivity(), bean);
+        Navigation.getInstance().getRouter().openReserveLinkedSurgery(getActivity(), bean);
     }
 
     @Override

@@ -152,10 +152,10 @@ public class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
             }
         });
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Navigation.getInstance().getRouter().openGoods(getActivity(),goodsAdapter.getData().get(position).goodsId);
+            Navigation.getInstance().getRouter().openGoodsDetail(getActivity(),goodsAdapter.getData().get(position).goodsId);
         });
         recruitAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Navigation.getInstance().getRouter().openDoctor(getActivity(),recruitAdapter.getData().get(position).id);
+            Navigation.getInstance().getRouter().openRecruitDocDetail(getActivity(),recruitAdapter.getData().get(position).id);
         });
         getBinding().refreshLayout.setOnRefreshListener((OnRefreshListener) (refreshlayout)->{
             fetchData();

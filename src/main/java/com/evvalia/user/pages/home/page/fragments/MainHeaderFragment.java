@@ -141,7 +141,7 @@ public class MainHeaderFragment extends BaseFragment {
                 HomeDialogManager.showComingSoonDialog(getActivity(), v -> HomeDialogManager.dismiss());
                 break;
             case R.id.tv_main_skill_all:
-                Navigation.getInstance().getRouter().openGoods(getActivity(),0);
+                Navigation.getInstance().getRouter().openProjectList(getActivity(),0);
                 break;
             default:
                 break;

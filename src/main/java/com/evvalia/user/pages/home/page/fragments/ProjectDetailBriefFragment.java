@@ -130,7 +130,7 @@ public class ProjectDetailBriefFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             Navigation.getInstance().getRouter()
-                                    .previewImage(activity, bean.data.bannerUrl);
+                                    .openSinglePreview(activity, bean.data.bannerUrl);
 
                         }
                     });

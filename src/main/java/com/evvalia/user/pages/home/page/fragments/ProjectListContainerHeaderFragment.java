@@ -66,12 +66,12 @@ public class ProjectListContainerHeaderFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager( getActivity());
         manager.setOrientation( LinearLayoutManager.HORIZONTAL );
 
-        // Label priority is the argument city first, then CityManager.currentCity if it has a
+        // Label priority is the argument city first, then CityManager.selectedCity if it has a
         // name. If neither is set, the layout's own text stays.
         if (!TextUtils.isEmpty( city )) {
             tvLocation.setText( city );
-        } else if( !(CityManager.currentCity == null || TextUtils.isEmpty( CityManager.currentCity.name ))){
-            tvLocation.setText( CityManager.currentCity.name );
+        } else if( !(CityManager.selectedCity == null || TextUtils.isEmpty( CityManager.selectedCity.name ))){
+            tvLocation.setText( CityManager.selectedCity.name );
         }
 
     }
@@ -108,11 +108,11 @@ public class ProjectListContainerHeaderFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_map:
             case R.id.tv_location:
-                List<CityBean.DataBean> list = CityManager.cityList;
+                List<CityBean.DataBean> list = CityManager.cities;
                 // The picker opens only when the city list has loaded and is non-empty. Otherwise
                 // the tap does nothing.
                 if (list != null && list.size() > 0) {
-                    SelectCityPopupWindow popupWindow = new SelectCityPopupWindow( getActivity(), CityManager.cityList );
+                    SelectCityPopupWindow popupWindow = new SelectCityPopupWindow( getActivity(), CityManager.cities );
                     popupWindow.showAtLocation( tvLocation, Gravity.BOTTOM, 0, 0 );
 
                     popupWindow.setSelectListener( new SelectCityPopupWindow.OnSelectListener() {
@@ -120,9 +120,9 @@ public class ProjectListContainerHeaderFragment extends BaseFragment {
                         public void onSelected(int position) {
                             // The label and the shared current city are updated before the refresh
                             // is signalled. ProjectListFragment.loadProjects reads
-                            // CityManager.currentCity, so it sees the new city.
-                            tvLocation.setText( CityManager.cityList.get( position ).name );
-                            CityManager.currentCity = CityManager.cityList.get( position );
+                            // CityManager.selectedCity, so it sees the new city.
+                            tvLocation.setText( CityManager.cities.get( position ).name );
+                            CityManager.selectedCity = CityManager.cities.get( position );
 
                             // The value carries no data; observers react only to the emission
                             // itself.

@@ -136,8 +136,8 @@ public class ProjectListFragment extends BaseLazyFragment {
             jsonObject.addProperty( "docId", docId );
         }
 
-        if (CityManager.currentCity != null) {
-            jsonObject.addProperty( "city", CityManager.currentCity.name );
+        if (CityManager.selectedCity != null) {
+            jsonObject.addProperty( "city", CityManager.selectedCity.name );
         }
 
         viewModel.loadFilteredProjects( jsonObject );

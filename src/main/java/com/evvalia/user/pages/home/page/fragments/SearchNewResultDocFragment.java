@@ -162,7 +162,7 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
                 ((AdapterReserveDocListBinding) bindingHolder.getBinding()).reserveText.setText("立即咨询");
                 // 咨询前需要登录
                 ((AdapterReserveDocListBinding) bindingHolder.getBinding()).reserveText.setOnClickListener(v -> SingleCall.getInstance().addAction(()
-                        -> Navigation.getInstance().getRouter().startConsult(v.getContext(), item.getDocId())).addValid(new LoginValid(holder.itemView.getContext())).doCall());
+                        -> Navigation.getInstance().getRouter().openChat(v.getContext(), item.getDocId())).addValid(new LoginValid(holder.itemView.getContext())).doCall());
                 bindingHolder.itemView.setOnClickListener(v -> Navigation.getInstance().getRouter().openDoctorDetail(v.getContext(), item.getDocId()));
             }
         }

@@ -25,9 +25,9 @@ public class ChatCaseReceiveAdapter
                 // Category 1 opens the case itself. Any other value opens one item of it, which
                 // also passes itemId.
                 if (detail.category == 1) {
-                    Navigation.getInstance().getRouter().toCaseDetail(view.getContext(), detail.caseId, 1);
+                    Navigation.getInstance().getRouter().openCaseCollectionDetail(view.getContext(), detail.caseId, 1);
                 } else {
-                    Navigation.getInstance().getRouter().toCaseItemDetail(view.getContext(), detail.caseId, detail.itemId, null, 1);
+                    Navigation.getInstance().getRouter().openCaseContributionDetail(view.getContext(), detail.caseId, detail.itemId, null, 1);
                 }
 
             }

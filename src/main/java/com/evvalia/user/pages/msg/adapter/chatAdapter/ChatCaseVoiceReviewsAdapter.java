@@ -67,9 +67,9 @@ public class ChatCaseVoiceReviewsAdapter
             // Same routing as received case cards: category 1 opens the case, anything else opens
             // the item with itemId.
             if (detail.category == 1) {
-                Navigation.getInstance().getRouter().toCaseDetail(view.getContext(), detail.caseId, 1);
+                Navigation.getInstance().getRouter().openCaseCollectionDetail(view.getContext(), detail.caseId, 1);
             } else {
-                Navigation.getInstance().getRouter().toCaseItemDetail(view.getContext(), detail.caseId, detail.itemId, null, 1);
+                Navigation.getInstance().getRouter().openCaseContributionDetail(view.getContext(), detail.caseId, detail.itemId, null, 1);
             }
         });
     }

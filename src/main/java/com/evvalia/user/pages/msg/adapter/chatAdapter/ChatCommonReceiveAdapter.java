@@ -30,7 +30,7 @@ abstract class ChatCommonReceiveAdapter
             // Avatar taps open the sender's home page, except for customer-service ids, which do
             // nothing.
             if (CallCenterUtils.isCustomerServiceId(msgBean.fromImId)) return;
-            Navigation.getInstance().getRouter().toUserHome(holder.tvSendTime.getContext(), msgBean.fromImId);
+            Navigation.getInstance().getRouter().openPersonalPage(holder.tvSendTime.getContext(), msgBean.fromImId);
         });
 
         bindExtra(holder);

@@ -38,7 +38,7 @@ public class ChatDocArrangeAdapter extends ChatCommonAdapter<ChatDocArrangeAdapt
         ArrangeCardUtils.bindArrangeCards(holder.dateViews, holder.weekViews, holder.timeViews, holder.remainViews, detailData.arrangeList, item -> showArrangeDialog((Activity) holder.getContext(), detailData, item.getBarDayDate()));
 
         // The "more" link opens the full schedule for the same arrange type and order number.
-        holder.getBinding().moreView.setOnClickListener(v -> Navigation.getInstance().getRouter().toDocArrange(v.getContext(), tipTitle, detailData.arrangeType, detailData.orderNumber));
+        holder.getBinding().moreView.setOnClickListener(v -> Navigation.getInstance().getRouter().openSchedule(v.getContext(), tipTitle, detailData.arrangeType, detailData.orderNumber));
     }
 
     private void showArrangeDialog(Activity activity, DocArrangeMsgBean.DataEntity detailData, String arrangeDateTime) {

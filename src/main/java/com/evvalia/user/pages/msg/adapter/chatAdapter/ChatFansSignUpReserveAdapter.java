@@ -51,7 +51,7 @@ public class ChatFansSignUpReserveAdapter extends ChatCommonAdapter<ChatFansSign
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean bean) {
-                        Navigation.getInstance().getRouter().openDoctorPage(activity, docId);
+                        Navigation.getInstance().getRouter().openDoctorHomePage(activity, docId);
                         activity.finish();
                     }
                 });

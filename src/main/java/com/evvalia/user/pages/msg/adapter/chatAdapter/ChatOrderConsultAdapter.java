@@ -56,7 +56,7 @@ public class ChatOrderConsultAdapter extends ChatCommonAdapter<ChatOrderConsultA
                             // The first true flag wins, checked in this order: pay or booking,
                             // then confirm custom booking, then confirm modify.
                             if(dataBean.btnCanPay || dataBean.btnCanBooking){
-                                Navigation.getInstance().getRouter().openOrderBooking(activity, orderNumber);
+                                Navigation.getInstance().getRouter().openOrderPay(activity, orderNumber);
                                 return;
                             }
                             if(dataBean.btnCanConfirmSendCustomBooking){

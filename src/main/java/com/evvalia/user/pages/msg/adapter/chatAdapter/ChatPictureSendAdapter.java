@@ -31,7 +31,7 @@ public class ChatPictureSendAdapter extends ChatCommonSendAdapter<ChatPictureSen
             // A null or empty url makes the click do nothing, so the router is never handed an
             // empty address.
             if (!TextUtils.isEmpty(data.url)) {
-                Navigation.getInstance().getRouter().openImagePreview(v.getContext(), data.url);
+                Navigation.getInstance().getRouter().openSinglePreview(v.getContext(), data.url);
             }
         });
     }

@@ -122,7 +122,7 @@ public class OrderListFragment extends BaseFragment {
                 stvGo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Navigation.getInstance().getRouter().openMainTab(getActivity(), 1);
+                        Navigation.getInstance().getRouter().openHome(getActivity(), 1);
                     }
                 });
                 adapter.setEmptyView(emptyView);

@@ -105,7 +105,7 @@ public class ReserveLinkedSurgeryInfoFragment extends BaseBindingFragment<Fragme
                 // Only a successful reply navigates, after an 800 ms delay. The host activity is
                 // then finished.
                 new Handler().postDelayed(() -> {
-                    Navigation.getInstance().getRouter().toDoctorHomePage(getActivity(), docInfo.docId);
+                    Navigation.getInstance().getRouter().openDoctorHomePage(getActivity(), docInfo.docId);
                     getActivity().finish();
                 }, 800);
             }
