@@ -224,11 +224,15 @@ public class EvvaliaActionBar extends LinearLayout implements View.OnClickListen
     }
 
     public interface OnActionBarClickListener {
-        void onLeftBackClick(EvvaliaActionBar actionBar, View view);
+        default void onLeftBackClick(EvvaliaActionBar actionBar, View view) {
+            ActionBarClickHelper.finishActivity(this, actionBar, view);
+        }
 
         void onRightClick(View view);
 
-        void onRightTitleClick(View view);
+        default void onRightTitleClick(View view) {
+            ActionBarClickHelper.onLeftBackClickNoop(this, view);
+        }
     }
 
 }

@@ -54,7 +54,7 @@ public class SelectDatePopupWindow extends PopupWindow implements View.OnClickLi
         // Keeps the three fields in step with the wheel, so OK reports what is shown.
         dateView.setSelectListener(new NewYearMonthDayView.OnSelectListener() {
             @Override
-            public void onSelected(String s, String s1, String s2) {
+            public void onSelect(String s, String s1, String s2) {
                 SelectDatePopupWindow.this.year = s;
                 SelectDatePopupWindow.this.month = s1;
                 SelectDatePopupWindow.this.day = s2;
@@ -74,7 +74,7 @@ public class SelectDatePopupWindow extends PopupWindow implements View.OnClickLi
      */
     public void setDate(String years, String month, String day) {
         if (dateView != null) {
-            this.dateView.setDate(years, month, day);
+            this.dateView.setSelectedDate(years, month, day);
             this.year = years;
             this.month = month;
             this.day = day;

@@ -188,16 +188,16 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
         new TwoButtonDialog.Builder(this)
                 .setTitle("将此次编辑保留？")
                 .setContent("")
-                .setPositiveButton("保留", (dialog, v) -> {
-                    dialog.dismissDialog();
+                .setConfirm("保留", (dialog, v) -> {
+                    dialog.dismiss();
                     SaveCaseCertificationUtils.saveHomeCertification(collectFormData());
                     stopScreenShotListen();
                 })
-                .setNegativeButton("不保留", (dialog, v) -> {
-                    dialog.dismissDialog();
+                .setCancel("不保留", (dialog, v) -> {
+                    dialog.dismiss();
                     SaveCaseCertificationUtils.clearHomeCertification();
                     stopScreenShotListen();
-                }).build().showDialog();
+                }).build().show();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class HomeDialogManager {
         if (null == bean || null == bean.msgContent || bean.msgContent.size() == 0) return;
         // Set before showing so the version-update handler knows another dialog is up. Only this
         // dialog's dismiss listener clears it.
-        VersionUpdateDialogHandler.otherDialogShowing = true;
+        VersionUpdateDialogHandler.updateDialogShowing = true;
         dialog = new CommonDialog(activity, R.layout.dialog_fans_report) {
             @Override
             public void convert(DialogViewHolder holder) {
@@ -145,7 +145,7 @@ public class HomeDialogManager {
                             dialog = null;
                         }
                         // Reset here so every close path releases the flag.
-                        VersionUpdateDialogHandler.otherDialogShowing = false;
+                        VersionUpdateDialogHandler.updateDialogShowing = false;
                     }
                 })
                 .showDialog();

@@ -88,17 +88,17 @@ public class SearchNewHistoryHotFragment extends BaseBindingFragment<FragmentSea
 
     public void onClearHistoryClick(View v) {
         new TwoButtonDialog.Builder(getActivity())
-                .setMessage("确定删除全部历史搜索记录？")
+                .setContent("确定删除全部历史搜索记录？")
                 .setTitle("")
-                .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, view) -> {
+                .setCancel("取消", null)
+                .setConfirm("确定", (dialog, view) -> {
                     dialog.dismiss();
                     // Clearing the key leaves refreshHistory with no list, so the section is
                     // hidden.
                     Hawk.put(SEARCH_HISTORY_KEY, null);
                     refreshHistory();
                 })
-                .create()
+                .build()
                 .show();
     }
 

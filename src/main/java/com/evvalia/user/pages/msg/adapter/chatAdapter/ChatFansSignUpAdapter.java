@@ -25,7 +25,7 @@ public class ChatFansSignUpAdapter extends ChatCommonAdapter<ChatFansSignUpAdapt
      * never shows the previous message's values.
      */
     @Override
-    protected void bindItem(ViewHolder viewHolder) {
+    protected void bindContent(ViewHolder viewHolder) {
         FansSignUpMsgBean.DataEntity dataEntity = getMsgBean().detailData;
         viewHolder.tvTitle.setText(dataEntity.title);
         viewHolder.tvProjects.setText(dataEntity.projectName);

@@ -36,7 +36,7 @@ public class ChatFansSignUpReserveAdapter extends ChatCommonAdapter<ChatFansSign
     }
 
     @Override
-    protected void bindItem(ViewHolder viewHolder) {
+    protected void bindContent(ViewHolder viewHolder) {
         FansSignUpMsgBean.DataEntity dataEntity = getMsgBean().detailData;
         viewHolder.tvTitle.setText(dataEntity.title);
         viewHolder.tvProjects.setText(dataEntity.projectName);

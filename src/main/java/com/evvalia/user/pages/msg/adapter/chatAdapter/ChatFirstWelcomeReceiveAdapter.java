@@ -24,7 +24,7 @@ public class ChatFirstWelcomeReceiveAdapter extends ChatCommonReceiveAdapter<Cha
     }
 
     @Override
-    protected void bindReceiveItem(ViewHolder viewHolder) {
+    protected void bindExtra(ViewHolder viewHolder) {
         FirstWelcomeMsgBean.DataEntity dataEntity = getMsgBean().detailData;
 
         // The width is set in both branches on every bind because holders are recycled. Without an

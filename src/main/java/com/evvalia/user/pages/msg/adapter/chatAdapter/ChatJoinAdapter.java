@@ -24,7 +24,7 @@ public class ChatJoinAdapter extends ChatCommonAdapter<ChatJoinAdapter.ViewHolde
      * detailData must be present.
      */
     @Override
-    protected void bindItem(ViewHolder viewHolder) {
+    protected void bindContent(ViewHolder viewHolder) {
         JoinMsgBean.DataEntity dataEntity = getMsgBean().detailData;
         viewHolder.tv_name.setText(dataEntity.name);
         viewHolder.tv_phone.setText(dataEntity.phone);

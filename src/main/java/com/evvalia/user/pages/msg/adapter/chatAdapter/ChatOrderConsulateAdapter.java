@@ -34,7 +34,7 @@ public class ChatOrderConsulateAdapter extends ChatCommonAdapter<ChatOrderConsul
     }
 
     @Override
-    protected void bindItem(ViewHolder viewHolder) {
+    protected void bindContent(ViewHolder viewHolder) {
         OrderConsulateMsgBean.DataEntity dataEntity = getMsgBean().detailData;
 
         viewHolder.tvTitle.setText(dataEntity.title);

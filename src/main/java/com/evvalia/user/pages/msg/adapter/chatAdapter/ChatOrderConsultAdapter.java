@@ -29,7 +29,7 @@ public class ChatOrderConsultAdapter extends ChatCommonAdapter<ChatOrderConsultA
     }
 
     @Override
-    protected void bindItem(ViewHolder viewHolder) {
+    protected void bindContent(ViewHolder viewHolder) {
         OrderConsultMsgBean.DataEntity dataEntity = getMsgBean().detailData;
 
         // Both listeners are replaced on every bind and capture this bind's order number, so a

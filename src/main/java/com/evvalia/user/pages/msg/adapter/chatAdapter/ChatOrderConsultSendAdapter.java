@@ -20,7 +20,7 @@ public class ChatOrderConsultSendAdapter extends ChatCommonSendAdapter<ChatOrder
     }
 
     @Override
-    protected void bindSendItem(ViewHolder viewHolder) {
+    protected void bindExtra(ViewHolder viewHolder) {
         OrderConsultMsgBean.DataEntity dataEntity = getMsgBean().detailData;
         // The listener is replaced on every bind, so a recycled holder opens the order it
         // currently shows.

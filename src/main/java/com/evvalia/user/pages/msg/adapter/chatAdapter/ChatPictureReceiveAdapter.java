@@ -24,7 +24,7 @@ public class ChatPictureReceiveAdapter extends ChatCommonReceiveAdapter<ChatPict
      * detailData, so a click previews the picture that was bound here.
      */
     @Override
-    protected void bindReceiveContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         PictureMsgBean.DataEntity detailData = getMsgBean().detailData;
         // The context is taken from tvSendTime, a view of the shared receive holder. 18f is the
         // same value the send bubble uses.

@@ -23,7 +23,7 @@ public class ChatPictureSendAdapter extends ChatCommonSendAdapter<ChatPictureSen
     }
 
     @Override
-    protected void bindSendContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         PictureMsgBean.DataEntity data = getMsgBean().detailData;
         // Same context source and 18f value as the receive bubble, so both sides render alike.
         BaseImageUtil.loadRoundImage(holder.tvSendTime.getContext(), holder.iv_content_send, data.url, 18f);

@@ -50,7 +50,7 @@ public class ChatPortraitAdapter extends ChatCommonAdapter<ChatPortraitAdapter.V
     }
 
     @Override
-    protected void bindData(ViewHolder holder) {
+    protected void bindContent(ViewHolder holder) {
         PortraitMsgBean.DataEntity data = getMsgBean().detailData;
         // With no status, the method returns before anything is bound, including name, date,
         // amount and period.

@@ -37,7 +37,7 @@ public class ChatProjectAdapter extends ChatCommonAdapter<ChatProjectAdapter.Vie
     }
 
     @Override
-    protected void bindData(ViewHolder holder) {
+    protected void bindContent(ViewHolder holder) {
         ProjectMsgBean.DataEntity data = getMsgBean().detailData;
         // 6f is passed here where the picture bubbles pass 18f.
         BaseImageUtil.loadRoundImage(holder.tvSendTime.getContext(), holder.ivItemFansProjectImage, data.bannerUrl, 6f);

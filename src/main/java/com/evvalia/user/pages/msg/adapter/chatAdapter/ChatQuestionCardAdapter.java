@@ -26,7 +26,7 @@ public class ChatQuestionCardAdapter extends ChatCommonAdapter<ChatQuestionCardA
      * message, then report the choice with tipTitle.
      */
     @Override
-    protected void bindData(ViewHolder holder) {
+    protected void bindContent(ViewHolder holder) {
 
         //求方案
         holder.getBinding().tvMethod.setOnClickListener(v -> {

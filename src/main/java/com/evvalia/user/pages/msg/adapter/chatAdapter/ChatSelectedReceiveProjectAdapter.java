@@ -36,7 +36,7 @@ public class ChatSelectedReceiveProjectAdapter extends ChatCommonAdapter<ChatSel
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    protected void convert(ViewHolder holder) {
+    protected void bindContent(ViewHolder holder) {
         SelectedReceiveProjectMsgBean msgBean = getBean();
         SelectedReceiveProjectMsgBean.DataEntity detailData = msgBean.detailData;
         holder.getBinding().titleText.setText(detailData.title);

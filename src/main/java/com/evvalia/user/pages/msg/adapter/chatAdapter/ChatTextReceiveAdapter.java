@@ -29,7 +29,7 @@ public class ChatTextReceiveAdapter extends ChatCommonReceiveAdapter<ChatTextRec
     }
 
     @Override
-    protected void convertContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         TextMsgBean msgBean = getBean();
         holder.tv_content_receive.setText(msgBean.detailData.msg);
         // Returning true consumes the long press, so no click follows it, even when tipListener is

@@ -20,7 +20,7 @@ public class ChatTextSendAdapter extends ChatCommonSendAdapter<ChatTextSendAdapt
     }
 
     @Override
-    protected void convertContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         TextMsgBean msgBean = getBean();
         holder.tv_content_send.setText(msgBean.detailData.msg);
         // Returning true consumes the long press, so no click follows it, even when tipListener is

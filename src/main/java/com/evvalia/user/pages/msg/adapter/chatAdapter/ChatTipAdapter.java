@@ -45,7 +45,7 @@ public class ChatTipAdapter extends ChatCommonAdapter<ChatTipAdapter.ViewHolder,
     }
 
     @Override
-    protected void convert(ViewHolder holder) {
+    protected void bindContent(ViewHolder holder) {
         TipMsgBean msgBean = getBean();
         TipMsgBean.DataEntity detailData = msgBean.detailData;
         //2、6类型点击可查看详情

@@ -19,7 +19,7 @@ public class ChatUnsupportedAdapter extends ChatCommonAdapter<ChatCommonViewHold
      * Nothing to bind; the layout is shown as it is.
      */
     @Override
-    protected void convert(ChatCommonViewHolder holder) {
+    protected void bindContent(ChatCommonViewHolder holder) {
 
     }
 }

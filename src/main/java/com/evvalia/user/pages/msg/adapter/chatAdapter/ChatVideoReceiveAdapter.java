@@ -24,7 +24,7 @@ public class ChatVideoReceiveAdapter extends ChatCommonReceiveAdapter<ChatVideoR
     }
 
     @Override
-    protected void convertContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         VideoMsgBean msgBean = getBean();
         VideoMsgBean.DataEntity detailData = msgBean.detailData;
         // The context comes from tvSendTime, a view in the same item.

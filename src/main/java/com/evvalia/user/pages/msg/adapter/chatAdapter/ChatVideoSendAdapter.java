@@ -25,7 +25,7 @@ public class ChatVideoSendAdapter extends ChatCommonSendAdapter<ChatVideoSendAda
     }
 
     @Override
-    protected void convertContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         VideoMsgBean msgBean = getBean();
         VideoMsgBean.DataEntity detailData = msgBean.detailData;
         // The context comes from tvSendTime, a view in the same item.

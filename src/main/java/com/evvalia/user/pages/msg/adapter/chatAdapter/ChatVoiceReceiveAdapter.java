@@ -26,7 +26,7 @@ public class ChatVoiceReceiveAdapter extends ChatCommonReceiveAdapter<ChatVoiceR
     }
 
     @Override
-    protected void convertContent(ViewHolder holder) {
+    protected void bindExtra(ViewHolder holder) {
         VoiceMsgBean msgBean = getBean();
         VoiceMsgBean.DataEntity detailData = msgBean.detailData;
         // Both branches set both views because recycled holders may carry the other state.

@@ -26,7 +26,7 @@ public class ChatVoiceSendAdapter extends ChatCommonSendAdapter<ChatVoiceSendAda
     }
 
     @Override
-    protected void bindContent(ViewHolder helper) {
+    protected void bindExtra(ViewHolder helper) {
         // The play state lives on the data entity, not the holder, so it survives view recycling
         // and every rebind redraws it.
         VoiceMsgBean.DataEntity item = getData().detailData;

@@ -12,6 +12,7 @@ import com.evvalia.api.bean.user.reserve.ReserveLinkedSurgeryInfoBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.api.request.rx.RxUtil;
+import com.evvalia.commonwidget.BaseBindingViewHolder;
 import com.evvalia.commonwidget.adapters.BaseBindingListAdapter;
 import com.evvalia.commonwidget.dailog.DialogUtils;
 import com.evvalia.user.R;
@@ -45,28 +46,7 @@ public class ReserveLinkedSurgeryInfoFragment extends BaseBindingFragment<Fragme
         surgeryInfos = (ArrayList<ReserveLinkedSurgeryInfoBean.DataEntity>) getArguments().getSerializable("D");
         getBinding().surgeryList.setLayoutManager(new LinearLayoutManager(getActivity()));
         surgeryAdapter = BaseBindingListAdapter.create(null, R.layout.adapter_reserve_linked_surgery,
-                (holder, position, dataEntity) -> {
-                    // status text of the linked surgery
-                    AdapterReserveLinkedSurgeryBinding binding = (AdapterReserveLinkedSurgeryBinding) holder.getBinding();
-                    // Codes 1 to 4 map to fixed labels. Any other value shows 其他.
-                    switch (dataEntity.status) {
-                        case 1:
-                            binding.tvStatus.setText("已面诊");
-                            break;
-                        case 2:
-                            binding.tvStatus.setText("未面诊");
-                            break;
-                        case 3:
-                            binding.tvStatus.setText("已报道");
-                            break;
-                        case 4:
-                            binding.tvStatus.setText("审核中");
-                            break;
-                        default:
-                            binding.tvStatus.setText("其他");
-                            break;
-                    }
-                });
+                ReserveInfoBindListener.INSTANCE);
         getBinding().surgeryList.setAdapter(surgeryAdapter);
 
         surgeryAdapter.setNewData(surgeryInfos);
@@ -80,6 +60,32 @@ public class ReserveLinkedSurgeryInfoFragment extends BaseBindingFragment<Fragme
                 DialogUtils.dismiss();
             });
         });
+    }
+
+    /**
+     * Binds one surgery row (ReserveInfoBindListener forwards here): the status code as a label.
+     */
+    static void onBindItem(BaseBindingViewHolder holder, int position, ReserveLinkedSurgeryInfoBean.DataEntity dataEntity) {
+        // status text of the linked surgery
+        AdapterReserveLinkedSurgeryBinding binding = (AdapterReserveLinkedSurgeryBinding) holder.getBinding();
+        // Codes 1 to 4 map to fixed labels. Any other value shows 其他.
+        switch (dataEntity.status) {
+            case 1:
+                binding.tvStatus.setText("已面诊");
+                break;
+            case 2:
+                binding.tvStatus.setText("未面诊");
+                break;
+            case 3:
+                binding.tvStatus.setText("已报道");
+                break;
+            case 4:
+                binding.tvStatus.setText("审核中");
+                break;
+            default:
+                binding.tvStatus.setText("其他");
+                break;
+        }
     }
 
     public static ReserveLinkedSurgeryInfoFragment newInstance(DocHomePageReserveBean reserveInfo,
