@@ -92,6 +92,7 @@ import com.evvalia.api.bean.user.schedule.TwoMonthArrangeBean;
 import com.evvalia.api.bean.user.wallet.BankCardBean;
 import com.evvalia.api.bean.user.wallet.FaceScoreRecordsBean;
 import com.evvalia.api.bean.user.wallet.TradeDetailBean;
+import com.evvalia.api.bean.user.wallet.TradeListBean;
 import com.evvalia.api.bean.user.wallet.WalletAccountBean;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.google.gson.JsonObject;
@@ -548,6 +549,9 @@ public interface ApiService {
 
     @GET("fans/wallet/getTradeDetail")
     Observable<TradeDetailBean> getTradeDetail(@Query("flowId") String flowId);
+
+    @POST("fans/wallet/getTradeRecords")
+    Observable<TradeListBean> getTradeRecords(@Body JsonObjectUtils params);
 
     @GET("fans/msg/getTwoMonthArrange")
     Observable<TwoMonthArrangeBean> getTwoMonthArrange(@QueryMap Map<String, String> params);

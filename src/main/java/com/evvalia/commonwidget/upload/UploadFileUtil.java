@@ -39,7 +39,7 @@ public final class UploadFileUtil {
     }
 
     /** 上传单个文件，成功回调文件地址（String） */
-    public static void upload(String path, OnCallBack callBack) {
+    public static void upload(String path, OnCallBack<String> callBack) {
         uploadOne(path, null, new Result<String>() {
             @Override
             public void onDone(String url) {
@@ -53,7 +53,7 @@ public final class UploadFileUtil {
         });
     }
 
-    public static void uploadFile(String path, OnCallBack callBack) {
+    public static void uploadFile(String path, OnCallBack<String> callBack) {
         upload(path, callBack);
     }
 

@@ -11,7 +11,7 @@ public final class UploadWatermarkFileUtil {
     private UploadWatermarkFileUtil() {
     }
 
-    public static void upload(List<?> images, int type, UploadFileUtil.OnCallBack callBack) {
+    public static void upload(List<?> images, int type, UploadFileUtil.OnCallBack<List<?>> callBack) {
         UploadFileUtil.uploadList(images, String.valueOf(type), callBack);
     }
 }

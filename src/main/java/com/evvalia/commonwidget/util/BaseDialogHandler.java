@@ -12,6 +12,10 @@ public abstract class BaseDialogHandler {
         this.next = next;
     }
 
+    public BaseDialogHandler getNext() {
+        return next;
+    }
+
     public abstract void handle(Activity activity);
 
     protected void handleNext(Activity activity) {

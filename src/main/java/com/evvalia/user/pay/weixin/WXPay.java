@@ -25,7 +25,7 @@ public class WXPay {
     private WXPayResultCallBack mCallback;
 
     private WXPay(Context context, String wxAppId) {
-        mWXApi = WXAPIFactory.createWXAPI(context, null);
+        mWXApi = WXAPIFactory.createWXAPI(context, wxAppId);
         mWXApi.registerApp(wxAppId);
     }
 

@@ -62,7 +62,7 @@ public class AddCommentDialog extends BaseBindingDialog<PopAddCommentBinding> {
         // Only the color reflects validity. The button stays clickable, and a tap on empty input
         // shows the toast.
         boolean active = TextUtils.isEmpty(getInputError());
-        getBinding().tvSend.setFillColor(ContextCompat.getColor(getHostActivity(), active ? R.color.color_main : R.color.color_main_40));
+        getBinding().tvSend.setSolidColor(ContextCompat.getColor(getHostActivity(), active ? R.color.color_main : R.color.color_main_40));
     }
 
     private String getInputError() {

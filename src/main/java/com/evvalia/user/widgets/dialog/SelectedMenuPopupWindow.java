@@ -55,7 +55,7 @@ public class SelectedMenuPopupWindow extends BaseBindingPopupWindow<DialogSelect
 
             @NonNull
             @Override
-            protected BaseBindingViewHolder<ViewDataBinding> createItemHolder(@NonNull ViewGroup parent, int viewType) {
+            protected BaseBindingViewHolder<ViewDataBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 // Each row is a plain text view built in code, centered, 14sp, with 15dp padding
                 // on every side. Rows use RecyclerView params so they fill the width.
                 TextView itemView = new AppCompatTextView(parent.getContext());

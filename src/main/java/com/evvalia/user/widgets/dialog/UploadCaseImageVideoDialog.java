@@ -27,7 +27,7 @@ public class UploadCaseImageVideoDialog extends BaseBindingDialog<DialogUploadCa
         this.listener = listener;
         this.adapter = new UploadCaseImageVideoAdapter(activity, 0);
         // Images are set before the binding exists; onInit reads them back for the count label.
-        this.adapter.setImages(oldAllImages);
+        this.adapter.setNewData(oldAllImages);
     }
 
     @Override

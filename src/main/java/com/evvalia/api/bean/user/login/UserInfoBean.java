@@ -15,5 +15,8 @@ public class UserInfoBean extends BaseBean {
         public String sex;
         public String userId;
         public int userType;
+
+        public String trueName;
+        public String unionId;
     }
 }

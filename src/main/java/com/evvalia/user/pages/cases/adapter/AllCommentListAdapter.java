@@ -55,7 +55,7 @@ public class AllCommentListAdapter extends BaseBindingListAdapter<AdapterAllComm
       dialog.show();
       // With no bundled replies, the reply box opens straight onto this comment.
       if (ArrayUtils.isEmpty(bean.bundleReply)) {
-        dialog.addCommentDialog.replyTo(bean);
+        dialog.addCommentDialog.showForComment(bean);
       }
     });
     // 长按弹出窗

@@ -115,7 +115,7 @@ public class UploadCaseImageVideoAdapter
     }
 
     private void showUploadDialog() {
-        new UploadCaseImageVideoDialog(activity, getAllImages(), this::openPicker)
+        new UploadCaseImageVideoDialog(activity, getAllImages(), this::setNewData)
                 .show();
     }
 

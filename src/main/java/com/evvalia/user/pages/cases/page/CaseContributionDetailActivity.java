@@ -57,7 +57,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
     CaseContributionDetailBean.DataBean detailBean;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The dialog is created once and reused. A comment sent before the detail loads is
         // dropped. After the server accepts it, the comment list is reloaded and the returned
         // faceNum is shown.
@@ -83,7 +83,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
     }
 
     @Override
-    protected void initIntentData() {
+    protected void initParams() {
         // Defaults to 1 when the extra is missing. initData copies it into the view model, so it
         // has to be read before initData runs.
         scene = getIntent().getIntExtra(SCENE_KEY, 1);

@@ -14,7 +14,7 @@ import com.evvalia.user.databinding.ActivityCaseCollectionShareImageBinding;
 
 /**
  * Renders the share image for the detail bean passed as a Serializable under BEAN_KEY. initData
- * dereferences it, so the extra is required and must be read in initIntentData first.
+ * dereferences it, so the extra is required and must be read in initParams first.
  */
 public class CaseContributionShareImageActivity extends BaseBindingActivity<ActivityCaseCollectionShareImageBinding> {
     public static final String BEAN_KEY = "bean";
@@ -62,11 +62,11 @@ public class CaseContributionShareImageActivity extends BaseBindingActivity<Acti
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
     }
 
     @Override
-    protected void initIntentData() {
+    protected void initParams() {
         detailBean = (CaseContributionDetailBean.DataBean) getIntent().getSerializableExtra(BEAN_KEY);
     }
 }

@@ -18,7 +18,7 @@ public class CaseContributionSuccessActivity extends BaseBindingActivity<Activit
     private int type;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         getBinding().tvTitle.setText(getIntent().getStringExtra(TITLE_KEY));
         getBinding().tvContent.setText(getIntent().getStringExtra(CONTENT_KEY));
     }
@@ -28,7 +28,7 @@ public class CaseContributionSuccessActivity extends BaseBindingActivity<Activit
     }
 
     @Override
-    protected void initIntentData() {
+    protected void initParams() {
         // Defaults to 0 when absent and is passed on unchanged to toMyCase.
         type = getIntent().getIntExtra(TYPE_KEY, 0);
     }

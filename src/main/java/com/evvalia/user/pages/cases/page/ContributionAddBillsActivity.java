@@ -54,7 +54,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
         }
 
         if (!ArrayUtils.isEmpty(images)) {
-            imageAdapter.setImages(images);
+            imageAdapter.setNewData(images);
         }
 
         updateSubmitButton();

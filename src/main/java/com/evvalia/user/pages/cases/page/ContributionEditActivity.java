@@ -294,7 +294,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
 
     protected void restoreDraft() {
         // Runs even when no draft exists. customerBookTime must parse as yyyy-MM-dd.
-        afterAdapter.setSurgeryTime(AppDateUtil.parse(originalBean.customerBookTime, "yyyy-MM-dd").getTime());
+        afterAdapter.setMaxFileSize(AppDateUtil.parse(originalBean.customerBookTime, "yyyy-MM-dd").getTime());
 
         EditAddCertificationBean bean = SaveCaseCertificationUtils.getHomeCertification();
         if (bean == null) {
@@ -315,8 +315,8 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
         }
 
         // Picture lists are restored without a check, unlike the texts.
-        beforeAdapter.setImages(bean.beforePics);
-        afterAdapter.setImages(bean.afterPics);
+        beforeAdapter.setNewData(bean.beforePics);
+        afterAdapter.setNewData(bean.afterPics);
     }
 
     public void onDescEdited(Editable editable) {

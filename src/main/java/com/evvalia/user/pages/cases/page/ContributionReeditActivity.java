@@ -55,8 +55,8 @@ public class ContributionReeditActivity extends ContributionEditActivity {
         bean.beforeDesc = getBinding().beforeDescText.getText().toString().trim();
         bean.todayDesc = getBinding().todayDescText.getText().toString().trim();
         bean.afterDesc = getBinding().afterDescText.getText().toString().trim();
-        bean.beforePics = beforeAdapter.N();
-        bean.afterPics = afterAdapter.N();
+        bean.beforePics = beforeAdapter.getAllImages();
+        bean.afterPics = afterAdapter.getAllImages();
         return bean;
     }
 
@@ -64,7 +64,7 @@ public class ContributionReeditActivity extends ContributionEditActivity {
     protected void restoreDraft() {
         // The book date is set before the itemInfo check, so it applies even when itemInfo is
         // null.
-        afterAdapter.setBookDate(caseDetail.orderInfo.getBookDateMills());
+        afterAdapter.setMaxFileSize(caseDetail.orderInfo.getBookDateMills());
         CaseContributionDetailBean.DataBean.ItemInfoBean itemInfo = caseDetail.itemInfo;
         if (itemInfo == null) {
             return;

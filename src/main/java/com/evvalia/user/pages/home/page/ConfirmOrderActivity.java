@@ -282,7 +282,7 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
             // message and opens the order detail page.
             PayDialog payDialog = new PayDialog(this, data.orderNo, data.payAmount, new PayView.OnPayListener() {
                 @Override
-                public void onFail(String msg) {
+                public void onFailure(String msg) {
                     ToastUtils.show(msg);
                     Navigation.getInstance().getRouter().openGoodsOrderDetail(getActivity(), data.orderNo);
                     setResult(RESULT_OK);

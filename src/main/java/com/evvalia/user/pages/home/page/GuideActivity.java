@@ -80,7 +80,6 @@ public class GuideActivity extends BaseActivity {
 
     }
 
-    @Override
     public void initEvents() {
 
     }

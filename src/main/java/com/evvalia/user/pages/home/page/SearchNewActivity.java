@@ -43,12 +43,12 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
     private String keyword;
 
     @Override
-    protected void initIntent() {
+    protected void initParams() {
         keyword = getIntent().getStringExtra(EXTRA_KEY);
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         viewModel = new ViewModelProvider(this).get(SearchNewViewModel.class);
         // Every fragment is handled in one transaction on the shared container before the first
         // switchFragment call.

@@ -34,8 +34,8 @@ public class SearchResultActivity extends BaseActivity {
     ViewPager vpResult;
     public static final String EXTRA_KEY_WORD = "key_word";
     /**
-     * Read from the intent in initIntent and passed unchanged to both result fragments. It is null
-     * when the extra is missing, and initView needs initIntent to have run first.
+     * Read from the intent in initParams and passed unchanged to both result fragments. It is null
+     * when the extra is missing, and initViews needs initParams to have run first.
      */
     String keyword;
 
@@ -45,7 +45,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         ViewUtils.addClickEffect(ivBack);
         tvSearch.setText(keyword);
         ViewUtils.addClickEffect((View) tvSearch);
@@ -61,7 +61,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initIntent() {
+    protected void initParams() {
         if (getIntent()!=null){
             keyword = getIntent().getStringExtra(EXTRA_KEY_WORD);
         }

@@ -47,12 +47,12 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 
     @Override
-    protected void initIntent() {
+    protected void initParams() {
 
     }
 

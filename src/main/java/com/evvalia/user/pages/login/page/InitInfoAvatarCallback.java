@@ -10,9 +10,9 @@ public final class InitInfoAvatarCallback implements UploadFileUtil.OnCallBack {
   /**
    * Receives the avatar upload result.
    */
-  private final InitPersonalInfoActivity$2 target;
+  private final UploadFileUtil.OnCallBack<String> target;
 
-  public InitInfoAvatarCallback(InitPersonalInfoActivity$2 target) {
+  public InitInfoAvatarCallback(UploadFileUtil.OnCallBack<String> target) {
     this.target = target;
   }
 
@@ -25,6 +25,6 @@ public final class InitInfoAvatarCallback implements UploadFileUtil.OnCallBack {
   @Override
   public final void onSuccess(Object result) {
     // The result must be a String, otherwise this throws ClassCastException.
-    target.onUploaded((String) result);
+    target.onSuccess((String) result);
   }
 }

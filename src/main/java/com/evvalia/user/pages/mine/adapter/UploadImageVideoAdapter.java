@@ -224,7 +224,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                 notifyItemRangeInserted(pos, newItems.size());
 
                 if (maxCount <= getData().size() && getFooterLayoutCount() > 0) {
-                    L();
+                    removeAllFooterView();
                 }
                 break;
 
@@ -261,7 +261,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                     }
 
                     if (getFooterLayoutCount() > 0) {
-                        L();
+                        removeAllFooterView();
                     }
                 }
                 break;

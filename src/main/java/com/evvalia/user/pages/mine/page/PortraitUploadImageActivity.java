@@ -95,12 +95,12 @@ public class PortraitUploadImageActivity extends BaseBindingActivity<ActivityPor
                 for (String picUrl : oldData.picUrls) {
                     list.add(SimpleImageBean.createImageBean(picUrl));
                 }
-                pictureAdapter.setItems(list);
+                pictureAdapter.setNewData(list);
             }
             if (!TextUtils.isEmpty(oldData.videoUrl)) {
                 ArrayList<SimpleImageBean> list = new ArrayList<>();
                 list.add(SimpleImageBean.createVideoBean(oldData.videoPoster, oldData.videoUrl));
-                videoAdapter.setItems(list);
+                videoAdapter.setNewData(list);
             }
         }
         // Called after pre-fill so the button reflects pictures that are already present.

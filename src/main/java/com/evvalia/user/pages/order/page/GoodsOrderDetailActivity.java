@@ -251,13 +251,13 @@ public class GoodsOrderDetailActivity extends BaseActivity {
                 // detail; failure leaves the screen as it is.
                 new PayDialog(this, orderNo, payAmount, new PayView.OnPayListener() {
                     @Override
-                    public void onPayFailed(String orderNo) {
+                    public void onFailure(String errMsg) {
 
                     }
 
                     @Override
                     public void onSuccess() {
-                        // orderNo here is the activity field, not the parameter of onPayFailed.
+                        // orderNo here is the activity field.
                         viewModel.loadOrderDetail(orderNo);
                     }
                 }).show();

@@ -67,7 +67,7 @@ public class TaskAdapter extends BaseBindingListAdapter<ItemTaskBinding, FaceTas
 
         @NonNull
         @Override
-        protected BaseBindingViewHolder<ViewDataBinding> onCreateBindingHolder(@NonNull ViewGroup parent, int viewType) {
+        protected BaseBindingViewHolder<ViewDataBinding> onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
             TextView textView = new AppCompatTextView(parent.getContext());
             textView.setTextSize(12);
             textView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.color_333333));

@@ -273,7 +273,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
             // A successful post reloads comments so the new entry and the updated count appear.
             FansRequestUtil.getInstance().addComment(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<CommentBean.CommentDataBean>() {
                 @Override
-                protected void onSubmitSuccess(@NotNull CommentBean.CommentDataBean data) {
+                protected void onSuccess(@NotNull CommentBean.CommentDataBean data) {
                     viewModel.loadComments(caseData.caseId, caseData.itemInfo.itemId);
                     FaceNumTipPopupWindow.showFaceNum(data.data.faceNum);
                 }

@@ -67,9 +67,9 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
      */
     private void refreshSaveButton() {
         if (TextUtils.isEmpty(getPicsError())) {
-            editRightBinding.tvOk.setColor(ContextCompat.getColor(requireActivity(), R.color.color_main));
+            editRightBinding.tvOk.setSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_main));
         } else {
-            editRightBinding.tvOk.setColor(ContextCompat.getColor(requireActivity(), R.color.color_main_40));
+            editRightBinding.tvOk.setSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_main_40));
         }
     }
 
@@ -141,7 +141,7 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
 
         getBinding().textView.setText(builder.toString());
         getBinding().editText.setText(caseDetail.itemInfo.content);
-        imageAdapter.addImages(caseDetail.itemInfo.pics);
+        imageAdapter.setNewData(caseDetail.itemInfo.pics);
         // The listener is attached after the initial images are added. The explicit refresh below
         // sets the button for the loaded state.
         imageAdapter.setOnImageChangedListener(() -> {

@@ -65,9 +65,9 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
     private void refreshSaveButton() {
         String error = getValidationError();
         if (TextUtils.isEmpty(error)) {
-            editRightBinding.tvOk.setColor(ContextCompat.getColor(requireActivity(), R.color.color_main));
+            editRightBinding.tvOk.setSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_main));
         } else {
-            editRightBinding.tvOk.setColor(ContextCompat.getColor(requireActivity(), R.color.color_main_40));
+            editRightBinding.tvOk.setSolidColor(ContextCompat.getColor(requireActivity(), R.color.color_main_40));
         }
         // The counter uses the same trimmed length as validation. For example, 37 characters shows
         // 63 still needed; at 100 or more it shows the count written.
@@ -120,7 +120,7 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
         getBinding().recyclerList.setAdapter(imageAdapter);
 
         getBinding().beforeEditText.setText(caseDetail.itemInfo.content);
-        imageAdapter.addImages(caseDetail.itemInfo.pics);
+        imageAdapter.setNewData(caseDetail.itemInfo.pics);
         imageAdapter.setOnImageChangedListener(() -> {
             refreshSaveButton();
         });

@@ -93,7 +93,7 @@ public class DoctorCertificateFragment extends BaseFragment {
         certificates.add(titlteCertificate);
 
         // The same list instance is handed to the adapter on every update.
-        certificateAdapter.setCertificates(certificates);
+        certificateAdapter.setNewData(certificates);
     }
 
 }

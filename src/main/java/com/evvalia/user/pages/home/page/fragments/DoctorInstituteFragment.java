@@ -58,7 +58,7 @@ public class DoctorInstituteFragment extends BaseFragment {
                 // Without data, the adapter keeps its previous position.
                 if (data == null) return;
                 // Only the position field of the detail reaches the adapter.
-                instituteAdapter.setPosition(data.position);
+                instituteAdapter.setNewData(data.position);
             }
         });
     }

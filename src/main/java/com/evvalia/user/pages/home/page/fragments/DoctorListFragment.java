@@ -87,8 +87,8 @@ public class DoctorListFragment extends BaseBindingFragment<FragmentDoctorListBi
                 this.getBinding().refreshLayout.setEnableLoadMore(PageUtils.hasMore(list));
                 // Clearing must come before adding. A fresh page 1 then replaces the rows, while
                 // later pages append.
-                PageUtils.clearOnFirstPage(adapter.getData(), pageNum);
-                PageUtils.addPage(adapter.getData(), list);
+                PageUtils.clearOnFirstPage(adapter.getDocs(), pageNum);
+                PageUtils.addPage(adapter.getDocs(), list);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -125,7 +125,7 @@ public class SearchNewResultAllFragment extends BaseBindingFragment<FragmentSear
                             // 医生最多展示3条
                             searchNewResultAllBean.data.doctorList = searchNewResultAllBean.data.doctorList.subList(0, 3);
                         }
-                        docAdapter.setKeyword(viewModel.hintText.getValue()).setDocs(searchNewResultAllBean.data.doctorList);
+                        docAdapter.setKeyword(viewModel.hintText.getValue()).setNewData(searchNewResultAllBean.data.doctorList);
                     }
                 }
 

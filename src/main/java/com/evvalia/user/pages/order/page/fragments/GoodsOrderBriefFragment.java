@@ -84,7 +84,7 @@ public class GoodsOrderBriefFragment extends BaseFragment {
     }
 
     @Override
-    protected void initParams() {
+    protected void initEvents() {
         Bundle bundle = this.arguments;
         if (bundle != null) {
             orderNo = bundle.getString(ORDER_NO_KEY);
