@@ -14,7 +14,7 @@ import sys
 import zipfile
 
 target = os.path.abspath(sys.argv[1])
-base = os.path.dirname(target)
+base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 main = os.path.join(base, 'src', 'main')
 aars = os.path.join(target, 'aars')
 unpacked = os.path.join(target, 'aar')

@@ -102,7 +102,7 @@ public final class BackendServer {
             FILES.clear();
         }
         // outside the lock: the socket threads take it when they end, and shutdown waits for them
-        for (WebSocket w : open) w.cancel();
+        for (WebSocket w : open) w.close(1001, "server stop");
         s.shutdown();
     }
 

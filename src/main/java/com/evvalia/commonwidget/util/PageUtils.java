@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvalia.api.request.JsonObjectUtils;
+import com.evvalia.commonwidget.adapters.container.BaseContainerAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -110,10 +111,25 @@ public final class PageUtils {
         } else if (!rows.isEmpty()) {
             adapter.addData(rows);
         }
+        finish(refresh, rows.size(), pageSize, checkMore);
+    }
+
+    /**
+     * 多类型容器列表，同样第 1 页替换、之后追加。
+     */
+    @SuppressWarnings("unchecked")
+    public static void setPageData(RefreshLayout refresh, BaseContainerAdapter adapter, int page, @Nullable List list) {
+        clearOnFirstPage(adapter.getData(), page);
+        addPage(adapter.getData(), list);
+        adapter.notifyDataSetChanged();
+        finish(refresh, list == null ? 0 : list.size(), PAGE_SIZE, true);
+    }
+
+    private static void finish(RefreshLayout refresh, int count, int pageSize, boolean checkMore) {
         if (refresh != null) {
             refresh.finishRefresh();
             refresh.finishLoadMore();
-            if (checkMore) refresh.setEnableLoadMore(rows.size() >= pageSize);
+            if (checkMore) refresh.setEnableLoadMore(count >= pageSize);
         }
     }
 

@@ -227,7 +227,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
     }
 
     public void onExampleClick(View view) {
-        startActivity(ContributionExampleActivity.class);
+        startActivity2(ContributionExampleActivity.class);
     }
 
     @Override

@@ -267,10 +267,10 @@ public class GoodsOrderDetailActivity extends BaseActivity {
 
     private void confirmReceipts() {
         JsonObjectUtils params = JsonObjectUtils.newPut("orderNo", this.orderNo);
-        // The detail is reloaded only when onData delivers a result.
+        // The detail is reloaded only when onSuccess delivers a result.
         FansRequestUtil.getApi().confirmReceipt(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            protected void onData(@NotNull BaseBean baseBean) {
+            protected void onSuccess(@NotNull BaseBean baseBean) {
                 viewModel.loadOrderDetail(orderNo);
             }
         });

@@ -171,7 +171,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
     }
 
     private void bindListeners() {
-        getBinding().caseContent.imagePager.setTransformer(false, new ImagePagerTransformer(getBinding().caseContent.pagerContainer, getBinding().caseContent.imagePager, pagerAdapter));
+        getBinding().caseContent.imagePager.setPageTransformer(false, new ImagePagerTransformer(getBinding().caseContent.pagerContainer, getBinding().caseContent.imagePager, pagerAdapter));
         getBinding().caseContent.imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -95,7 +95,7 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
     }
 
     public void onSurgeryExampleClick(View view){
-        startActivity(CaseSurgeryExampleActivity.class);
+        openActivity(CaseSurgeryExampleActivity.class);
     }
 
     @Override

@@ -268,7 +268,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
                     viewModel.loadComments(detail.caseId, detail.itemInfo.itemId);
                 }
             });
-            adapter.setCommentList(commentBeanEntity.records);
+            adapter.setNewData(commentBeanEntity.records);
             getBinding().headerBinding.commentList.setAdapter(adapter);
         });
 
@@ -298,7 +298,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
     }
 
     private void setupListeners() {
-        getBinding().headerBinding.viewPager.applyPageTransformer(false,
+        getBinding().headerBinding.viewPager.setPageTransformer(false,
                 new ImagePagerTransformer(getBinding().headerBinding.pagerFrame,
                         getBinding().headerBinding.viewPager, pagerAdapter));
         getBinding().headerBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
