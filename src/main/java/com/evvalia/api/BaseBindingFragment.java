@@ -7,8 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,8 +67,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         return binding;
     }
 
-    protected void openActivity(Class<? extends Activity> cls) {
-        startActivity(new Intent(getActivity(), cls));
+    protected int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(requireContext(), id);
     }
 
     protected void openActivityForResult(Class<? extends Activity> cls, @Nullable Intent intent,

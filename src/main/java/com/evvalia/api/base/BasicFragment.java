@@ -29,6 +29,14 @@ public abstract class BasicFragment extends RxFragment {
         startActivity(new Intent(getActivity(), cls));
     }
 
+    protected void openActivity(Class<? extends Activity> cls) {
+        launchActivity(cls);
+    }
+
+    public void startActivity(Class<? extends Activity> cls) {
+        launchActivity(cls);
+    }
+
     public void startForResult(Class<? extends Activity> cls, @Nullable Intent intent,
                                ActivityResultHelper.OnActivityResultListener listener) {
         Intent target = intent == null ? new Intent() : intent;
