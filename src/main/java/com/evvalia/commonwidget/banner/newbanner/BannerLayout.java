@@ -95,7 +95,7 @@ public final class BannerLayout extends RelativeLayout {
         // ignored and the pager keeps its own scrolling.
         try {
             //放大字段的权限
-            Field vpFS = ViewPager.class.getDeclaredField("j");
+            Field vpFS = ViewPager.class.getDeclaredField("mScroller");
             vpFS.setAccessible(true);
             //设置滚动插值器
             mVpScroller = new FixedSpeedScroller(mViewPager.getContext(),

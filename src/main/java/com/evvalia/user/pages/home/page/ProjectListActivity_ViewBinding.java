@@ -2,28 +2,22 @@ package com.evvalia.user.pages.home.page;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.evvalia.commonwidget.tablayout.SlidingScaleTabLayout;
 import com.evvalia.user.R;
+import com.evvalia.commonwidget.tablayout.SlidingScaleTabLayout;
 
-/**
- * Binds the activity's three view fields from the layout and clears them on unbind. One instance
- * serves one target.
- */
 public class ProjectListActivity_ViewBinding implements Unbinder {
   private ProjectListActivity target;
 
   @UiThread
   public ProjectListActivity_ViewBinding(ProjectListActivity target) {
-    // The decor view is used as the source, so the content view must already be set when this
-    // runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -40,7 +34,6 @@ public class ProjectListActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     ProjectListActivity target = this.target;
-    // Unbind works once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
