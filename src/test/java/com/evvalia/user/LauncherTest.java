@@ -18,9 +18,9 @@ public class LauncherTest extends StandInTest {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
         FansSpUtil.saveBoolean("sp_is_first_install", false);
+        login("13800000001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        waitUntil(() -> texts(home).toString().contains("医生"));
-        System.out.println(texts(home));
-        assertTrue(texts(home).size() > 3);
+        waitUntil(() -> texts(home).contains("医用冷敷贴"));
+        assertTrue(texts(home).contains("主任医师"));
     }
 }

@@ -9,7 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evvalia.api.bean.user.login.LoginBean;
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
+import com.evvalia.user.utils.UserInfoUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -79,6 +84,21 @@ public abstract class StandInTest {
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Logs in by SMS code through the app's own requests, storing token and user info as
+     * VerifyCodeActivity does (the login job's own test goes through the screens instead).
+     */
+    public static String login(String phone) {
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", phone);
+        FansRequestUtil.getApi().sendVerifyCode(FansRequestUtil.toRequestBody(body)).blockingFirst();
+        body.addProperty("verifyCode", BackendServer.lastSmsCode(phone));
+        LoginBean login = FansRequestUtil.getApi().loginByVerifyCode(FansRequestUtil.toRequestBody(body)).blockingFirst();
+        UserUtils.saveToken(login.data.token);
+        UserInfoUtils.saveUserInfo(FansRequestUtil.getApi().getUserInfo().blockingFirst().data, true);
+        return login.data.token;
     }
 
     public static EvvaliaApplication app() {
