@@ -84,7 +84,7 @@ def main_():
             packages.append(pkg)
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', framework,
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch', '-M', manifest, '-I', framework,
            '-J', rdir, '-F', apk, '-S', os.path.join(main, 'res')]
     for res in res_dirs:
         cmd += ['-S', res]

@@ -35,7 +35,7 @@ public final class BackendServer {
     static final Map<String, H> ROUTES = new LinkedHashMap<>();
     /** A 1x1 grey PNG, the placeholder for every seeded picture. */
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mO4c+cOAATUAmk2vfBNAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC");
 
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer server;
@@ -130,6 +130,16 @@ public final class BackendServer {
         db.propose(orderNo, date, modify);
     }
 
+    /** The other party's side (a doctor's app): sends a chat message, stored and pushed as the app's own are. */
+    public static synchronized void say(String from, String to, String msgType, String subType, String body) {
+        db.deliver(from, to, msgType, subType, body);
+    }
+
+    /** The operators' side: a system notice to a user (sendScope 40 push). */
+    public static synchronized void sysMsg(String userId, String title, String summary, String linkUrl) {
+        db.sysMsg(db.user(userId), title, summary, linkUrl);
+    }
+
     /** The user id behind a token, or null. */
     public static synchronized String userOf(String token) {
         JsonObject u = db.byToken(token);
@@ -174,6 +184,7 @@ public final class BackendServer {
             Object data = h.handle(r);
             return json(200, r.message, data);
         } catch (Js.ApiError e) {
+            if (e.code == 401) System.out.println("J3DBG 401 " + path + " tok=" + rq.getHeader("token"));
             return json(e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();

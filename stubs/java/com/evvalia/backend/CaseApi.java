@@ -159,7 +159,9 @@ final class CaseApi {
             JsonArray all = db.records(r.user, c -> i(c, "status") == 2);
             return r.page(filter(all, x -> has(likes, s(x, "caseId") + ":" + s(x, "itemId"))));
         });
-        post("fans/mine/getDiscoverNotes", r -> r.page(db.records(r.user, c -> i(c, "status") == 2)));
+        // type "1" = wild cases (no platform order); tagId = a project tag, matched through its labels
+        post("fans/mine/getDiscoverNotes", r -> r.page(db.records(r.user, c -> i(c, "status") == 2
+                && (!r.p("type").equals("1") || s(c, "orderNo").isEmpty()) && (r.p("tagId").isEmpty() || tagged(c, r.p("tagId"))))));
         post("fans/mine/getLabelNotes", r -> r.page(db.records(r.user, c -> i(c, "status") == 2
                 && (find(arr(c, "label"), "tagId", r.p("tagId")) != null || (!r.p("labelName").isEmpty() && find(arr(c, "label"), "tagName", r.p("labelName")) != null)))));
         get("fans/mine/getPublishCount", r -> {
@@ -432,6 +434,14 @@ final class CaseApi {
         JsonObject u = db.user(r.p("userId"));
         if (u == null) throw err(404, "用户不存在");
         return u;
+    }
+
+    /** Whether one of the case's labels belongs to the project tag. */
+    private static boolean tagged(JsonObject cs, String tagId) {
+        JsonObject tag = find(db.c("tags"), "id", tagId);
+        if (tag == null) return false;
+        for (JsonElement l : arr(cs, "label")) if (find(arr(tag, "labels"), "labelId", s(l.getAsJsonObject(), "tagId")) != null) return true;
+        return false;
     }
 
     private static boolean matches(JsonObject cs, String word) {

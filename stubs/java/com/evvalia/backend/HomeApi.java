@@ -186,7 +186,8 @@ final class HomeApi {
         });
         post("fans/home/getWelfareDocList", r -> r.page(welfareDocs()));
         get("fans/home/getWelfareRouter", r -> db.stat("welfareRouter"));
-        get("fans/home/getNewbieWelfareInfo", r -> o("isReceive", r.user != null && b(r.user, "welfareReceived"), "welfareList", db.stat("welfareList")));
+        // isReceive: the welfare can still be received (the app offers it then)
+        get("fans/home/getNewbieWelfareInfo", r -> o("isReceive", r.user == null || !b(r.user, "welfareReceived"), "welfareList", db.stat("welfareList")));
         get("fans/home/getWelfareCode", r -> {
             JsonObject w = find(arr(db.db, "welfareCodes"), "code", r.need("code", "福利码"));
             if (w == null) throw err(404, "福利码无效");
@@ -215,6 +216,7 @@ final class HomeApi {
         post("fans/home/getProjectList", r -> r.page(projects(p -> r.p("docId").isEmpty() || s(p, "docId").equals(r.p("docId")))));
         post("fans/home/getProjectList/list", r -> r.page(projects(p -> true)).get("records"));
         post("fans/home/getFilteredProjectList", r -> r.page(projects(p -> (r.p("docId").isEmpty() || s(p, "docId").equals(r.p("docId")))
+                && (r.p("projectId").isEmpty() || s(p, "tagId").equals(r.p("projectId")))
                 && docInCity(db.doctor(s(p, "docId")), r.p("city")))));
         post("fans/home/searchProjects", r -> r.page(projects(p -> contains(s(p, "projectName") + s(p, "hospital"), r.p("keyWord")))));
         get("fans/home/getProjectDetail", r -> {
@@ -247,7 +249,7 @@ final class HomeApi {
         });
 
         // articles
-        post("fans/home/getArticleList", r -> r.page(filter(db.c("articles"), x -> (r.p("articleType").isEmpty() || s(x, "articleType").equals(r.p("articleType")))
+        post("fans/home/getArticleList", r -> r.page(filter(db.c("articles"), x -> (r.p("articleType").isEmpty() || r.p("articleType").equals("-1") || s(x, "articleType").equals(r.p("articleType")))
                 && (r.p("docId").isEmpty() || s(x, "docId").equals(r.p("docId"))))));
 
         // schedules and reservation matching

@@ -111,7 +111,7 @@ final class Store {
 
     void sendSms(String phone) {
         if (!phone.matches("\\d{6,15}")) throw err(400, "手机号格式不正确");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         sms.put(phone, code);
         System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
     }
@@ -175,7 +175,7 @@ final class Store {
         return i(cs, "status") == 2 || (me != null && s(cs, "fansId").equals(s(me, "userId")));
     }
 
-    /** One case item as a PublishBean record. */
+    /** One case item as a PublishBean record (status as the app reads it: 1 auditing, 2 failed, 3 passed). */
     JsonObject record(JsonObject cs, JsonObject it, JsonObject me) {
         JsonObject author = user(s(cs, "fansId"));
         JsonArray pics = arr(it, "pics");
@@ -184,7 +184,7 @@ final class Store {
                 "title", s(cs, "name"), "content", s(it, "content"), "cover", pics.size() > 0 ? pics.get(0) : arr(cs, "beforePics").size() > 0 ? arr(cs, "beforePics").get(0) : null,
                 "fansId", s(cs, "fansId"), "author", s(author, "nickName"), "headImage", s(author, "headImgUrl"),
                 "isLike", me != null && has(arr(me, "likes"), key), "likeCount", likes(key),
-                "status", i(cs, "status"), "statusDesc", statusDesc(i(cs, "status")), "reviewsDesc", s(cs, "reason"));
+                "status", new int[]{0, 1, 3, 2}[i(cs, "status")], "statusDesc", statusDesc(i(cs, "status")), "reviewsDesc", s(cs, "reason"));
         merge(r, it, "daysDesc", "createTime");
         return r;
     }
@@ -247,7 +247,6 @@ final class Store {
             if (o == null) continue;
             if (i(o, "status") != 0) throw err(409, "订单不是待支付状态");
             o.addProperty("status", 1);
-            o.addProperty("isPay", true);
             o.addProperty("payTime", now());
             if (o.has("products")) {
                 o.addProperty("expressNo", "SF" + orderNo);

@@ -27,7 +27,7 @@ final class TradeApi {
         double pay = p != null && type == 3 ? d(p, "payAmount") : amount;
         JsonObject o = o("orderNo", "SO" + db.id(""), "orderType", String.valueOf(type), "docId", s(d, "id"), "projectName", projectName,
                 "projectId", p == null ? "" : s(p, "id"), "orderAmount", amount, "payAmount", pay, "discountAmount", amount - pay,
-                "reduce", amount - pay, "status", 0, "isPay", false, "consultType", 1, "createTime", now(), "bookDate", "", "timeType", 0);
+                "reduce", amount - pay, "status", 0, "isPay", pay > 0, "consultType", 1, "createTime", now(), "bookDate", "", "timeType", 0);
         arr(me, "orders").add(o);
         return o;
     }
@@ -47,7 +47,7 @@ final class TradeApi {
         x.addProperty("orderTypeDesc", type);
         x.addProperty("statusDesc", st == 0 ? "待支付" : st == 1 ? (s(o, "bookDate").isEmpty() ? "待预约" : "待就诊") : st == 2 ? "已完成" : "已取消");
         x.addProperty("bookTimeDesc", s(o, "bookDate").isEmpty() ? "" : s(o, "bookDate") + (i(o, "timeType") == 2 ? " 下午" : " 上午"));
-        x.addProperty("btnCanPay", st == 0);
+        x.addProperty("btnCanPay", st == 0 && b(o, "isPay"));
         x.addProperty("btnCanCancel", st == 0 || st == 1);
         x.addProperty("btnCanBooking", st == 1 && s(o, "bookDate").isEmpty());
         x.addProperty("btnCanConfirmModifyBooking", st == 1 && o.has("modifyDate"));

@@ -1,6 +1,6 @@
 // Stand-in for the Alipay SDK (com.alipay.sdk.app.PayTask), which no registry here serves.
-// No payment is ever made here: every call answers "6001" (not paid, user left the cashier)
-// unless a test has queued a different answer for the next call with answerNext(...).
+// No payment is ever made here: every call answers "4000" (order not paid) unless a test has
+// queued a different answer for the next call with answerNext(...).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -26,13 +26,13 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         String status;
         synchronized (PayTask.class) {
-            status = nextStatus != null ? nextStatus : "6001";
+            status = nextStatus != null ? nextStatus : "4000";
             nextStatus = null;
         }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", status);
         result.put("result", "");
-        result.put("memo", "6001".equals(status) ? "用户中途取消" : "");
+        result.put("memo", "4000".equals(status) ? "订单支付失败" : "");
         return result;
     }
 }

@@ -166,15 +166,6 @@ public abstract class FragmentCaseDetailHeaderBinding extends ViewDataBinding {
     this.labelList = tagFlowView;
   }
 
-  /** The detail page's names for setData and setComment. */
-  public void setBean(@Nullable CaseContributionDetailBean.DataBean bean) {
-    setData(bean);
-  }
-
-  public void setComments(@Nullable CommentBean.CommentPagerBean.DataEntity comments) {
-    setComment(comments);
-  }
-
   /**
    * Implementations store the comment, mark it dirty and request a rebind. getComment only returns
    * the field.

@@ -135,15 +135,6 @@ public abstract class FragmentContributionDetailHeaderBinding extends ViewDataBi
         this.labelView = tagFlowView;
     }
 
-    /** The detail page's names for setDetailBean and setComment. */
-    public void setDetailData(@Nullable CaseContributionDetailBean.DataBean detailData) {
-        setDetailBean(detailData);
-    }
-
-    public void setCommentData(@Nullable CommentBean.CommentPagerBean.DataEntity commentData) {
-        setComment(commentData);
-    }
-
     /**
      * Drives the comment count texts and whether the comment section and its "more" link are
      * shown.

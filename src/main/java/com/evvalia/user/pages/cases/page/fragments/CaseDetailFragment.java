@@ -72,7 +72,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
             if (data == null) return;
             caseData = data;
             loadPage(1);
-            getBinding().caseContent.setBean(caseData);
+            getBinding().setData(caseData);
             refreshUnlockState();
             CaseContributionDetailBean.DataBean.ItemInfoBean itemInfo = caseData.itemInfo;
             pagerAdapter.setListAndNotifyDataSetChanged(itemInfo.pics);
@@ -135,7 +135,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
         viewModel.comments.observe(this, result -> {
             // The comment count is bound before the null check, so it updates even if the detail
             // has not arrived yet.
-            getBinding().caseContent.setComments(result);
+            getBinding().setComment(result);
             if (caseData == null) return;
             AllCommentListAdapter adapter = new AllCommentListAdapter(getActivity(), caseData.caseId, caseData.itemInfo.itemId);
             adapter.setOnCommentStatusChangedListener((comment, oldStatus, newStatus) -> {

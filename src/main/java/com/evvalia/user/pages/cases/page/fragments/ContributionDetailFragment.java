@@ -168,7 +168,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
             }
             detail = dataBean;
             loadPage(1);
-            getBinding().headerBinding.setDetailData(detail);
+            getBinding().setDetailData(detail);
             updateUnlockView();
 
             CaseContributionDetailBean.DataBean.ItemInfoBean infoBean = detail.itemInfo;
@@ -257,7 +257,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
         // The header's comment data updates even without detail. The list adapter is only rebuilt
         // once detail exists, since it needs the case and item ids.
         viewModel.comments.observe(this, commentBeanEntity -> {
-            getBinding().headerBinding.setCommentData(commentBeanEntity);
+            getBinding().setCommentData(commentBeanEntity);
             if (detail == null) {
                 return;
             }
