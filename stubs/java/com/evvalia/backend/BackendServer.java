@@ -184,7 +184,6 @@ public final class BackendServer {
             Object data = h.handle(r);
             return json(200, r.message, data);
         } catch (Js.ApiError e) {
-            if (e.code == 401) System.out.println("J3DBG 401 " + path + " tok=" + rq.getHeader("token"));
             return json(e.code, e.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();

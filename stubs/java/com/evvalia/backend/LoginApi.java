@@ -25,7 +25,10 @@ final class LoginApi {
     }
 
     static JsonObject userInfo(JsonObject u) {
-        return pick(u, "userId", "phone", "nickName", "headImgUrl", "sex", "userType", "realType", "infos");
+        JsonObject info = pick(u, "userId", "phone", "nickName", "headImgUrl", "sex", "userType", "realType", "infos");
+        // the bound WeChat account (SafeAccountActivity shows it as bound when present)
+        if (u.has("wechat")) info.add("unionId", u.get("wechat"));
+        return info;
     }
 
     static void register() {

@@ -396,6 +396,11 @@ final class TradeApi {
         // system messages
         post("fans/msg/getSystemMsgList", r -> o("list", r.page(reversed(arr(r.me(), "sysMsgs"))).get("records")));
         post("fans/msg/readSystemMsg", r -> {
+            // no msgId: the list was seen, every message is read
+            if (r.p("msgId").isEmpty()) {
+                for (JsonElement m : arr(r.me(), "sysMsgs")) m.getAsJsonObject().addProperty("isRead", "1");
+                return null;
+            }
             r.own("sysMsgs", "msgId", "消息").addProperty("isRead", "1");
             return null;
         });
@@ -407,8 +412,13 @@ final class TradeApi {
         if (!r.p("imId").isEmpty() && !r.p("imId").equals(from)) throw err(403, "发送人与登录用户不符");
         String to = r.need("otherImId", "接收人");
         if (db.user(to) == null && find(db.c("doctors"), "id", to) == null && !to.startsWith("SS")) throw err(404, "接收人不存在");
-        String body = r.need("body", "消息内容");
-        db.deliver(from, to, r.need("msgType", "消息类型"), r.p("subType"), body);
+        String body = r.need("body", "消息内容"), type = r.need("msgType", "消息类型");
+        // a picture message lists its uploads ({"picUrls":[{"url":..}]}); each becomes one picture ({"url":..})
+        if (type.equals("3") && parse(body).has("picUrls")) {
+            for (JsonElement p : parse(body).getAsJsonArray("picUrls")) db.deliver(from, to, type, r.p("subType"), p.toString());
+            return null;
+        }
+        db.deliver(from, to, type, r.p("subType"), body);
         return null;
     }
 }

@@ -25,19 +25,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         }
         return (T) view;
     }
-
-    /** Clicks on these child views reach the adapter's OnItemChildClickListener. */
-    public BaseViewHolder addOnClickListener(int... viewIds) {
-        for (int id : viewIds) {
-            View child = getView(id);
-            if (child == null) continue;
-            child.setOnClickListener(v -> {
-                int position = getLayoutPosition();
-                if (adapter != null && adapter.getOnItemChildClickListener() != null && position != RecyclerView.NO_POSITION) {
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
-                }
-            });
-        }
-        return this;
-    }
 }
