@@ -140,6 +140,11 @@ public final class BackendServer {
         db.sysMsg(db.user(userId), title, summary, linkUrl);
     }
 
+    /** The operators' side: publishes a new app version (forceUpdate "1" optional, "2" forced) in getGlobalInfo. */
+    public static synchronized void announceVersion(String forceUpdate, String apkUrl, String notice) {
+        Js.obj(Js.obj(db.db, "static"), "globalInfo").add("versionInfo", Js.o("forceUpdate", forceUpdate, "downloadApkUrl", apkUrl, "noticeMessage", notice));
+    }
+
     /** The user id behind a token, or null. */
     public static synchronized String userOf(String token) {
         JsonObject u = db.byToken(token);

@@ -59,6 +59,17 @@ final class HomeApi {
         return city.isEmpty() || s(d, "cityId").equals(city) || s(d, "city").equals(city);
     }
 
+    /** The matching calls carry the id commitBeautyAppeal answered: the user's appeal (its city and projects), else a city. */
+    static boolean matchesAppeal(Req r, JsonObject d) {
+        JsonObject ap = r.user == null ? null : find(arr(r.user, "appeals"), "id", r.p("cityId"));
+        if (ap == null) return docInCity(d, r.p("cityId"));
+        if (!docInCity(d, s(ap, "cityId"))) return false;
+        for (String k : new String[]{"labelIds", "subLabelIds"}) {
+            for (JsonElement l : arr(ap, k)) if (docHasTag(d, l.getAsString())) return true;
+        }
+        return false;
+    }
+
     static boolean docHasTag(JsonObject d, String tag) {
         if (tag.isEmpty()) return true;
         for (JsonElement e : db.c("projects")) {
@@ -100,7 +111,7 @@ final class HomeApi {
                         if ((type != 0 && type != kind) || !b(x, kind == 1 ? "isArrangeDiagnose" : "isArrangeSurgery")) continue;
                         String id = s(d, "id") + "_" + day + "_" + kind;
                         if (booked(id, t)) continue;
-                        out.add(o("arrangeId", id, "arrangeDate", day, "arrangeType", kind, "timeType", t, "consultType", 1,
+                        out.add(o("arrangeId", id, "arrangeDate", day.replaceFirst("-", "年").replaceFirst("-", "月") + "日", "arrangeType", kind, "timeType", t, "consultType", 1,
                                 "addressId", "h" + s(d, "id"), "addressHospital", s(d, "hospital"), "addressDetail", s(d, "address"),
                                 "charge", d(d, "charge"), "diagnoseAmount", money(d(d, "charge")), "hospitalProcess", s(d, "hospitalProcess")));
                     }
@@ -176,7 +187,7 @@ final class HomeApi {
             return r.page(out);
         });
         post("fans/reserve/getDocListByProject", r -> r.page(docs(r, d -> docMatches(d, r.p("projectName")))));
-        get("fans/reserve/getMatchingDocList", r -> docs(r, d -> docInCity(d, r.p("cityId"))));
+        get("fans/reserve/getMatchingDocList", r -> docs(r, d -> matchesAppeal(r, d)));
         get("fans/home/getRecruitDocDetail", r -> {
             JsonObject d = db.doctor(r.need("docId", "医生"));
             JsonObject out = pick(d, "grade", "hospital", "image", "name", "projects", "sign");

@@ -35,6 +35,14 @@ final class MineApi {
         return obj(me, "wallet");
     }
 
+    private static long daysLeft(String expire) {
+        try {
+            return (new java.text.SimpleDateFormat("yyyy年MM月dd").parse(expire).getTime() - System.currentTimeMillis()) / 86_400_000L;
+        } catch (java.text.ParseException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
     static JsonArray usableCoupons(JsonObject me) {
         return filter(arr(me, "coupons"), c -> i(c, "status") == 1);
     }
@@ -152,7 +160,10 @@ final class MineApi {
         // coupons
         post("fans/mine/getCouponList", r -> {
             JsonObject me = r.me();
-            return r.page(filter(arr(me, "coupons"), c -> r.p("couponStatus").isEmpty() || s(c, "status").equals(r.p("couponStatus"))));
+            String st = r.p("couponStatus");
+            // 1 usable, 2 usable and due within 7 days, 3 used, 4 expired
+            return r.page(filter(arr(me, "coupons"), c -> st.isEmpty() || s(c, "status").equals(st)
+                    || st.equals("2") && i(c, "status") == 1 && daysLeft(s(c, "expireTimeDes")) <= 7));
         });
         post("fans/mine/getUsableCoupons", r -> {
             JsonArray goods = r.list("goodsIds");
@@ -227,7 +238,7 @@ final class MineApi {
             String type = r.p("type");
             for (JsonElement e : reversed(arr(r.me(), "trades"))) {
                 JsonObject t = e.getAsJsonObject();
-                boolean in = s(t, "money").startsWith("+");
+                boolean in = !s(t, "money").startsWith("-");
                 if (type.equals("1") && !in || type.equals("2") && in) continue;
                 out.add(pick(t, "flowId", "title", "money", "createTime"));
             }
@@ -321,7 +332,7 @@ final class MineApi {
             double total = 0, cashed = 0;
             for (JsonElement e : arr(p, "periods")) {
                 total += d(e.getAsJsonObject(), "cashBackAmount");
-                if (i(e.getAsJsonObject(), "status") == 3) cashed += d(e.getAsJsonObject(), "cashBackAmount");
+                if (i(e.getAsJsonObject(), "status") == 43) cashed += d(e.getAsJsonObject(), "cashBackAmount");
             }
             return o("periodId", s(cur, "periodId"), "currentPeriod", i(cur, "period"), "totalPeriod", arr(p, "periods").size(),
                     "cashBackBrief", o("cashBackTotalAmount", total, "cashed", cashed, "balance", total - cashed),
@@ -331,19 +342,20 @@ final class MineApi {
         post("fans/mine/uploadPortraitImages", r -> {
             JsonObject per = period(r.me(), r.need("periodId", "返现期"));
             if (r.list("picUrls").size() == 0) throw err(400, "请上传照片");
-            if (i(per, "status") >= 2) throw err(409, "本期已审核");
+            if (i(per, "status") != 41 && i(per, "status") != 44) throw err(409, "本期已上传");
             per.add("picUrls", r.list("picUrls"));
             merge(per, r.body, "description", "videoPoster");
             per.addProperty("realUploadTime", now());
-            per.addProperty("status", 1);
-            per.addProperty("statusDesc", "审核中");
+            per.addProperty("status", 42);
+            per.addProperty("statusDesc", "待审核");
             return null;
         });
     }
 
     private static JsonObject current(JsonObject p) {
         JsonArray ps = arr(p, "periods");
-        for (JsonElement e : ps) if (i(e.getAsJsonObject(), "status") < 2) return e.getAsJsonObject();
+        // the app's period codes: 41 to upload, 42 in review, 43 passed (cashed back), 44 rejected
+        for (JsonElement e : ps) if (i(e.getAsJsonObject(), "status") != 43) return e.getAsJsonObject();
         return ps.size() == 0 ? new JsonObject() : ps.get(ps.size() - 1).getAsJsonObject();
     }
 

@@ -129,7 +129,7 @@ final class Store {
         if (has(arr(u, "awarded"), key)) return 0;
         arr(u, "awarded").add(key);
         u.addProperty("faceNum", i(u, "faceNum") + n);
-        arr(u, "faceRecords").add(o("faceNum", (n >= 0 ? "+" : "") + n, "name", name, "time", now()));
+        arr(u, "faceRecords").add(o("faceNum", String.valueOf(n), "name", name, "time", now()));
         return n;
     }
 
@@ -279,7 +279,7 @@ final class Store {
     void trade(JsonObject u, String title, double money, String remark) {
         String flowId = id("fl");
         arr(u, "trades").add(o("flowId", flowId, "flowNo", "NO" + flowId, "title", title, "typeDes", title,
-                "money", (money >= 0 ? "+" : "") + money(money), "createTime", now(), "remark", remark));
+                "money", money(money), "createTime", now(), "remark", remark));
     }
 
     // ---- cases audit ----

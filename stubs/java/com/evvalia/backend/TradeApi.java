@@ -167,7 +167,7 @@ final class TradeApi {
         }
         post("fans/reserve/reserveMatchingDoc", r -> {
             JsonObject d = db.doctor(r.need("docId", "医生"));
-            if (!HomeApi.docInCity(d, r.p("cityId"))) throw err(400, "该医生不在所选城市");
+            if (!HomeApi.matchesAppeal(r, d)) throw err(400, "该医生不在所选城市");
             book(r.me(), d, 1, "");
             return null;
         });
@@ -311,7 +311,7 @@ final class TradeApi {
             o.addProperty("remark", r.p("remark"));
             JsonObject a = obj(o, "addressInfo");
             o.add("receiveAddress", pick(a, "name", "phone", "region", "detail"));
-            if (!r.p("couponId").isEmpty()) find(arr(me, "coupons"), "couponId", r.p("couponId")).addProperty("status", 2);
+            if (!r.p("couponId").isEmpty()) find(arr(me, "coupons"), "couponId", r.p("couponId")).addProperty("status", 3);
             arr(me, "goodsOrders").add(o);
             return pick(o, "orderNo", "payAmount");
         });

@@ -16,6 +16,7 @@ import com.evvalia.backend.BackendServer;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,12 @@ public abstract class StandInTest {
     @Before
     public void resetBackend() throws Exception {
         BackendServer.reset();
+    }
+
+    /** ButterKnife's click debouncing re-enables clicks through a main-looper task: let it run. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -28,8 +28,9 @@ public class FormatUtils {
         return formatDecimal(value, scale);
     }
 
+    /** 两位小数的金额文本（12 → 12.00），数据绑定按 "." 拆成整数与小数两段显示。 */
     public static String toDoubleString(double value) {
-        return formatDecimal(value, 2);
+        return formatAmount(value);
     }
 
     /**

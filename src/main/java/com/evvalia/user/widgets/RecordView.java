@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -94,6 +95,10 @@ public class RecordView extends FrameLayout {
                     running = true;
                     new Thread(timerTask).start();
                     break;
+                case MSG_CANCEL:
+                    audioManager.stopRecord();
+                    reset();
+                    break;
                 case MSG_FINISH:
                     completed = true;
                     // The recorder is stopped before its path is read. finishListener has no null
@@ -106,6 +111,26 @@ public class RecordView extends FrameLayout {
             }
         }
     };
+
+    /**
+     * 松开手指结束录音并回调；上滑超出 CANCEL_DISTANCE 后松开则取消。
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_MOVE:
+                cancelled = event.getY() < -CANCEL_DISTANCE;
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (started && !completed) {
+                    handler.sendEmptyMessage(cancelled ? MSG_CANCEL : MSG_FINISH);
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
 
     public void setAudioFinishRecorderListener(AudioFinishRecorderListener listener) {
         finishListener = listener;

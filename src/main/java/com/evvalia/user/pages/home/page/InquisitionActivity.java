@@ -80,8 +80,7 @@ public class InquisitionActivity extends BaseActivity {
         // Fragments, tab titles and the tag lookup below all share this list's indexing.
         tagList = TagUtils.prependAllTagOption(result.data);
         for(int i = 0; i <tagList.size(); i++){
-            // Both leading arguments are the tab index.
-            fragments.add(DoctorListFragment.newInstance(i,i,city));
+            fragments.add(DoctorListFragment.newInstance(tagList.get(i).id,i,city));
         }
 
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager());

@@ -49,7 +49,6 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
 
     @Override
     protected void initViews() {
-        viewModel = new ViewModelProvider(this).get(SearchNewViewModel.class);
         // Every fragment is handled in one transaction on the shared container before the first
         // switchFragment call.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -77,6 +76,7 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
 
     @Override
     protected void initData() {
+        viewModel = new ViewModelProvider(this).get(SearchNewViewModel.class);
         viewModel.hotWords.observe(this, hot -> {
             if (!ArrayUtils.isEmpty(hot)) {
                 getBinding().searchEdit.setHint("热搜：" + hot.get(0));

@@ -34,6 +34,9 @@ import com.evvalia.user.utils.AvatarSelectPresenter;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.evvalia.user.utils.im.sendMsg.ImageMsgSender;
 import com.evvalia.user.utils.im.sendMsg.TextMsgSender;
+import com.evvalia.user.utils.im.sendMsg.VideoMsgSender;
+import com.evvalia.user.utils.im.sendMsg.VoiceMsgSender;
+import com.evvalia.user.widgets.RecordView;
 import com.evvalia.user.widgets.EvvaliaActionBar;
 import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -52,7 +55,7 @@ import java.util.List;
  * Entering the session (ChatViewModel.loadImMessage) marks it read; the server's answer text is the
  * session history, a JSON array of messages, oldest first. Pull-down loads it again. New messages
  * arrive over the socket on LiveEventBus "1" and are appended. Sending goes through the Msg
- * senders (HTTP).
+ * senders (HTTP): text, album pictures and videos, camera pictures, voice (RecordView).
  */
 public class ChatActivity extends BaseActivity {
 
@@ -70,6 +73,7 @@ public class ChatActivity extends BaseActivity {
     TextView tvSend;
     RecyclerView functionsRecyclerView;
     SmoothInputLayout lytContent;
+    RecordView recordView;
 
     private String imId;
     private String otherImId;
@@ -132,6 +136,16 @@ public class ChatActivity extends BaseActivity {
         functionAdapter.setOnItemListener((holder, item, position) -> onFunctionClick((FunctionBean) item));
         functionsRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         functionsRecyclerView.setAdapter(functionAdapter);
+
+        // voice input: the press-to-talk button takes the text field's place
+        recordView = findViewById(R.id.record_view);
+        ivVoice.setOnClickListener(v -> {
+            boolean voice = recordView.getVisibility() != View.VISIBLE;
+            if (voice) hideKeyboard();
+            recordView.setVisibility(voice ? View.VISIBLE : View.GONE);
+            etContent.setVisibility(voice ? View.GONE : View.VISIBLE);
+        });
+        recordView.setAudioFinishRecorderListener((time, path) -> new VoiceMsgSender(path, imId, otherImId).send());
 
         flNotificationTip.setVisibility(NotificationManagerCompat.from(this).areNotificationsEnabled() ? View.GONE : View.VISIBLE);
 
@@ -225,10 +239,13 @@ public class ChatActivity extends BaseActivity {
         if (function.getType() == 1) {
             ImagePicker.withMulti(new AvatarSelectPresenter())
                     .setMaxCount(9)
-                    .mimeTypes(MimeType.ofImage())
+                    .mimeTypes(MimeType.ofImageAndVideo())
                     .pick(this, items -> {
                         List<String> paths = new ArrayList<>();
-                        for (ImageItem item : items) paths.add(item.getPath());
+                        for (ImageItem item : items) {
+                            if (item.isVideo()) new VideoMsgSender(item.getPath(), imId, otherImId).send();
+                            else paths.add(item.getPath());
+                        }
                         if (!paths.isEmpty()) new ImageMsgSender(paths, imId, otherImId).send();
                     });
         } else if (function.getType() == 2) {

@@ -278,7 +278,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
             reserveBean.timeType = selectedArranges.get(0).timeType + "";
             reserveBean.address = selectedArranges.get(0).addressDetail + "";
             if (!TextUtils.isEmpty(reserveBean.bookDate)) {
-                reserveBean.bookDate = selectedArranges.get(0).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "-");
+                reserveBean.bookDate = selectedArranges.get(0).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "");
             }
             reserveBean.arrangeId = selectedArranges.get(0).arrangeId + "";
             reserveBean.hospitalProcess = selectedArranges.get(0).hospitalProcess + "";
@@ -301,7 +301,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
             reserveBean.timeType = selectedArranges.get(selectedPosition).timeType + "";
             reserveBean.address = selectedArranges.get(selectedPosition).addressDetail + "";
             if (!TextUtils.isEmpty(reserveBean.bookDate)) {
-                reserveBean.bookDate = selectedArranges.get(selectedPosition).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "-");
+                reserveBean.bookDate = selectedArranges.get(selectedPosition).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "");
             }
             reserveBean.arrangeId = selectedArranges.get(selectedPosition).arrangeId + "";
             reserveBean.hospitalProcess = selectedArranges.get(selectedPosition).hospitalProcess + "";
