@@ -197,8 +197,8 @@ final class HomeApi {
         });
         post("fans/home/getWelfareDocList", r -> r.page(welfareDocs()));
         get("fans/home/getWelfareRouter", r -> db.stat("welfareRouter"));
-        // isReceive: the welfare can still be received (the app offers it then)
-        get("fans/home/getNewbieWelfareInfo", r -> o("isReceive", r.user == null || !b(r.user, "welfareReceived"), "welfareList", db.stat("welfareList")));
+        // isReceive: the logged-in user can still receive the welfare (the app offers it then)
+        get("fans/home/getNewbieWelfareInfo", r -> o("isReceive", r.user != null && !b(r.user, "welfareReceived"), "welfareList", db.stat("welfareList")));
         get("fans/home/getWelfareCode", r -> {
             JsonObject w = find(arr(db.db, "welfareCodes"), "code", r.need("code", "福利码"));
             if (w == null) throw err(404, "福利码无效");

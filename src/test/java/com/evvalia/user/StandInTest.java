@@ -14,6 +14,8 @@ import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.user.utils.UserInfoUtils;
+import com.evvalia.user.widgets.dialog.chain.NewbieRedPacketDialogHandler;
+import com.evvalia.user.widgets.dialog.chain.VersionUpdateDialogHandler;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,6 +37,10 @@ public abstract class StandInTest {
     @Before
     public void resetBackend() throws Exception {
         BackendServer.reset();
+        // The resume dialog chain keeps its state in statics, which outlive a test in its sandbox.
+        VersionUpdateDialogHandler.updateDialogShowing = false;
+        VersionUpdateDialogHandler.forceUpdateRequired = false;
+        NewbieRedPacketDialogHandler.redPacketShown = false;
     }
 
     /** ButterKnife's click debouncing re-enables clicks through a main-looper task: let it run. */
