@@ -1,0 +1,133 @@
+package com.evvalia.user.jobs;
+
+import static com.evvalia.user.jobs.HomeJobsTest.assertStarted;
+import static com.evvalia.user.jobs.HomeJobsTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.home.page.SearchActivity;
+import com.evvalia.user.pages.home.page.SearchNewActivity;
+import com.evvalia.user.pages.home.page.SearchResultActivity;
+import com.evvalia.user.pages.home.page.fragments.SearchNewResultAllFragment;
+import com.evvalia.user.pages.home.page.fragments.SearchNewResultCaseFragment;
+import com.evvalia.user.pages.home.page.fragments.SearchNewResultDocFragment;
+import com.evvalia.user.pages.home.page.fragments.SearchResultDoctorFragment;
+import com.evvalia.user.pages.home.page.fragments.SearchResultProjectFragment;
+import com.evvalia.user.pages.mine.page.TestActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** New search (tips, results per tab, history, hot words, empty results) and the legacy doctor / project search. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class SearchJobsTest extends StandInTest {
+
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newSearchFindsDoctorsAndCasesThroughTipsAndKeepsHistory() {
+        TestActivity community = Robolectric.buildActivity(TestActivity.class).setup().get();
+        community.findViewById(R.id.iv_search).performClick();
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class, assertStarted(SearchNewActivity.class, "key", "")).setup().get();
+        waitUntil(() -> texts(search).containsAll(List.of("双眼皮", "玻尿酸", "吸脂")));
+        assertEquals("热搜：双眼皮", edit(search).getHint().toString());
+
+        type(search, "吸");
+        waitUntil(() -> texts(search).contains("吸脂"));
+        click(search, "吸脂");
+        waitUntil(() -> page(search, SearchNewResultAllFragment.class).contains("腰腹吸脂日记"));
+        assertTrue(page(search, SearchNewResultAllFragment.class).contains("张宁"));
+        assertTrue(page(search, SearchNewResultDocFragment.class).contains("张宁"));
+        assertFalse(page(search, SearchNewResultDocFragment.class).contains("王明"));
+        assertTrue(page(search, SearchNewResultCaseFragment.class).contains("腰腹吸脂日记"));
+        assertFalse(page(search, SearchNewResultCaseFragment.class).contains("玻尿酸填充苹果肌"));
+
+        type(search, "");
+        waitUntil(() -> texts(search).containsAll(List.of("历史搜索", "吸脂")));
+        ViewGroup titleRow = (ViewGroup) HomeJobsTest.find(search.getWindow().getDecorView(), "历史搜索").getParent();
+        titleRow.getChildAt(1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm, "确定");
+        assertFalse(texts(search).contains("历史搜索"));
+    }
+
+    @Test
+    public void searchWithoutResultsShowsRecommendationsAndAnEmptyFieldSearchesTheHotWord() {
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        waitUntil(() -> texts(search).contains("吸脂"));
+        edit(search).setText("口腔");
+        edit(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> page(search, SearchNewResultDocFragment.class).contains("李华"));
+        assertTrue(page(search, SearchNewResultDocFragment.class).contains("没有找到相关医生，为你推荐以下医生"));
+        waitUntil(() -> page(search, SearchNewResultAllFragment.class).contains("腰腹吸脂日记"));
+        assertTrue(page(search, SearchNewResultAllFragment.class).contains("没有找到相关笔记，为你推荐以下笔记"));
+
+        edit(search).setText("");
+        edit(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("双眼皮", edit(search).getText().toString());
+        waitUntil(() -> !page(search, SearchNewResultDocFragment.class).contains("没有找到相关医生，为你推荐以下医生"));
+        assertTrue(page(search, SearchNewResultDocFragment.class).contains("王明"));
+        assertFalse(page(search, SearchNewResultDocFragment.class).contains("李华"));
+    }
+
+    @Test
+    public void legacySearchListsMatchingDoctorsAndProjects() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitUntil(() -> texts(search).containsAll(List.of("隆鼻", "王明", "张宁")));
+        HomeJobsTest.pause(700);
+        edit(search).setText("隆");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        waitUntil(() -> texts(search).contains("约3个结果"));
+        click(search, "搜索");
+        Intent result = assertStarted(SearchResultActivity.class, "key_word", "隆");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, result).setup().get();
+        waitUntil(() -> page(results, SearchResultProjectFragment.class).contains("80人已预约"));
+        assertFalse(page(results, SearchResultProjectFragment.class).contains("120人已预约"));
+        assertTrue(page(results, SearchResultDoctorFragment.class).containsAll(List.of("王明", "张宁")));
+        assertFalse(page(results, SearchResultDoctorFragment.class).contains("李华"));
+    }
+
+    @Test
+    public void legacySearchWithAnEmptyFieldCloses() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        click(search, "搜索");
+        assertTrue(search.isFinishing());
+    }
+
+    private static EditText edit(android.app.Activity activity) {
+        return activity.findViewById(R.id.et_search);
+    }
+
+    /** Types into the search field and lets the typing pause pass. */
+    private static void type(SearchNewActivity search, String text) {
+        edit(search).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static List<String> page(FragmentActivity activity, Class<? extends Fragment> type) {
+        return HomeJobsTest.page(activity, type::isInstance);
+    }
+}
