@@ -240,7 +240,15 @@ final class HomeApi {
         get("fans/home/getProjectTagList", r -> tags(t -> true));
         post("fans/home/getProjectTags", r -> labels(""));
         get("fans/home/getProjectTags/labels", r -> labels(""));
-        get("fans/home/getProjectLabels", r -> labels(r.p("keyword")));
+        get("fans/home/getProjectLabels", r -> {
+            // no keyword: the groups with their projects (find a doctor); a keyword: the matching projects (reserve search)
+            if (r.p("keyword").isEmpty()) return labels("");
+            JsonArray out = new JsonArray();
+            for (JsonElement g : labels(r.p("keyword"))) {
+                out.addAll(filter(arr(g.getAsJsonObject(), "labelList"), l -> contains(s(l, "labelName"), r.p("keyword"))));
+            }
+            return out;
+        });
         get("fans/home/getDoctorProjectTags", r -> {
             JsonObject d = db.doctor(r.need("docId", "医生"));
             return tags(t -> docHasTag(d, s(t, "id")));

@@ -251,7 +251,7 @@ final class Store {
             if (o.has("products")) {
                 o.addProperty("expressNo", "SF" + orderNo);
                 o.addProperty("expressCompany", "顺丰速运");
-                o.addProperty("payChannelDesc", "微信支付");
+                o.addProperty("payChannelDesc", s(o, "payChannel").equals("2") ? "支付宝" : "微信支付");
             }
             double fromBalance = d(o, "useBalanceAmount");
             JsonObject w = obj(u, "wallet");

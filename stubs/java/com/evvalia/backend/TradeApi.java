@@ -281,7 +281,7 @@ final class TradeApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : arr(r.me(), "orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (i(o, "status") < 0) continue;
+                if (i(o, "status") < 0 || o.has("reserveReason")) continue; // "not interested" drops the card
                 JsonObject d = db.doctor(s(o, "docId"));
                 out.add(o("orderNo", s(o, "orderNo"), "orderType", i(o, "orderType"), "docId", s(d, "id"), "docPic", s(d, "image"), "doctorName", s(d, "name"),
                         "address", s(d, "hospital"), "bookDate", s(o, "bookDate"), "patientName", s(o, "patientName"), "projectName", s(o, "projectName"),

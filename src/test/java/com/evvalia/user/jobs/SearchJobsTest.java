@@ -106,7 +106,7 @@ public class SearchJobsTest extends StandInTest {
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, result).setup().get();
         waitUntil(() -> page(results, SearchResultProjectFragment.class).contains("80人已预约"));
         assertFalse(page(results, SearchResultProjectFragment.class).contains("120人已预约"));
-        assertTrue(page(results, SearchResultDoctorFragment.class).containsAll(List.of("王明", "张宁")));
+        waitUntil(() -> page(results, SearchResultDoctorFragment.class).containsAll(List.of("王明", "张宁")));
         assertFalse(page(results, SearchResultDoctorFragment.class).contains("李华"));
     }
 

@@ -8,9 +8,10 @@ import com.evvalia.user.pages.home.page.fragments.ProjectDetailBriefFragment;
 import com.evvalia.user.pages.home.page.fragments.ProjectDetailDescFragment;
 import com.evvalia.user.pages.home.page.fragments.ProjectDetailDoctorFragment;
 import com.evvalia.user.pages.home.viewmodel.ProjectDetailViewModel;
+import com.evvalia.user.utils.TrackHistoryUtils;
 
 /**
- * 项目详情：简介、医生、介绍三段，共用本页的 ProjectDetailViewModel。Extra "projectId".
+ * 项目详情：简介、医生、介绍三段，共用本页的 ProjectDetailViewModel。Extra "projectId"; 打开即记入浏览记录。
  */
 public class ProjectDetailActivity extends BaseActivity {
 
@@ -40,5 +41,6 @@ public class ProjectDetailActivity extends BaseActivity {
                 .add(R.id.fl_project_detail_desc, new ProjectDetailDescFragment())
                 .commit();
         viewModel.loadProjectDetail(projectId);
+        TrackHistoryUtils.recordBrowse(projectId, TrackHistoryUtils.CODE_TWO);
     }
 }

@@ -1,0 +1,338 @@
+package com.evvalia.user.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.evvalia.api.bean.user.login.UserInfoBean;
+import com.evvalia.api.login.WXLogin;
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.utils.UserUtils;
+import com.evvalia.backend.BackendServer;
+import com.evvalia.commonwidget.util.ViewUtils;
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.login.page.BindPhoneActivity;
+import com.evvalia.user.pages.login.page.InitPersonalInfoActivity;
+import com.evvalia.user.pages.login.page.LoginActivity;
+import com.evvalia.user.pages.login.page.PhoneLoginActivity;
+import com.evvalia.user.pages.login.page.VerifyCodeActivity;
+import com.evvalia.user.pages.mine.page.ChangePhoneActivity;
+import com.evvalia.user.pages.mine.page.SafeAccountActivity;
+import com.evvalia.user.pages.mine.page.SettingActivity;
+import com.evvalia.user.utils.FansSpUtil;
+import com.evvalia.user.utils.UserInfoUtils;
+import com.evvalia.user.utils.im.ImConnectUtil;
+import com.evvalia.user.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.ypx.imagepicker.activity.PickerActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.Predicate;
+
+public class LoginJobsTest extends StandInTest {
+
+    @Before
+    public void freshClicks() throws Exception {
+        resetClickGuards();
+    }
+
+    /**
+     * The click guards keep static state across tests while the clock and the main looper start
+     * anew: ViewUtils' last click time, and ButterKnife's re-enable post that a reset looper drops.
+     */
+    static void resetClickGuards() throws Exception {
+        Field last = ViewUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void phoneLoginBySmsCodeFromTheMineTab() {
+        LoginActivity login = openLoginFromMine();
+        View welcome = login.findViewById(R.id.tv_welcome);
+        for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            welcome.performClick();
+        }
+        PhoneLoginActivity phoneLogin = follow(PhoneLoginActivity.class);
+        ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText("13800000001");
+        tap(phoneLogin.findViewById(R.id.tv_code));
+        waitUntil(phoneLogin::isFinishing);
+        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
+        String code = BackendServer.lastSmsCode("13800000001");
+        enterCode(verify, code.equals("0000") ? "1111" : "0000");
+        waitUntil(verify::isFinishing);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        VerifyCodeActivity again = follow(VerifyCodeActivity.class);
+        enterCode(again, code);
+        waitUntil(UserInfoUtils::isLoggedIn);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        waitUntil(again::isFinishing);
+        assertEquals("13800000001", UserInfoUtils.getPhone());
+        assertEquals(UserInfoUtils.getUserId(), BackendServer.userOf(UserUtils.getToken()));
+    }
+
+    @Test
+    public void wechatLoginWithoutPhoneBindsOneBySmsCode() throws Exception {
+        LoginActivity login = openLoginFromMine();
+        tap(login.findViewById(R.id.rl_wechat_login));
+        assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
+        installWechat();
+        tap(login.findViewById(R.id.rl_wechat_login));
+        SendAuth.Req req = new SendAuth.Req(nextStarted().getExtras());
+        assertEquals("snsapi_userinfo", req.scope);
+        wechatAnswers(req, "c77");
+        BindPhoneActivity bind = follow(BindPhoneActivity.class);
+        assertTrue(login.isFinishing());
+        ((EditText) bind.findViewById(R.id.et_bind_phone_phone)).setText("13900000008");
+        tap(bind.findViewById(R.id.tv_bind_phone_code));
+        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
+        enterCode(verify, BackendServer.lastSmsCode("13900000008"));
+        waitUntil(() -> "13900000008".equals(UserInfoUtils.getPhone()));
+        // the same WeChat account now logs in straight away
+        UserInfoUtils.logout();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.rl_wechat_login));
+        wechatAnswers(new SendAuth.Req(nextStarted().getExtras()), "c77");
+        waitUntil(UserInfoUtils::isLoggedIn);
+        assertEquals("13900000008", UserInfoUtils.getPhone());
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstLoginCompletesTheProfileWithAnAvatar() throws Exception {
+        installWechat();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(LoginActivity.KEY_IS_RELOGIN, true)).setup().get();
+        tap(login.findViewById(R.id.rl_wechat_login));
+        wechatAnswers(new SendAuth.Req(nextStarted().getExtras()), "c66");
+        BindPhoneActivity bind = follow(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_bind_phone_phone)).setText("13900000007");
+        tap(bind.findViewById(R.id.tv_bind_phone_code));
+        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
+        enterCode(verify, BackendServer.lastSmsCode("13900000007"));
+        InitPersonalInfoActivity init = follow(InitPersonalInfoActivity.class);
+        ((EditText) init.findViewById(R.id.et_nickname)).setText(" Mia ");
+        tap(init.findViewById(R.id.tv_start));
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
+        tap(init.findViewById(R.id.stv_male));
+        tap(init.findViewById(R.id.rl_select_photo));
+        pickImage();
+        waitUntil(() -> field(init, "avatarUrl") != null);
+        tap(init.findViewById(R.id.tv_start));
+        follow(HomeActivity.class);
+        UserInfoBean.DataBean saved = FansRequestUtil.getApi().getUserInfo().blockingFirst().data;
+        assertEquals("Mia", saved.nickName);
+        assertEquals("1", saved.sex);
+        assertEquals(field(init, "avatarUrl"), saved.headImgUrl);
+        assertTrue(saved.headImgUrl.startsWith(BackendServer.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void logoutFromSettingsClearsTheLoginAndTheImConnection() {
+        String token = login("13800000001");
+        waitUntil(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isWsConnected());
+        HomeActivity home = homeOnMine();
+        waitUntil(() -> texts(home).contains("小鹿"));
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        SettingActivity setting = follow(SettingActivity.class);
+        tapText(setting.getWindow().getDecorView(), "退出登录");
+        ShadowDialog.getLatestDialog().findViewById(R.id.cw_sure).performClick();
+        waitUntil(() -> !UserInfoUtils.isLoggedIn());
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", UserUtils.getToken());
+        assertEquals(null, BackendServer.userOf(token));
+        waitUntil(() -> !ImConnectUtil.socketManager.isWsConnected());
+        Intent back = nextStarted();
+        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(HomeActivity.TAB_MINE, back.getIntExtra(HomeActivity.EXTRA_TAB, -1));
+    }
+
+    @Test
+    public void aStaleTokenLogsOutOnTheNextAnswer() throws Exception {
+        login("13800000001");
+        BackendServer.reset();
+        homeOnMine();
+        waitUntil(() -> !UserInfoUtils.isLoggedIn());
+        assertEquals("", UserUtils.getToken());
+    }
+
+    @Test
+    public void changePhoneWithSmsCode() {
+        login("13800000001");
+        SafeAccountActivity safe = Robolectric.buildActivity(SafeAccountActivity.class).setup().get();
+        assertEquals("+86 138****0001", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
+        tap(safe.findViewById(R.id.tv_phone));
+        ChangePhoneActivity change = follow(ChangePhoneActivity.class);
+        EditText phone = change.findViewById(R.id.et_phone);
+        phone.setText(" ");
+        tap(change.findViewById(R.id.tv_code));
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        phone.setText("1390000000");
+        tap(change.findViewById(R.id.tv_code));
+        assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
+        phone.setText("13900000006");
+        tap(change.findViewById(R.id.tv_code));
+        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
+        enterCode(verify, BackendServer.lastSmsCode("13900000006"));
+        waitUntil(verify::isFinishing);
+        assertEquals("修改手机号成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000006", FansRequestUtil.getApi().getUserInfo().blockingFirst().data.phone);
+    }
+
+    @Test
+    public void accountSafetyShowsTheBoundWechat() {
+        login("13800000001");
+        SafeAccountActivity safe = Robolectric.buildActivity(SafeAccountActivity.class).setup().get();
+        TextView wechat = safe.findViewById(R.id.tv_safe_account_wechat);
+        assertEquals("已绑定", wechat.getText().toString());
+        tap(wechat);
+        assertEquals("您已绑定", ShadowToast.getTextOfLatestToast());
+    }
+
+    static HomeActivity homeOnMine() {
+        FansSpUtil.saveBoolean("sp_is_first_install", false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup().get();
+        tapText(home.getWindow().getDecorView(), "我的");
+        return home;
+    }
+
+    /** The system picker answers the app's picker with one new picture. */
+    static void pickImage() throws Exception {
+        PickerActivity picker = follow(PickerActivity.class);
+        File png = new File(app().getCacheDir(), "pic" + System.nanoTime() + ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(picker).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    static Object field(Object target, String name) {
+        try {
+            Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static LoginActivity openLoginFromMine() {
+        HomeActivity home = homeOnMine();
+        assertTrue(texts(home).contains("登录/注册"));
+        home.findViewById(R.id.tv_nick_name).performClick();
+        return follow(LoginActivity.class);
+    }
+
+    /** The WeChat app as the SDK checks it: its package with its signing certificate. */
+    private static void installWechat() throws Exception {
+        Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        cert.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) cert.get(null))};
+        shadowOf(app().getPackageManager()).installPackage(wechat);
+    }
+
+    /** WeChat's side: the auth answer sent back through the SDK's channel to the app's WXEntryActivity. */
+    private static void wechatAnswers(SendAuth.Req req, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = req.state;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.content = "weixin://sendresp?appid=" + WXLogin.getAppId();
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app(), args));
+        Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
+    }
+
+    /** A user's tap, a second after the last one (the app ignores quick repeats). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    static <T extends Activity> T follow(Class<T> cls) {
+        // the app's own delays (e.g. 1 s after a login) pass as the user waits
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
+        Intent next = nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    static void enterCode(Activity verify, String code) {
+        ViewGroup input = verify.findViewById(R.id.code_input_view);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) input.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** Clicks the nearest clickable view around the visible text. */
+    static void tapText(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The first view under the given one, in layout order, that passes the test. */
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

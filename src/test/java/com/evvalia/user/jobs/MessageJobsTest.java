@@ -1,0 +1,257 @@
+package com.evvalia.user.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.ViewPager;
+import com.evvalia.commonwidget.calendar.CalendarView;
+import com.evvalia.user.pages.msg.model.msgType.TipMsgBean;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import android.app.Activity;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evvalia.commonwidget.util.ViewUtils;
+import com.evvalia.commonwidget.adapters.container.BaseContainerAdapter;
+import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
+import com.evvalia.user.pages.msg.model.msgType.PictureMsgBean;
+import com.evvalia.user.pages.msg.model.msgType.VoiceMsgBean;
+import com.evvalia.commonwidget.audio.AudioManager;
+import com.evvalia.user.pages.msg.model.msgType.SelectedReceiveProjectMsgBean;
+import java.io.File;
+import java.nio.file.Files;
+import android.widget.ListView;
+
+import com.evvalia.backend.BackendServer;
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.msg.page.ChatActivity;
+import com.evvalia.user.widgets.dialog.HomeCaseDialog;
+import com.evvalia.user.pages.msg.page.ScheduleActivity;
+import com.evvalia.user.pages.msg.page.SysMsgActivity;
+import com.evvalia.user.pages.SchemeActivity;
+import com.evvalia.commonwidget.util.PageUtils;
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.request.JsonObjectUtils;
+import com.google.gson.JsonObject;
+import com.evvalia.user.utils.FansSpUtil;
+import com.evvalia.user.utils.im.ImConnectUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+public class MessageJobsTest extends StandInTest {
+
+    /** waitUntil with the main looper's clock moving (the app delays its reloads). */
+    static void await(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The texts of every row of a list (its adapter's views). */
+    private static List<String> rows(AdapterView<?> list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.addAll(texts(list.getAdapter().getView(i, null, list)));
+        return out;
+    }
+
+    private static String text(String msg) {
+        return "{\"msg\":\"" + msg + "\"}";
+    }
+
+    @Test
+    public void conversationListFollowsTheSocketAndOpensTheChat() {
+        FansSpUtil.saveBoolean("sp_is_first_install", false);
+        login("13800000001");
+        BackendServer.say("d1", "u1", "1", "1", text("你好，请发照片"));
+        BackendServer.say("d2", "u1", "1", "1", text("欢迎咨询"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("tab", 2)).setup().get();
+        ListView list = home.findViewById(R.id.list_view);
+        await(() -> list.getAdapter().getCount() == 2);
+        assertTrue(rows(list).containsAll(Arrays.asList("王明", "你好，请发照片", "欢迎咨询")));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.view_home_msg_badge).getVisibility());
+        // a new message arrives over the socket (sendScope 20) and moves its session up
+        BackendServer.say("d1", "u1", "1", "1", text("在吗"));
+        await(() -> rows(list).contains("在吗"));
+        // a lost connection shows the banner; tapping it reconnects
+        ImConnectUtil.disconnect();
+        View banner = home.findViewById(R.id.net_error_tip);
+        await(() -> banner.getVisibility() == View.VISIBLE);
+        banner.performClick();
+        await(() -> banner.getVisibility() == View.GONE && ImConnectUtil.socketManager.isConnected());
+        shadowOf(list).performItemClick(0);
+        Intent chat = nextStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("d1", chat.getStringExtra("otherImId"));
+    }
+
+    private static ChatActivity chat(String otherImId) {
+        login("13800000001");
+        return Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("otherImId", otherImId)).setup().get();
+    }
+
+    private static List<BaseMsgBean> messages(ChatActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        return ((BaseContainerAdapter<BaseMsgBean>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void chatShowsHistorySendsTextAndPicture() throws Exception {
+        BackendServer.say("d1", "u1", "1", "1", text("请发送正脸照片"));
+        ChatActivity chat = chat("d1");
+        await(() -> texts(chat).contains("请发送正脸照片"));
+        assertTrue(texts(chat).contains("王明"));
+        int shown = messages(chat).size();
+        chat.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("an empty field sends nothing", shown, messages(chat).size());
+        ((EditText) chat.findViewById(R.id.et_content)).setText("好的，马上");
+        chat.findViewById(R.id.tv_send).performClick();
+        await(() -> texts(chat).contains("好的，马上"));
+        // camera: the picture taken is uploaded and sent
+        // FileProvider keeps the roots of the first test's temporary storage for the whole process
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        chat.findViewById(R.id.iv_more_functions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView functions = chat.findViewById(R.id.functions_recyclerView);
+        functions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout).performClick();
+        Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Files.write(new File(chat.imagePath).toPath(), new byte[]{1, 2, 3});
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
+        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof PictureMsgBean);
+        PictureMsgBean picture = (PictureMsgBean) messages(chat).get(messages(chat).size() - 1);
+        assertTrue(picture.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void arrangementCardOpensTheDoctorsScheduleAndBooksASlot() {
+        login("13800000001");
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 1)).blockingFirst();
+        String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
+        BackendServer.say("d1", "u1", "6", "75", "{\"orderNumber\":\"" + orderNo + "\",\"arrangeType\":2,\"arrangeList\":[]}");
+        ChatActivity chat = chat("d1");
+        await(() -> chat.findViewById(R.id.tv_more) != null);
+        chat.findViewById(R.id.tv_more).performClick();
+        Intent open = nextStarted();
+        assertEquals(ScheduleActivity.class.getName(), open.getComponent().getClassName());
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, open).setup().get();
+        await(() -> texts(schedule).contains("医生手术排班表") && texts(schedule).size() > 3);
+        // the next surgery day of the doctor (Tue / Thu in the stand-in's seed), tapped on the calendar
+        Calendar day = Calendar.getInstance();
+        do day.add(Calendar.DAY_OF_MONTH, 1);
+        while (day.get(Calendar.DAY_OF_WEEK) % 2 == 0 || day.get(Calendar.DAY_OF_WEEK) == 7 || day.get(Calendar.DAY_OF_WEEK) == 1);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            ((CalendarView) schedule.findViewById(R.id.calendar_view)).scrollToNext();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        tapDay(schedule.findViewById(R.id.calendar_view), day);
+        RecyclerView slots = schedule.findViewById(R.id.rv_schedule);
+        await(() -> slots.getAdapter().getItemCount() == 3);
+        assertTrue(texts(schedule).contains("上午09：30"));
+        // the fast-click guard keeps the last click time of earlier tests, whose clocks ran further
+        ReflectionHelpers.setStaticField(ViewUtils.class, "lastClickTime", 0L);
+        schedule.findViewById(R.id.tv_add).performClick();
+        assertEquals("请选择预约排班", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_parent).performClick();
+        schedule.findViewById(R.id.tv_add).performClick();
+        await(schedule::isFinishing);
+        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof TipMsgBean);
+    }
+
+    /** Taps a day on the month page of the calendar that shows it. */
+    private static void tapDay(ViewGroup calendar, Calendar day) {
+        ViewPager pager = (ViewPager) calendar.getChildAt(0);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int lead = first.get(Calendar.DAY_OF_WEEK) - 1, index = lead + day.get(Calendar.DAY_OF_MONTH) - 1;
+        int rows = (lead + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+        float x = (index % 7 + 0.5f) * page.getWidth() / 7, y = (index / 7 + 0.5f) * page.getHeight() / rows;
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void systemMessagesOpenTheirLinkAndAreReadOnLeaving() {
+        login("13800000001");
+        BackendServer.sysMsg("u1", "订单已支付", "您的订单已支付成功", "/orderList");
+        BackendServer.sysMsg("u1", "活动通知", "新人福利已到账", "");
+        SysMsgActivity page = Robolectric.buildActivity(SysMsgActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_sys_msg);
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        assertTrue(texts(page).containsAll(Arrays.asList("活动通知", "新人福利已到账", "订单已支付")));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent link = nextStarted();
+        assertEquals(SchemeActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("yanyiu://user.evvalia360.cn/orderList", link.getDataString());
+        page.finish();
+        await(() -> FansRequestUtil.getApi().getSystemMsgList(PageUtils.pageParams(1)).blockingFirst().data.list
+                .stream().allMatch(m -> "1".equals(m.isRead)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void chatCardsAnswerThroughTheirCalls() {
+        BackendServer.say("d1", "u1", "6", "79", "{\"title\":\"您更想了解哪方面？\"}");
+        BackendServer.say("d1", "u1", "6", "80", "{\"title\":\"请选择感兴趣的项目\",\"projects\":[{\"name\":\"双眼皮\",\"projectId\":\"p1\"},{\"name\":\"隆鼻\",\"projectId\":\"p2\"}]}");
+        BackendServer.say("d1", "u1", "6", "83", "{}");
+        ChatActivity chat = chat("d1");
+        await(() -> chat.findViewById(R.id.tv_method) != null && chat.findViewById(R.id.rv_selected_list) != null);
+        chat.findViewById(R.id.tv_method).performClick();
+        await(() -> texts(chat).contains("求方案"));
+        // the project picker sends nothing until a project is picked
+        chat.findViewById(R.id.tv_ok).performClick();
+        RecyclerView projects = chat.findViewById(R.id.rv_selected_list);
+        projects.findViewHolderForAdapterPosition(0).itemView.performClick();
+        projects.findViewHolderForAdapterPosition(1).itemView.performClick();
+        chat.findViewById(R.id.tv_ok).performClick();
+        await(() -> texts(chat).contains("双眼皮+隆鼻"));
+        await(() -> messages(chat).stream().anyMatch(m -> m instanceof SelectedReceiveProjectMsgBean && ((SelectedReceiveProjectMsgBean) m).detailData.isSubmit));
+        // the case invite opens the publishing choice
+        chat.findViewById(R.id.tv_add).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HomeCaseDialog);
+    }
+
+    @Test
+    public void pressToTalkSendsTheRecording() throws Exception {
+        ChatActivity chat = chat("d1");
+        chat.findViewById(R.id.iv_voice).performClick();
+        View record = chat.findViewById(R.id.record_view);
+        assertEquals(View.GONE, chat.findViewById(R.id.et_content).getVisibility());
+        // a voice message goes out only while the IM socket is connected
+        await(() -> ImConnectUtil.socketManager.isConnected());
+        record.performLongClick();
+        // the microphone's file (the test's recorder writes none)
+        Files.write(new File(AudioManager.getInstance().getRecordPath()).toPath(), new byte[]{1, 2, 3});
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof VoiceMsgBean);
+        VoiceMsgBean voice = (VoiceMsgBean) messages(chat).get(messages(chat).size() - 1);
+        assertTrue(voice.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
+    }
+}
