@@ -209,7 +209,7 @@ final class MineApi {
             JsonObject card = o("cardId", db.id("card"), "fullNumber", no, "bankNumber", "**** **** **** " + no.substring(no.length() - 4),
                     "bankName", bin == null ? "银行卡" : s(bin, "bank_name"), "cardTypeDesc", bin == null ? "储蓄卡" : s(bin, "card_type"),
                     "bandType", r.n("bandType", 1), "bankLogo", "", "leftVeinImg", "", "rightVeinImg", "",
-                    "gradualColorStart", "#F5576C", "gradualColorEnd", "#F093FB");
+                    "gradualColorStart", "F5576C", "gradualColorEnd", "F093FB");
             merge(card, r.body, "province", "city", "district", "subBranchName");
             arr(me, "bankCards").add(card);
             return null;

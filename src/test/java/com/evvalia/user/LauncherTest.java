@@ -40,6 +40,15 @@ public class LauncherTest extends StandInTest {
         }
     }
 
+    @Test
+    public void aColdStartOnTheMineTabShowsIt() {
+        FansSpUtil.saveBoolean("sp_is_first_install", false);
+        login("13800000001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("tab", 3)).setup().get();
+        waitUntil(() -> texts(home.getSupportFragmentManager().getFragments().get(3).getView()).contains("小鹿"));
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.vp_home)).getCurrentItem());
+    }
+
     private static void click(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();

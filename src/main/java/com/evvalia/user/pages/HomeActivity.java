@@ -118,7 +118,8 @@ public class HomeActivity extends BaseActivity {
             public void onTabReselect(int position) {
             }
         });
-        selectTab(currentTab);
+        // After the pages have their views: a page made visible before that (NewMineFragment) fails.
+        vpHome.post(() -> selectTab(currentTab));
     }
 
     /**

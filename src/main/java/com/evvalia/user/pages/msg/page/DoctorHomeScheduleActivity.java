@@ -277,7 +277,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
             reserveBean.hospital = selectedArranges.get(0).addressHospital + "";
             reserveBean.timeType = selectedArranges.get(0).timeType + "";
             reserveBean.address = selectedArranges.get(0).addressDetail + "";
-            if (!TextUtils.isEmpty(reserveBean.bookDate)) {
+            if (!TextUtils.isEmpty(selectedArranges.get(0).arrangeDate)) {
                 reserveBean.bookDate = selectedArranges.get(0).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "");
             }
             reserveBean.arrangeId = selectedArranges.get(0).arrangeId + "";
@@ -300,7 +300,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
             reserveBean.hospital = selectedArranges.get(selectedPosition).addressHospital + "";
             reserveBean.timeType = selectedArranges.get(selectedPosition).timeType + "";
             reserveBean.address = selectedArranges.get(selectedPosition).addressDetail + "";
-            if (!TextUtils.isEmpty(reserveBean.bookDate)) {
+            if (!TextUtils.isEmpty(selectedArranges.get(selectedPosition).arrangeDate)) {
                 reserveBean.bookDate = selectedArranges.get(selectedPosition).arrangeDate.replaceAll("年", "-").replaceAll("月", "-").replaceAll("日", "");
             }
             reserveBean.arrangeId = selectedArranges.get(selectedPosition).arrangeId + "";
