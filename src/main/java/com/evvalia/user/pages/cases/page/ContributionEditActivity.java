@@ -70,7 +70,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
      * characters per text, 3 before images and 9 after images.
      */
     private String getValidationError() {
-        if (getBinding().etAfterDesc.getText().toString().trim().length() < 50) {
+        if (getBinding().etBeforeDesc.getText().toString().trim().length() < 50) {
             return "术前心得至少50字";
         }
 
@@ -78,7 +78,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
             return "当天心得至少50字";
         }
 
-        if (getBinding().etBeforeDesc.getText().toString().trim().length() < 50) {
+        if (getBinding().etAfterDesc.getText().toString().trim().length() < 50) {
             return "术后心得至少50字";
         }
 
@@ -209,6 +209,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
                 false);
         rightBinding.tvRight.setText("提交");
         getBinding().titleBar.setRightView(rightBinding.getRoot());
+        getBinding().titleBar.setOnActionBarClickListener(this);
 
         // The before list hides the video tag. The after list keeps it and is the one checked for
         // clips in onRightClick.

@@ -342,6 +342,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
+        calendar.setArrange(diagnoseArrange || surgeryArrange);
         if (diagnoseArrange) {
             calendar.addScheme(0xFF4D9DFF, "门诊");
         }

@@ -1,0 +1,96 @@
+package com.evvalia.user.jobs;
+
+import static com.evvalia.user.jobs.OrderJobsTest.*;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evvalia.backend.BackendServer;
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w400dp-h2000dp")
+public class WalletJobsTest extends StandInTest {
+
+    @After
+    public void drain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void walletShowsBalanceTradesAndDetail() {
+        Activity wallet = mineEntry(R.id.ll_wallet);
+        see(wallet, "88.50");
+        tap(wallet, "交易记录");
+        Activity trades = follow();
+        see(trades, "订单支付");
+        see(trades, "恢复照片返现");
+        tap(trades, "恢复照片返现");
+        Activity detail = follow();
+        see(detail, "+100.00");
+        see(detail, "NOfl1");
+    }
+
+    @Test
+    public void withdrawRefusesMoreThanBalance() {
+        Activity wallet = mineEntry("13800000002", R.id.ll_wallet);
+        see(wallet, "30.00");
+        tap(wallet, "提现");
+        Activity withdraw = follow();
+        see(withdraw, "工商银行（**** **** **** 0001）");
+        EditText amount = withdraw.findViewById(R.id.net_withdraw);
+        amount.setText("50");
+        see(withdraw, "输入金额已超过可提现金额");
+        tap(withdraw, "确定");
+        assertTrue(nextStarted() == null);
+        amount.setText("20");
+        tap(withdraw, "确定");
+        waitUntil(withdraw::isFinishing);
+        Activity result = follow();
+        see(result, "¥20.00");
+        Activity again = mineEntry("13800000002", R.id.ll_wallet);
+        see(again, "10.00");
+    }
+
+    @Test
+    public void unbindBankCardRefusesWrongCode() {
+        Activity wallet = mineEntry("13800000002", R.id.ll_wallet);
+        see(wallet, "30.00");
+        tap(wallet, "我的银行卡");
+        Activity cards = follow();
+        see(cards, "**** **** **** 0001");
+        tap(cards, "解除绑定");
+        tapDialog("确定");
+        Activity verify = follow();
+        EditText phone = verify.findViewById(R.id.et_phone), code = verify.findViewById(R.id.et_code);
+        phone.setText("13800000002");
+        verify.findViewById(R.id.tv_get_code).performClick();
+        toast("获取验证码成功");
+        code.setText("0000".equals(BackendServer.lastSmsCode("13800000002")) ? "1111" : "0000");
+        later();
+        tap(verify, "确定");
+        toast("验证码错误");
+        code.setText(BackendServer.lastSmsCode("13800000002"));
+        later();
+        tap(verify, "确定");
+        toast("解绑银行卡成功");
+    }
+
+    @Test
+    public void facePointsTasksAndRecords() {
+        Activity face = mineEntry(R.id.ll_my_attention);
+        see(face, "关注用户");
+        see(face, "发表评论");
+        tap(face, "明细");
+        Activity records = follow();
+        see(records, "完善个人资料");
+        see(records, "+10");
+    }
+}
