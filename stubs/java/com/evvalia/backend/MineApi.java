@@ -201,13 +201,14 @@ final class MineApi {
         post("fans/wallet/bindBankCard", r -> {
             JsonObject me = r.me();
             String no = r.need("bankNumber", "卡号").replace(" ", "");
-            if (!no.matches("\\d{12,19}")) throw err(400, "卡号格式不正确");
-            db.checkSms(r.need("bankPhone", "预留手机号"), r.p("verificationCode"));
+            boolean alipay = r.n("bandType", 1) == 2; // an Alipay account comes without SMS code
+            if (!alipay && !no.matches("\\d{12,19}")) throw err(400, "卡号格式不正确");
+            if (!alipay) db.checkSms(r.need("bankPhone", "预留手机号"), r.p("verificationCode"));
             for (JsonElement e : arr(me, "bankCards")) if (s(e.getAsJsonObject(), "fullNumber").equals(no)) throw err(409, "该卡已绑定");
             JsonObject bin = null;
             for (JsonElement e : arr(db.db, "cardBins")) if (no.startsWith(s(e.getAsJsonObject(), "bin"))) bin = e.getAsJsonObject();
-            JsonObject card = o("cardId", db.id("card"), "fullNumber", no, "bankNumber", "**** **** **** " + no.substring(no.length() - 4),
-                    "bankName", bin == null ? "银行卡" : s(bin, "bank_name"), "cardTypeDesc", bin == null ? "储蓄卡" : s(bin, "card_type"),
+            JsonObject card = o("cardId", db.id("card"), "fullNumber", no, "bankNumber", alipay ? no : "**** **** **** " + no.substring(no.length() - 4),
+                    "bankName", alipay ? "支付宝" : bin == null ? r.p("bankName") : s(bin, "bank_name"), "cardTypeDesc", alipay ? "支付宝账号" : bin == null ? "储蓄卡" : s(bin, "card_type"),
                     "bandType", r.n("bandType", 1), "bankLogo", "", "leftVeinImg", "", "rightVeinImg", "",
                     "gradualColorStart", "F5576C", "gradualColorEnd", "F093FB");
             merge(card, r.body, "province", "city", "district", "subBranchName");

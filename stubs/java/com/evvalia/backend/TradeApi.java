@@ -49,9 +49,11 @@ final class TradeApi {
         x.addProperty("bookTimeDesc", s(o, "bookDate").isEmpty() ? "" : s(o, "bookDate") + (i(o, "timeType") == 2 ? " 下午" : " 上午"));
         x.addProperty("btnCanPay", st == 0 && b(o, "isPay"));
         x.addProperty("btnCanCancel", st == 0 || st == 1);
-        x.addProperty("btnCanBooking", st == 1 && s(o, "bookDate").isEmpty());
+        x.addProperty("btnCanBooking", st == 0 && !b(o, "isPay"));
         x.addProperty("btnCanConfirmModifyBooking", st == 1 && o.has("modifyDate"));
         x.addProperty("btnCanConfirmSendCustomBooking", st == 1 && o.has("customDate"));
+        x.addProperty("showBookCode", st == 1 && !s(o, "bookDate").isEmpty());
+        x.addProperty("bookCode", s(o, "orderNo").substring(Math.max(0, s(o, "orderNo").length() - 6)));
         x.addProperty("payChannelDesc", s(o, "payChannel").equals("2") ? "支付宝" : s(o, "payChannel").isEmpty() ? "" : "微信支付");
         x.addProperty("payTimeDesc", s(o, "payTime"));
         x.add("fansRemark", o("remarkContent", s(o, "fansRemark"), "remarkTime", s(o, "remarkTime")));
@@ -219,6 +221,7 @@ final class TradeApi {
             }
             o.addProperty("fansRemark", r.p("fansRemark"));
             o.addProperty("remarkTime", now());
+            if (i(o, "status") == 0 && !b(o, "isPay")) o.addProperty("status", 1);
             return null;
         });
         for (String path : new String[]{"fans/msg/confirmCustomBooking", "fans/order/confirmSendCustomBooking"}) {

@@ -1,0 +1,270 @@
+package com.evvalia.user.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.request.JsonObjectUtils;
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.cases.page.AllCommentListActivity;
+import com.evvalia.user.pages.cases.page.CaseCollectionDetailActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
+import com.evvalia.user.pages.cases.page.CaseSurgeryInfoActivity;
+import com.evvalia.user.pages.cases.page.ScreenShotShareImageActivity;
+import com.evvalia.user.pages.home.page.FansListActivity;
+import com.evvalia.user.pages.home.page.PersonalPageActivity;
+import com.evvalia.user.pages.wallet.page.FaceScoreActivity;
+import com.evvalia.user.pages.mine.page.LabelCollectionActivity;
+import com.evvalia.user.utils.FansSpUtil;
+import com.evvalia.user.widgets.dialog.CaseUnlockSurgeryInfoDialog;
+import com.evvalia.user.utils.Navigation;
+import com.evvalia.user.utils.Router;
+
+import java.io.File;
+import java.time.Duration;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class CaseJobsTest extends StandInTest {
+
+    static Router router() {
+        return Navigation.getInstance().getRouter();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = nextStarted()) != null);
+        Intent intent = started[0];
+        assertEquals(intent.toString(), type.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as the system does. */
+    static void returnTo(Activity caller, Activity done) {
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    static View child(View root, int... path) {
+        for (int i : path) root = ((ViewGroup) root).getChildAt(i);
+        return root;
+    }
+
+    static void comment(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.et_content)).setText(text);
+        d.findViewById(R.id.tv_send).performClick();
+    }
+
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static void tap(View root, String text) {
+        tap(withText(root, text));
+    }
+
+    /** Clicks the view or, when it has no listener, the ancestor that takes the click. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's pause: no fast-click guard trips
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog of the type (the resume dialog chain may show others after it). */
+    static View dialog(Class<? extends Dialog> type) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) found = d;
+        return found.getWindow().getDecorView();
+    }
+
+    /** The detail page's top row (the data-bound views of activity_case_contribution_detail, in order). */
+    static View top(Activity a, int binding) {
+        return child(a.findViewById(android.R.id.content), 0, binding - 1);
+    }
+
+    /** Logs in with WeChat bound (BaseActivity's BindWechatDialogHandler logs out a user without it). */
+    static void signIn(String phone) {
+        FansSpUtil.saveBoolean("sp_is_first_install", false);
+        login(phone);
+        FansRequestUtil.getApi().bindWeChatAccount(JsonObjectUtils.newPut("code", phone)).blockingFirst();
+    }
+
+    static CaseContributionDetailActivity openCase(String phone, String cid, String iid, String author) {
+        signIn(phone);
+        router().openCaseContributionDetail(app(), cid, iid, "", 1);
+        CaseContributionDetailActivity a = open(CaseContributionDetailActivity.class);
+        waitUntil(() -> texts(a).contains(author));
+        return a;
+    }
+
+    @Test
+    public void readANoteLikeFollowAndComment() {
+        CaseContributionDetailActivity a = openCase("13800000003", "c1", "i11", "小鹿");
+        assertTrue(texts(a).contains("术后第1天：术后第一天，有点肿。"));
+        assertTrue(texts(a).contains("共2篇笔记"));
+        assertTrue(texts(a).contains("合集·双眼皮 30 天记录"));
+        top(a, 10).performClick();
+        waitUntil(() -> "1".equals(((TextView) top(a, 10)).getText().toString()));
+        top(a, 5).performClick();
+        waitUntil(() -> "已关注".equals(((TextView) top(a, 5)).getText().toString()));
+        top(a, 8).performClick();
+        comment("  ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        comment("好自然");
+        waitUntil(() -> texts(a).contains("共3条评论"));
+    }
+
+    @Test
+    public void personalPageFollowAndFans() {
+        signIn("13800000003");
+        router().openPersonalPage(app(), "u1");
+        Activity a = open(PersonalPageActivity.class);
+        waitUntil(() -> texts(a).contains("小鹿"));
+        a.findViewById(R.id.stv_attention).performClick();
+        waitUntil(() -> "已关注".equals(((TextView) a.findViewById(R.id.stv_attention)).getText().toString()));
+        a.findViewById(R.id.ll_fans).performClick();
+        Activity fans = open(FansListActivity.class);
+        waitUntil(() -> texts(fans).contains("Lily") && texts(fans).contains("阿紫"));
+    }
+
+    @Test
+    public void tagPageFollowsTheTag() {
+        signIn("13800000002");
+        router().openLabelCollection(app(), "101", "双眼皮");
+        Activity a = open(LabelCollectionActivity.class);
+        waitUntil(() -> "+  关注".equals(((TextView) a.findViewById(R.id.stv_attention)).getText().toString()));
+        a.findViewById(R.id.stv_attention).performClick();
+        waitUntil(() -> "已关注".equals(((TextView) a.findViewById(R.id.stv_attention)).getText().toString()));
+        waitUntil(() -> texts(a).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
+    }
+
+    @Test
+    public void commentsListAddReplyAndDeleteOwn() {
+        CaseContributionDetailActivity detail = openCase("13800000003", "c1", "i11", "小鹿");
+        tap(top(detail, 9));
+        Activity a = open(AllCommentListActivity.class);
+        waitUntil(() -> texts(a).containsAll(Arrays.asList("恢复得真快！", "谢谢～")));
+        tap(a.getWindow().getDecorView(), "评论");
+        comment("");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        comment("我也想做");
+        waitUntil(() -> texts(a).contains("我也想做"));
+        tap(row(withText(a.getWindow().getDecorView(), "我也想做")));
+        comment("术后多久消肿？");
+        waitUntil(() -> texts(a).contains("全部评论（4）"));
+        row(withText(a.getWindow().getDecorView(), "我也想做")).performLongClick();
+        tap(laidOut(shadowOf(app()).getLatestPopupWindow().getContentView()), "删除");
+        waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(a).contains("我也想做"));
+    }
+
+    /** A popup's content, measured and laid out at the screen's width (Robolectric draws no popup window). */
+    static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        return v;
+    }
+
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void caseCollectionFollowTheAuthorAndTheCollection() {
+        signIn("13800000003");
+        router().openCaseCollectionDetail(app(), "c1", 1);
+        CaseCollectionDetailActivity a = open(CaseCollectionDetailActivity.class);
+        waitUntil(() -> texts(a).contains("2篇笔记"));
+        assertEquals(2, a.getBinding().recyclerView.getAdapter().getItemCount());
+        tap(a.getBinding().superTextView);
+        waitUntil(() -> "已关注".equals(a.getBinding().superTextView.getText().toString()));
+        tap(a.getBinding().textViewThird);
+        waitUntil(() -> "关注合集成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aScreenshotOpensItsSharePage() throws Exception {
+        Activity a = openCase("13800000003", "c1", "i11", "小鹿");
+        File shot = new File(a.getCacheDir(), "Screenshots/Screenshot_1.png");
+        shot.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_ADDED});
+        media.addRow(new Object[]{shot.getPath(), System.currentTimeMillis() / 1000 + 1});
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        a.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        waitUntil(() -> true);
+        ScreenShotShareImageActivity share = open(ScreenShotShareImageActivity.class);
+        assertTrue(texts(share).containsAll(Arrays.asList("微信好友", "朋友圈", "微博", "QQ")));
+        tap(share.getWindow().getDecorView(), "QQ");
+        Intent send = nextStarted();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.tencent.mobileqq", send.getPackage());
+    }
+
+    @Test
+    public void unlockSurgeryInfoWithFacePointsTooFewAreRefused() {
+        CaseContributionDetailActivity poor = openCase("13800000003", "c2", "i21", "Lily");
+        tap(poor.getWindow().getDecorView(), "解锁");
+        View dialog = dialog(CaseUnlockSurgeryInfoDialog.class);
+        waitUntil(() -> texts(dialog).containsAll(Arrays.asList("我的颜值：0", "需消耗10颜值，解锁查看")));
+        assertTrue(withText(dialog, "解锁") == null);
+        tap(dialog, "确定");
+        assertEquals(FaceScoreActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        CaseContributionDetailActivity a = openCase("13800000001", "c2", "i21", "Lily");
+        tap(a.getWindow().getDecorView(), "解锁");
+        View enough = dialog(CaseUnlockSurgeryInfoDialog.class);
+        waitUntil(() -> texts(enough).contains("我的颜值：20"));
+        tap(enough, "解锁");
+        CaseSurgeryInfoActivity info = open(CaseSurgeryInfoActivity.class);
+        assertTrue(texts(info).containsAll(Arrays.asList("李华", "玻尿酸", "2600")));
+        assertEquals(10, FansRequestUtil.getApi().getFaceNum("c2").blockingFirst().data.faceNum);
+    }
+}

@@ -1,0 +1,200 @@
+package com.evvalia.user.jobs;
+
+import static com.evvalia.user.jobs.CaseJobsTest.dialog;
+import static com.evvalia.user.jobs.CaseJobsTest.open;
+import static com.evvalia.user.jobs.CaseJobsTest.openCase;
+import static com.evvalia.user.jobs.CaseJobsTest.returnTo;
+import static com.evvalia.user.jobs.CaseJobsTest.router;
+import static com.evvalia.user.jobs.CaseJobsTest.signIn;
+import static com.evvalia.user.jobs.CaseJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evvalia.api.bean.user.cases.LinkedOrderCaseBean;
+import com.evvalia.api.bean.user.cases.EditAddCertificationBean;
+import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.request.JsonObjectUtils;
+import com.evvalia.backend.BackendServer;
+import com.evvalia.user.R;
+import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.cases.page.CaseEditActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionSuccessActivity;
+import com.evvalia.user.pages.cases.page.CaseLinkedOrderActivity;
+import com.evvalia.user.pages.cases.page.CaseOneDayActivity;
+import com.evvalia.user.pages.cases.page.CaseOneDayReeditActivity;
+import com.evvalia.user.pages.cases.page.ContributionEditActivity;
+import com.evvalia.user.pages.cases.page.ContributionEditSurgeryInfoActivity;
+import com.evvalia.user.pages.mine.page.MyPublishActivity;
+import com.evvalia.user.widgets.dialog.CaseAuditFailedDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ypx.imagepicker.activity.PickerActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class PublishJobsTest extends StandInTest {
+
+    @Test
+    public void myPublicationsListTheNotesAndOpenPublishing() {
+        signIn("13800000001");
+        router().openMyPublish(app(), 0);
+        Activity a = open(MyPublishActivity.class);
+        waitUntil(() -> texts(a).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
+        a.findViewById(R.id.tv_publish).performClick();
+        Activity orders = open(CaseLinkedOrderActivity.class);
+        waitUntil(() -> texts(orders).contains("暂无可关联的订单"));
+    }
+
+    @Test
+    public void aNewNoteWithoutTextIsRefused() {
+        signIn("13800000001");
+        LinkedOrderCaseBean.DataEntity order = new LinkedOrderCaseBean.DataEntity();
+        order.orderNo = "SO901";
+        order.bookDate = "2026年11月01";
+        order.caseId = "";
+        router().openCaseEdit(app(), order);
+        Activity a = open(CaseEditActivity.class);
+        tap(a.findViewById(R.id.tv_ok));
+        assertEquals("术前心得至少100字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reEditARejectedNote() {
+        BackendServer.auditCase("c1", false);
+        Activity detail = openCase("13800000001", "c1", "i11", "小鹿");
+        waitUntil(() -> texts(detail).contains("未通过 >"));
+        tap(detail.getWindow().getDecorView(), "未通过 >");
+        View failed = dialog(CaseAuditFailedDialog.class);
+        assertTrue(texts(failed).contains("图片不清晰"));
+        tap(failed, "重新编辑");
+        Activity edit = open(CaseOneDayReeditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_content)).setText("术后第一天，冰敷后消肿很快。");
+        tap(edit.findViewById(R.id.tv_ok));
+        waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && edit.isFinishing());
+        returnTo(detail, edit);
+        waitUntil(() -> texts(detail).contains("审核中"));
+        assertTrue(texts(detail).contains("术后第1天：术后第一天，冰敷后消肿很快。"));
+    }
+
+    @Test
+    public void aContributionNeedsSurgeryInfoLongTextsAndPhotos() {
+        signIn("13800000002");
+        router().openContributionEditSurgeryInfo(app());
+        Activity a = open(ContributionEditSurgeryInfoActivity.class);
+        tap(a.findViewById(R.id.submit_button));
+        assertEquals("请选择手术项目", ShadowToast.getTextOfLatestToast());
+
+        EditAddCertificationBean info = new EditAddCertificationBean();
+        info.customerProject = "吸脂";
+        info.customerBookTime = "2026-08-20";
+        router().openContributionEdit(app(), info);
+        Activity edit = open(ContributionEditActivity.class);
+        String fifty = new String(new char[50]).replace('\0', '美');
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("术前心得至少50字", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.et_before_desc)).setText(fifty);
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("当天心得至少50字", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.et_today_desc)).setText(fifty);
+        ((TextView) edit.findViewById(R.id.et_after_desc)).setText(fifty);
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("请至少上传3张术前照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the files through the image picker stand-in: the system picker answers with their URIs. */
+    static void pick(File... files) {
+        PickerActivity picker = open(PickerActivity.class);
+        Intent asked = nextStarted();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        Intent answer = new Intent();
+        answer.setClipData(clip);
+        shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, answer);
+        waitUntil(() -> true);
+    }
+
+    static File[] photos(String name, int count) throws Exception {
+        File[] out = new File[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = new File(app().getCacheDir(), name + i + ".png");
+            try (FileOutputStream o = new FileOutputStream(out[i])) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject booking(String orderNo) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", orderNo);
+        o.addProperty("docId", "d1");
+        return o;
+    }
+
+    @Test
+    public void publishABeautyNoteForABookedOrder() throws Exception {
+        signIn("13800000002");
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 2).put("projectName", "双眼皮")).blockingFirst();
+        String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
+        BackendServer.markPaid(orderNo);
+        BackendServer.proposeBooking(orderNo, "2026-11-01", false);
+        FansRequestUtil.getApi().confirmCustomBooking(FansRequestUtil.toRequestBody(booking(orderNo))).blockingFirst();
+
+        router().openMyPublish(app(), 0);
+        tap(open(MyPublishActivity.class).findViewById(R.id.tv_publish));
+        Activity orders = open(CaseLinkedOrderActivity.class);
+        waitUntil(() -> texts(orders).contains("双眼皮"));
+        tap(orders.getWindow().getDecorView(), "双眼皮");
+        Activity edit = open(CaseEditActivity.class);
+        char[] text = new char[100];
+        Arrays.fill(text, '美');
+        ((TextView) edit.findViewById(R.id.et_before)).setText(new String(text));
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("请至少上传6张术前照片", ShadowToast.getTextOfLatestToast());
+        tap(edit.getWindow().getDecorView(), "＋ 添加图片");
+        pick(photos("before", 6));
+        RecyclerView before = edit.findViewById(R.id.rv_before_surgery);
+        waitUntil(() -> before.getAdapter().getItemCount() >= 6);
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("请上传术后照片", ShadowToast.getTextOfLatestToast());
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.getWindow().getDecorView(), "＋ 添加术后照片");
+        pick(photos("after", 2));
+        waitUntil(() -> days.getAdapter().getItemCount() >= 3);
+        days.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.findViewById(R.id.tv_ok));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("的心得"));
+        tap(edit.findViewById(R.id.content_view));
+        Activity day = open(CaseOneDayActivity.class);
+        ((TextView) day.findViewById(R.id.et_content)).setText("拆线后第一天，恢复顺利。");
+        tap(day.findViewById(R.id.tv_ok));
+        returnTo(edit, day);
+        tap(edit.findViewById(R.id.tv_ok));
+        CaseContributionSuccessActivity done = open(CaseContributionSuccessActivity.class);
+        assertTrue(texts(done).contains("您的变美笔记已提交"));
+        router().openMyPublish(app(), 0);
+        Activity mine = open(MyPublishActivity.class);
+        waitUntil(() -> texts(mine).contains("拆线后第一天，恢复顺利。"));
+    }
+}
