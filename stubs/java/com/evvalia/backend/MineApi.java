@@ -20,6 +20,17 @@ final class MineApi {
         return r.own("addresses", "addressId", "地址");
     }
 
+    /** The name of a region code in the app's own region table (the server keeps its own copy of it). */
+    static String regionName(String code) {
+        try {
+            String all = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/province_city_district.json")), "UTF-8");
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"regionCode\":\"" + code + "\",\"regionName\":\"([^\"]*)\"").matcher(all);
+            return m.find() ? m.group(1) : code;
+        } catch (java.io.IOException e) {
+            return code;
+        }
+    }
+
     static JsonObject patient(JsonObject me, String id) {
         JsonObject p = find(arr(me, "patients"), "id", id);
         if (p == null) throw err(404, "就诊人不存在");
@@ -96,7 +107,7 @@ final class MineApi {
                 all.add(a);
             }
             merge(a, r.body, "name", "phone", "province", "city", "district", "detail");
-            a.addProperty("region", s(a, "province") + " " + s(a, "city") + " " + s(a, "district"));
+            a.addProperty("region", regionName(s(a, "province")) + " " + regionName(s(a, "city")) + " " + regionName(s(a, "district")));
             if (!a.has("name")) a.addProperty("name", s(me, "nickName"));
             boolean def = r.flag("isDefault") || all.size() == 1;
             if (def) for (JsonElement e : all) e.getAsJsonObject().addProperty("isDefault", false);
