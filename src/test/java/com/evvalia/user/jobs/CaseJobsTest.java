@@ -43,6 +43,7 @@ import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,9 +76,16 @@ public class CaseJobsTest extends StandInTest {
     }
 
     static void comment(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(R.id.et_content)).setText(text);
-        d.findViewById(R.id.tv_send).performClick();
+        Dialog[] d = new Dialog[1];
+        waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && d[0] == null; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.et_content) != null) d[0] = shown.get(i);
+            }
+            return d[0] != null;
+        });
+        ((TextView) d[0].findViewById(R.id.et_content)).setText(text);
+        d[0].findViewById(R.id.tv_send).performClick();
     }
 
     static View withText(View root, String text) {

@@ -139,7 +139,7 @@ public class MessageJobsTest extends StandInTest {
         Intent capture = shadowOf(chat).getNextStartedActivityForResult().intent;
         Files.write(new File(chat.imagePath).toPath(), new byte[]{1, 2, 3});
         shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null);
-        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof PictureMsgBean);
+        await(() -> !messages(chat).isEmpty() && messages(chat).get(messages(chat).size() - 1) instanceof PictureMsgBean);
         PictureMsgBean picture = (PictureMsgBean) messages(chat).get(messages(chat).size() - 1);
         assertTrue(picture.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
     }
@@ -178,7 +178,7 @@ public class MessageJobsTest extends StandInTest {
         slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_parent).performClick();
         schedule.findViewById(R.id.tv_add).performClick();
         await(schedule::isFinishing);
-        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof TipMsgBean);
+        await(() -> !messages(chat).isEmpty() && messages(chat).get(messages(chat).size() - 1) instanceof TipMsgBean);
     }
 
     /** Taps a day on the month page of the calendar that shows it. */
@@ -250,7 +250,7 @@ public class MessageJobsTest extends StandInTest {
         // the microphone's file (the test's recorder writes none)
         Files.write(new File(AudioManager.getInstance().getRecordPath()).toPath(), new byte[]{1, 2, 3});
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
-        await(() -> messages(chat).get(messages(chat).size() - 1) instanceof VoiceMsgBean);
+        await(() -> !messages(chat).isEmpty() && messages(chat).get(messages(chat).size() - 1) instanceof VoiceMsgBean);
         VoiceMsgBean voice = (VoiceMsgBean) messages(chat).get(messages(chat).size() - 1);
         assertTrue(voice.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
     }

@@ -60,9 +60,9 @@ public class SearchJobsTest extends StandInTest {
         click(search, "吸脂");
         waitUntil(() -> page(search, SearchNewResultAllFragment.class).contains("腰腹吸脂日记"));
         assertTrue(page(search, SearchNewResultAllFragment.class).contains("张宁"));
-        assertTrue(page(search, SearchNewResultDocFragment.class).contains("张宁"));
+        waitUntil(() -> page(search, SearchNewResultDocFragment.class).contains("张宁")
+                && page(search, SearchNewResultCaseFragment.class).contains("腰腹吸脂日记"));
         assertFalse(page(search, SearchNewResultDocFragment.class).contains("王明"));
-        assertTrue(page(search, SearchNewResultCaseFragment.class).contains("腰腹吸脂日记"));
         assertFalse(page(search, SearchNewResultCaseFragment.class).contains("玻尿酸填充苹果肌"));
 
         type(search, "");
@@ -88,8 +88,8 @@ public class SearchJobsTest extends StandInTest {
         edit(search).setText("");
         edit(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("双眼皮", edit(search).getText().toString());
-        waitUntil(() -> !page(search, SearchNewResultDocFragment.class).contains("没有找到相关医生，为你推荐以下医生"));
-        assertTrue(page(search, SearchNewResultDocFragment.class).contains("王明"));
+        waitUntil(() -> !page(search, SearchNewResultDocFragment.class).contains("没有找到相关医生，为你推荐以下医生")
+                && page(search, SearchNewResultDocFragment.class).contains("王明"));
         assertFalse(page(search, SearchNewResultDocFragment.class).contains("李华"));
     }
 
