@@ -13,15 +13,19 @@ import com.evvalia.api.bean.user.login.LoginBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
+import com.evvalia.commonwidget.util.ViewUtils;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.evvalia.user.widgets.dialog.chain.NewbieRedPacketDialogHandler;
 import com.evvalia.user.widgets.dialog.chain.VersionUpdateDialogHandler;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,12 +46,21 @@ public abstract class StandInTest {
         VersionUpdateDialogHandler.updateDialogShowing = false;
         VersionUpdateDialogHandler.forceUpdateRequired = false;
         NewbieRedPacketDialogHandler.redPacketShown = false;
+        // So do the click guards, against a clock that starts anew with each test.
+        ReflectionHelpers.setStaticField(ViewUtils.class, "lastClickTime", -60_000L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** ButterKnife's click debouncing re-enables clicks through a main-looper task: let it run. */
+    /**
+     * Lets the test's last answers land in it (a late 401 after the next test's reset would log that
+     * test out), and runs ButterKnife's main-looper task that re-enables clicks.
+     */
     @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void idleMainLooper() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 
     /**

@@ -94,7 +94,7 @@ public class MineJobsTest extends StandInTest {
         login("13800000001");
         HomeActivity home = homeOnMine();
         View badge = home.findViewById(R.id.tv_auth_status);
-        waitUntil(() -> badge.getVisibility() == View.VISIBLE);
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE && badge.getBackground() != null);
         tap(badge);
         RealNameActivity real = follow(RealNameActivity.class);
         View root = real.getWindow().getDecorView();

@@ -29,7 +29,6 @@ import com.evvalia.user.pages.home.page.fragments.SearchResultDoctorFragment;
 import com.evvalia.user.pages.home.page.fragments.SearchResultProjectFragment;
 import com.evvalia.user.pages.mine.page.TestActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -42,10 +41,6 @@ import java.util.List;
 @Config(qualifiers = "w400dp-h2000dp")
 public class SearchJobsTest extends StandInTest {
 
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void newSearchFindsDoctorsAndCasesThroughTipsAndKeepsHistory() {
