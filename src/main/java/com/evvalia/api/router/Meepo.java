@@ -27,10 +27,6 @@ public class Meepo {
         this.config = config;
     }
 
-    public UriConfig getConfig() {
-        return config;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> router) {
         return (T) Proxy.newProxyInstance(router.getClassLoader(), new Class[]{router}, (proxy, method, args) -> {
