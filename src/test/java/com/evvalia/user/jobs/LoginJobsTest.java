@@ -24,7 +24,6 @@ import com.evvalia.api.login.WXLogin;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
-import com.evvalia.commonwidget.util.ViewUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
@@ -45,8 +44,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.ypx.imagepicker.activity.PickerActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,21 +60,12 @@ import java.util.function.Predicate;
 public class LoginJobsTest extends StandInTest {
 
     @Before
-    public void freshClicks() throws Exception {
+    public void freshClicks() {
         resetClickGuards();
     }
 
-    /**
-     * The click guards keep static state across tests while the clock and the main looper start
-     * anew: ViewUtils' last click time, and ButterKnife's re-enable post that a reset looper drops.
-     */
-    static void resetClickGuards() throws Exception {
-        Field last = ViewUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    /** Lets the clock move on past the click guards' last click (StandInTest resets their state). */
+    static void resetClickGuards() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
     }
 

@@ -53,7 +53,7 @@ import java.util.Arrays;
 public class MineJobsTest extends StandInTest {
 
     @Before
-    public void freshClicks() throws Exception {
+    public void freshClicks() {
         LoginJobsTest.resetClickGuards();
     }
 
