@@ -1,12 +1,15 @@
 package com.evvalia.user.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,23 +22,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvalia.api.bean.user.cases.CommentBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.user.R;
+import com.evvalia.commonwidget.share.ShareDialog;
+import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.StandInTest;
+import com.evvalia.user.databinding.AdapterAllCommentListBinding;
+import com.evvalia.user.databinding.AdapterCommentItemListBinding;
 import com.evvalia.user.pages.cases.page.AllCommentListActivity;
 import com.evvalia.user.pages.cases.page.CaseCollectionDetailActivity;
 import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
+import com.evvalia.user.pages.cases.page.CaseOneDayReeditActivity;
 import com.evvalia.user.pages.cases.page.CaseSurgeryInfoActivity;
 import com.evvalia.user.pages.cases.page.ScreenShotShareImageActivity;
 import com.evvalia.user.pages.home.page.FansListActivity;
 import com.evvalia.user.pages.home.page.PersonalPageActivity;
 import com.evvalia.user.pages.wallet.page.FaceScoreActivity;
 import com.evvalia.user.pages.mine.page.LabelCollectionActivity;
+import com.evvalia.user.pages.mine.page.WhistleBlowActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.widgets.dialog.CaseUnlockSurgeryInfoDialog;
+import com.evvalia.user.widgets.dialog.CommentItemDialog;
 import com.evvalia.user.utils.Navigation;
 import com.evvalia.user.utils.Router;
 
@@ -274,5 +286,81 @@ public class CaseJobsTest extends StandInTest {
         CaseSurgeryInfoActivity info = open(CaseSurgeryInfoActivity.class);
         assertTrue(texts(info).containsAll(Arrays.asList("李华", "玻尿酸", "2600")));
         assertEquals(10, FansRequestUtil.getApi().getFaceNum("c2").blockingFirst().data.faceNum);
+    }
+
+    static TextView commentLikes(View root, String comment) {
+        return ((AdapterAllCommentListBinding) DataBindingUtil.getBinding(row(withText(root, comment)))).likeCountView;
+    }
+
+    static TextView replyLikes(View root, String reply) {
+        return ((AdapterCommentItemListBinding) DataBindingUtil.getBinding(row(withText(root, reply)))).likeCountText;
+    }
+
+    @Test
+    public void likeACommentAndAReplyCountedByTheServer() {
+        login("13800000001");
+        FansRequestUtil.getApi().likeReply(JsonObjectUtils.newPut("replyId", "r1")).blockingFirst();
+        CaseContributionDetailActivity detail = openCase("13800000003", "c1", "i11", "小鹿");
+        tap(top(detail, 9));
+        Activity a = open(AllCommentListActivity.class);
+        View list = a.getWindow().getDecorView();
+        waitUntil(() -> texts(list).contains("恢复得真快！"));
+        assertEquals("1", commentLikes(list, "恢复得真快！").getText().toString());
+        tap(commentLikes(list, "恢复得真快！"));
+        waitUntil(() -> "2".equals(commentLikes(list, "恢复得真快！").getText().toString()));
+
+        tap(row(withText(list, "恢复得真快！")));
+        CommentItemDialog d = (CommentItemDialog) ShadowDialog.getLatestDialog();
+        View sheet = d.getWindow().getDecorView();
+        waitUntil(() -> texts(sheet).contains("谢谢～"));
+        tap(replyLikes(sheet, "谢谢～"));
+        waitUntil(() -> "1".equals(replyLikes(sheet, "谢谢～").getText().toString()));
+        tap(d.getBinding().likeView);
+        waitUntil(() -> "1".equals(d.getBinding().likeView.getText().toString()));
+
+        CommentBean r1 = FansRequestUtil.getApi().getCommentList(PageUtils.pageParams(1).put("caseId", "c1").put("itemId", "i11"))
+                .blockingFirst().data.records.get(0);
+        assertEquals(Arrays.asList("r1", 1, false), Arrays.asList(r1.replyId, r1.likeCount, r1.isLike));
+        CommentBean r2 = r1.bundleReply.get(0);
+        assertEquals(Arrays.asList("r2", 1, true), Arrays.asList(r2.replyId, r2.likeCount, r2.isLike));
+    }
+
+    @Test
+    public void shareANoteByLinkAndReportIt() {
+        CaseContributionDetailActivity a = openCase("13800000003", "c1", "i11", "小鹿");
+        tap(top(a, 6));
+        View share = dialog(ShareDialog.class);
+        assertTrue(texts(share).containsAll(Arrays.asList("微信好友", "朋友圈", "微博", "QQ", "生成长图", "复制链接", "举报")));
+        tap(share, "复制链接");
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(System.getProperty("evvalia.server") + "web/article.html?caseId=c1", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(top(a, 6));
+        tap(dialog(ShareDialog.class), "举报");
+        WhistleBlowActivity report = open(WhistleBlowActivity.class);
+        assertEquals(Arrays.asList("1", "i11"), Arrays.asList(report.getIntent().getStringExtra(WhistleBlowActivity.EXTRA_TYPE),
+                report.getIntent().getStringExtra(WhistleBlowActivity.EXTRA_RELATION_ID)));
+        tap(report.getWindow().getDecorView(), "色情低俗");
+        tap(report.getWindow().getDecorView(), "提交");
+        waitUntil(report::isFinishing);
+        assertEquals("提交成功，我们将尽快审核~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editAndDeleteOwnNoteFromItsPage() {
+        CaseContributionDetailActivity a = openCase("13800000001", "c1", "i11", "小鹿");
+        tap(top(a, 7));
+        tap(laidOut(shadowOf(app()).getLatestPopupWindow().getContentView()), "重新编辑");
+        Activity edit = open(CaseOneDayReeditActivity.class);
+        assertEquals("术后第一天，有点肿。", ((TextView) edit.findViewById(R.id.et_content)).getText().toString());
+
+        tap(top(a, 7));
+        tap(laidOut(shadowOf(app()).getLatestPopupWindow().getContentView()), "删除");
+        tap(dialog(), "确定");
+        waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && a.isFinishing());
+        router().openLabelCollection(app(), "101", "双眼皮");
+        Activity tag = open(LabelCollectionActivity.class);
+        waitUntil(() -> texts(tag).contains("第七天拆线，基本消肿。"));
+        assertFalse(texts(tag).contains("术后第一天，有点肿。"));
     }
 }
