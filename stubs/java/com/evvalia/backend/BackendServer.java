@@ -36,6 +36,8 @@ public final class BackendServer {
     /** A 1x1 grey PNG, the placeholder for every seeded picture. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC");
+    /** A silent WAV of 8 samples, the placeholder for every seeded voice clip. */
+    private static final byte[] WAV = Base64.getDecoder().decode("UklGRiwAAABXQVZFZm10IBAAAAABAAEAQB8AAEAfAAABAAgAZGF0YQgAAACAgICAgICAgA==");
 
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer server;
@@ -177,6 +179,7 @@ public final class BackendServer {
                         .setBody(new okio.Buffer().write(FILES.get(path)));
             }
             if (path.startsWith("img/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PNG));
+            if (path.startsWith("voice/")) return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new okio.Buffer().write(WAV));
             if (path.startsWith("web/")) return WebPages.page(path.substring(4), url, rq.getBody().readUtf8());
             H h = ROUTES.get(rq.getMethod() + " " + path);
             if (h == null) return json(404, "接口不存在: " + path, null);

@@ -90,7 +90,7 @@ final class CaseApi {
     static JsonObject surgeryInfo(JsonObject cs) {
         JsonObject d = find(db.c("doctors"), "id", s(cs, "docId"));
         JsonObject si = o("docId", s(cs, "docId"), "orderNo", s(cs, "orderNo"), "bookDate", s(cs, "bookDate"), "projectName", s(cs, "projectName"),
-                "amount", s(cs, "amount"), "status", 1, "pics", arr(cs, "billPics"), "voiceUrl", "", "voiceTime", 0);
+                "amount", s(cs, "amount"), "status", 1, "pics", arr(cs, "billPics"), "voiceUrl", s(cs, "voiceUrl"), "voiceTime", i(cs, "voiceTime"));
         if (d != null) merge(si, pick(d, "docName=name", "grade", "headImage=image", "hospital", "address"), "docName", "grade", "headImage", "hospital", "address");
         return si;
     }
@@ -147,7 +147,8 @@ final class CaseApi {
         post("fans/case/getDocCases", r -> r.page(db.records(r.user, c -> i(c, "status") == 2 && s(c, "docId").equals(r.p("docId")))));
         post("fans/home/getDoctorCaseList", r -> r.page(db.records(r.user, c -> i(c, "status") == 2 && s(c, "docId").equals(r.p("docId")))));
         post("fans/case/getPublishList", r -> r.page(db.records(r.user, c -> s(c, "caseId").equals(r.p("caseId")) && db.visible(c, r.user))));
-        post("fans/mine/getNoteList", r -> r.page(db.records(r.me(), c -> s(c, "fansId").equals(r.uid()))));
+        post("fans/mine/getNoteList", r -> r.page(db.records(r.me(), c -> s(c, "fansId").equals(r.uid())
+                && (r.p("category").isEmpty() || r.p("category").equals(String.valueOf(i(c, "category")))))));
         post("fans/mine/getPublishedNotes", r -> {
             String uid = r.p("userId").isEmpty() ? s(r.me(), "userId") : r.p("userId");
             return r.page(db.records(r.user, c -> s(c, "fansId").equals(uid) && db.visible(c, r.user)));
@@ -203,6 +204,7 @@ final class CaseApi {
             merge(info, rec, "isLike", "likeCount", "cover", "status", "statusDesc");
             info.addProperty("reason", s(cs, "reason"));
             info.addProperty("picDate", s(it, "date"));
+            info.add("certPics", arr(cs, "billPics").deepCopy());
             boolean mine = r.user != null && s(cs, "fansId").equals(r.uid()), open = unlocked(cs, r.user);
             return o("caseId", s(cs, "caseId"), "name", s(cs, "name"), "category", i(cs, "category"), "cover", rec.get("cover"), "itemInfo", info,
                     "curr", at + 1, "total", items.size(), "pre", at > 0 ? s(items.get(at - 1).getAsJsonObject(), "itemId") : "",
@@ -269,10 +271,15 @@ final class CaseApi {
             JsonObject cs = myCase(me, r.p("caseId"));
             cs.addProperty("category", 2);
             merge(cs, r.body, "customerAddress", "customerBookTime", "customerDoctor", "customerFee", "customerProject", "patientName");
-            cs.addProperty("projectName", r.p("customerProject"));
-            cs.addProperty("bookDate", r.p("customerBookTime"));
+            // a re-edit sends only the case id, texts and pictures: it keeps the surgery info and updates the item
+            if (!r.p("customerProject").isEmpty()) cs.addProperty("projectName", r.p("customerProject"));
+            if (!r.p("customerBookTime").isEmpty()) cs.addProperty("bookDate", r.p("customerBookTime"));
             cs.add("beforePics", r.list("beforePics"));
-            JsonObject it = newItem(cs, r.p("todayDesc"), r.list("afterPics"), now().substring(0, 10), false);
+            JsonArray items = arr(cs, "items");
+            JsonObject it = r.p("caseId").isEmpty() || items.size() == 0
+                    ? newItem(cs, r.p("todayDesc"), r.list("afterPics"), now().substring(0, 10), false) : items.get(0).getAsJsonObject();
+            it.addProperty("content", r.p("todayDesc"));
+            it.add("pics", r.list("afterPics"));
             merge(it, r.body, "beforeDesc", "afterDesc", "todayDesc", "beforePics");
             return o("caseId", s(cs, "caseId"));
         });

@@ -82,7 +82,15 @@ final class MineApi {
                         "faceNum", i(me, "faceNum"), "isNewCoupon", !b(me, "welfareReceived"), "patientNum", arr(me, "patients").size());
                 JsonObject wallet = o("balanceAmount", d(w, "balance"), "withdrawAmount", d(w, "withdrawn"),
                         "cardNum", String.valueOf(arr(me, "bankCards").size()), "tip", d(w, "balance") > 0 ? "" : "完成任务可获得现金奖励");
-                return o("baseInfo", base, "wallet", wallet, "publishInfo", db.stat("publishInfo"));
+                // the case-list tile (redirectType 2) leads to the user's latest case
+                JsonArray publish = db.stat("publishInfo").getAsJsonArray();
+                JsonArray mine = filter(db.c("cases"), c -> s(c, "fansId").equals(s(me, "userId")));
+                for (JsonElement p : publish) {
+                    if (i(p.getAsJsonObject(), "redirectType") == 2) {
+                        p.getAsJsonObject().addProperty("relationId", mine.size() == 0 ? "" : s(mine.get(mine.size() - 1).getAsJsonObject(), "caseId"));
+                    }
+                }
+                return o("baseInfo", base, "wallet", wallet, "publishInfo", publish);
             });
         }
         get("fans/mine/getWalletAccount", r -> {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.evvalia.api.bean.user.login.LoginBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
@@ -30,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +52,8 @@ public abstract class StandInTest {
         // So do the click guards, against a clock that starts anew with each test.
         ReflectionHelpers.setStaticField(ViewUtils.class, "lastClickTime", -60_000L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // FileProvider caches the file roots of an earlier test's app folders.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /**

@@ -356,7 +356,7 @@ public class CaseJobsTest extends StandInTest {
 
         tap(top(a, 7));
         tap(laidOut(shadowOf(app()).getLatestPopupWindow().getContentView()), "删除");
-        tap(dialog(), "确定");
+        tap(DoctorJobsTest.root(DoctorJobsTest.dialog("确定")), "确定");
         waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && a.isFinishing());
         router().openLabelCollection(app(), "101", "双眼皮");
         Activity tag = open(LabelCollectionActivity.class);

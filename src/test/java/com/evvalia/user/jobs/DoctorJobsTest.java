@@ -20,12 +20,14 @@ import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.home.page.AttentionListActivity;
+import com.evvalia.user.pages.home.page.DoctorDetailActivity;
 import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
 import com.evvalia.user.pages.home.page.FansListActivity;
 import com.evvalia.user.pages.home.page.PersonalPageActivity;
 import com.evvalia.user.pages.home.page.ProjectDetailActivity;
 import com.evvalia.user.pages.home.page.ProjectListActivity;
 import com.evvalia.user.pages.SchemeActivity;
+import com.evvalia.user.pages.mine.page.BrowseHistoryActivity;
 import com.evvalia.user.pages.mine.page.MyAttentionActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.utils.FansSpUtil;
@@ -34,6 +36,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +174,27 @@ public class DoctorJobsTest extends StandInTest {
         see(mine, "王明");
         tap(mine, "李华");
         assertEquals("d2", follow(DoctorHomePageActivity.class).getIntent().getStringExtra("DSD"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void doctorDetailFromTheBrowseHistoryShowsThreeCertificatesAndConsults() {
+        HomeActivity home = home(HomeActivity.TAB_RESERVE);
+        tap(home, "查看主页");
+        follow(DoctorHomePageActivity.class);
+        waitUntil(() -> !FansRequestUtil.getApi().getBrowseDoctors(PageUtils.getPageParams(1))
+                .blockingFirst().data.records.isEmpty());
+        home.selectTab(HomeActivity.TAB_MINE);
+        tap(home, "浏览历史");
+        row(follow(BrowseHistoryActivity.class), "王明");
+        DoctorDetailActivity detail = follow(DoctorDetailActivity.class);
+        see(detail, "上海美华医院");
+        see(detail, "已接诊320人");
+        see(detail, "医师资格证");
+        see(detail, "医师执业证");
+        see(detail, "医师职称证");
+        tap(detail, "咨询");
+        assertEquals("d1", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
     }
 
     @Test

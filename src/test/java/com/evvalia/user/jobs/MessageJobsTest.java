@@ -126,6 +126,8 @@ public class MessageJobsTest extends StandInTest {
         chat.findViewById(R.id.tv_send).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("an empty field sends nothing", shown, messages(chat).size());
+        // text goes straight to the socket, which connects on its own thread after the login
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         ((EditText) chat.findViewById(R.id.et_content)).setText("好的，马上");
         chat.findViewById(R.id.tv_send).performClick();
         await(() -> texts(chat).contains("好的，马上"));

@@ -4,14 +4,18 @@ import static com.evvalia.user.jobs.CaseJobsTest.dialog;
 import static com.evvalia.user.jobs.CaseJobsTest.open;
 import static com.evvalia.user.jobs.CaseJobsTest.openCase;
 import static com.evvalia.user.jobs.CaseJobsTest.returnTo;
+import static com.evvalia.user.jobs.CaseJobsTest.row;
 import static com.evvalia.user.jobs.CaseJobsTest.router;
 import static com.evvalia.user.jobs.CaseJobsTest.signIn;
 import static com.evvalia.user.jobs.CaseJobsTest.tap;
+import static com.evvalia.user.jobs.CaseJobsTest.withText;
+import static com.evvalia.user.jobs.LoginJobsTest.homeOnMine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,7 +31,11 @@ import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.cases.adapter.UploadCaseImageVideoAdapter;
+import com.evvalia.user.pages.cases.page.CaseListActivity;
 import com.evvalia.user.pages.cases.page.CaseEditActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
 import com.evvalia.user.pages.cases.page.CaseContributionSuccessActivity;
 import com.evvalia.user.pages.cases.page.CaseLinkedOrderActivity;
 import com.evvalia.user.pages.cases.page.CaseOneDayActivity;
@@ -35,6 +43,7 @@ import com.evvalia.user.pages.cases.page.CaseOneDayReeditActivity;
 import com.evvalia.user.pages.cases.page.ContributionEditActivity;
 import com.evvalia.user.pages.cases.page.ContributionEditSurgeryInfoActivity;
 import com.evvalia.user.pages.mine.page.MyPublishActivity;
+import com.evvalia.user.widgets.EvvaliaActionBar;
 import com.evvalia.user.widgets.dialog.CaseAuditFailedDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +57,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PublishJobsTest extends StandInTest {
@@ -55,12 +65,71 @@ public class PublishJobsTest extends StandInTest {
     @Test
     public void myPublicationsListTheNotesAndOpenPublishing() {
         signIn("13800000001");
-        router().openMyPublish(app(), 0);
+        publishTile(homeOnMine(), 0, "写日记");
         Activity a = open(MyPublishActivity.class);
         waitUntil(() -> texts(a).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
         a.findViewById(R.id.tv_publish).performClick();
         Activity orders = open(CaseLinkedOrderActivity.class);
         waitUntil(() -> texts(orders).contains("暂无可关联的订单"));
+    }
+
+    /** Taps 发布 on the mine tab's publish tile at the position (the tiles scroll sideways). */
+    static void publishTile(HomeActivity home, int position, String title) {
+        waitUntil(() -> home.findViewById(R.id.rv_my_publish) != null && ((RecyclerView) home.findViewById(R.id.rv_my_publish)).getAdapter().getItemCount() > position);
+        RecyclerView tiles = home.findViewById(R.id.rv_my_publish);
+        tiles.scrollToPosition(position);
+        waitUntil(() -> withText(tiles, title) != null);
+        tap(row(withText(tiles, title)), "发布");
+    }
+
+    /** The showing dialog that holds the text (the resume dialog chain may show others over it). */
+    static View dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
+        }
+        return null;
+    }
+
+    @Test
+    public void theMineTabCaseTileListsTheItemsOfMyCase() {
+        signIn("13800000001");
+        publishTile(homeOnMine(), 1, "投稿案例");
+        Activity list = open(CaseListActivity.class);
+        waitUntil(() -> texts(list).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
+        tap(list.getWindow().getDecorView(), "第七天拆线，基本消肿。");
+        Intent item = nextStarted();
+        assertEquals(CaseContributionDetailActivity.class.getName(), item.getComponent().getClassName());
+        assertEquals("i12", item.getStringExtra("iid"));
+    }
+
+    /** Opens the order list of the note job and picks the booked 双眼皮 order. */
+    static void pickBookedOrder() {
+        router().openCaseLinkedOrder(app());
+        Activity orders = open(CaseLinkedOrderActivity.class);
+        waitUntil(() -> texts(orders).contains("双眼皮"));
+        tap(orders.getWindow().getDecorView(), "双眼皮");
+    }
+
+    @Test
+    public void anUnfinishedNoteComesBackWhenTheEditorReopens() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
+        pickBookedOrder();
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_before)).setText("术前一直纠结要不要做。");
+        tap(edit.getWindow().getDecorView(), "＋ 添加图片");
+        pick(photos("kept", 2));
+        RecyclerView before = edit.findViewById(R.id.rv_before_surgery);
+        waitUntil(() -> ((UploadCaseImageVideoAdapter) before.getAdapter()).getAllImages().size() == 2);
+        tap(((EvvaliaActionBar) edit.findViewById(R.id.view_action_bar)).getLeftBack());
+        tap(dialogWith("保留"), "保留");
+        waitUntil(edit::isFinishing);
+
+        pickBookedOrder();
+        tap(dialogWith("继续编辑"), "继续编辑");
+        CaseEditActivity again = open(CaseEditActivity.class);
+        assertEquals("术前一直纠结要不要做。", ((TextView) again.findViewById(R.id.et_before)).getText().toString());
+        assertEquals(2, ((UploadCaseImageVideoAdapter) ((RecyclerView) again.findViewById(R.id.rv_before_surgery)).getAdapter()).getAllImages().size());
     }
 
     @Test
@@ -149,14 +218,19 @@ public class PublishJobsTest extends StandInTest {
         return o;
     }
 
-    @Test
-    public void publishABeautyNoteForABookedOrder() throws Exception {
-        signIn("13800000002");
+    /** A paid 双眼皮 booking with its visit date confirmed, as the booking and pay jobs leave it. */
+    static void bookedOrder() {
         FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 2).put("projectName", "双眼皮")).blockingFirst();
         String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
         BackendServer.markPaid(orderNo);
         BackendServer.proposeBooking(orderNo, "2026-11-01", false);
         FansRequestUtil.getApi().confirmCustomBooking(FansRequestUtil.toRequestBody(booking(orderNo))).blockingFirst();
+    }
+
+    @Test
+    public void publishABeautyNoteForABookedOrder() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
 
         router().openMyPublish(app(), 0);
         tap(open(MyPublishActivity.class).findViewById(R.id.tv_publish));
