@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evvalia.api.bean.user.cases.CommentBean;
 import com.evvalia.api.request.FansRequestUtil;
@@ -40,6 +41,7 @@ import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
 import com.evvalia.user.pages.cases.page.CaseOneDayReeditActivity;
 import com.evvalia.user.pages.cases.page.CaseSurgeryInfoActivity;
 import com.evvalia.user.pages.cases.page.ScreenShotShareImageActivity;
+import com.evvalia.user.pages.home.page.AttentionListActivity;
 import com.evvalia.user.pages.home.page.FansListActivity;
 import com.evvalia.user.pages.home.page.PersonalPageActivity;
 import com.evvalia.user.pages.wallet.page.FaceScoreActivity;
@@ -183,6 +185,23 @@ public class CaseJobsTest extends StandInTest {
         a.findViewById(R.id.ll_fans).performClick();
         Activity fans = open(FansListActivity.class);
         waitUntil(() -> texts(fans).contains("Lily") && texts(fans).contains("阿紫"));
+    }
+
+    @Test
+    public void personalPageListsNotesLikesAndFollowing() {
+        login("13800000001");
+        FansRequestUtil.getApi().likeCase(JsonObjectUtils.newPut("caseId", "c3").put("itemId", "i31")).blockingFirst();
+        FansRequestUtil.getApi().changeAttention(JsonObjectUtils.newPut("fansId", "u3")).blockingFirst();
+        signIn("13800000003");
+        router().openPersonalPage(app(), "u1");
+        Activity a = open(PersonalPageActivity.class);
+        waitUntil(() -> texts(a).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
+        tap(a.getWindow().getDecorView(), "喜欢 2");
+        waitUntil(() -> ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem() == 1 && texts(a).containsAll(Arrays.asList("打完当天就有效果，很自然。", "穿塑身衣一个月，腰围小了 6 厘米。")));
+        assertEquals("2", ((TextView) a.findViewById(R.id.ntv_attention)).getText().toString());
+        tap(a.findViewById(R.id.ll_attention));
+        Activity following = open(AttentionListActivity.class);
+        waitUntil(() -> texts(following).containsAll(Arrays.asList("TA的关注", "Lily", "阿紫")));
     }
 
     @Test

@@ -12,11 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.commonwidget.util.PageUtils;
+import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.home.page.AttentionListActivity;
@@ -31,6 +34,7 @@ import com.evvalia.user.pages.mine.page.BrowseHistoryActivity;
 import com.evvalia.user.pages.mine.page.MyAttentionActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.utils.FansSpUtil;
+import com.evvalia.user.widgets.dialog.CityManager;
 
 import com.google.gson.JsonObject;
 
@@ -226,5 +230,29 @@ public class DoctorJobsTest extends StandInTest {
         see(detail, "已接诊320人");
         assertEquals("双眼皮", FansRequestUtil.getApi().getBrowseProjects(PageUtils.getPageParams(1))
                 .blockingFirst().data.records.get(0).projectName);
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void projectListByCityShowsTheCitysProjectsOfTheTagAndReloadsOnAnotherCity() {
+        CityManager.selectedCity = null;
+        CityManager.cities = null;
+        home(HomeActivity.TAB_MAIN);
+        waitUntil(() -> CityManager.selectedCity != null && CityManager.cities != null);
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("yanyiu://user.evvalia360.cn/specialProject?city=北京&project_tag_id=1"))).setup();
+        ProjectListActivity list = follow(ProjectListActivity.class);
+        see(list, "眼综合");
+        ViewPager pager = list.findViewById(R.id.vp_project_list);
+        View eyes = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        see(eyes, "开眼角");
+        assertEquals(2, rows(eyes));
+        tap(list, "北京");
+        View picker = CaseJobsTest.laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
+        tap(picker, "上海");
+        tap(picker, "确定");
+        see(list, "上海");
+        see(eyes, "双眼皮");
+        assertEquals(1, rows(eyes));
     }
 }

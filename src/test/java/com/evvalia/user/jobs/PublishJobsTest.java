@@ -19,16 +19,21 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evvalia.api.bean.common.ImageBean;
+import com.evvalia.api.bean.common.SimpleImageBean;
 import com.evvalia.api.bean.user.cases.LinkedOrderCaseBean;
+import com.evvalia.api.bean.user.cases.PublishBean;
 import com.evvalia.api.bean.user.cases.EditAddCertificationBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.backend.BackendServer;
+import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
@@ -57,7 +62,9 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 public class PublishJobsTest extends StandInTest {
@@ -211,6 +218,29 @@ public class PublishJobsTest extends StandInTest {
         return out;
     }
 
+    /**
+     * A 5 s video to pick. Robolectric reads no media: when the picker stand-in asks for the taken date
+     * right after copying it, its copy is given the length, size and middle frame a real file holds.
+     */
+    static File video(String name) throws Exception {
+        File file = new File(app().getCacheDir(), name + ".mp4");
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            o.write(new byte[64]);
+        }
+        shadowOf(app().getContentResolver()).setCursor(Uri.fromFile(file), new BaseCursor() {
+            @Override
+            public void setQuery(Uri uri, String[] projection, String selection, String[] args, String order) {
+                for (File copy : app().getCacheDir().listFiles((dir, n) -> n.startsWith("pick_") && n.endsWith(".mp4"))) {
+                    ShadowMediaMetadataRetriever.addMetadata(copy.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+                    ShadowMediaMetadataRetriever.addMetadata(copy.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+                    ShadowMediaMetadataRetriever.addMetadata(copy.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+                    ShadowMediaMetadataRetriever.addFrame(copy.getPath(), 2_500_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+                }
+            }
+        });
+        return file;
+    }
+
     static JsonObject booking(String orderNo) {
         JsonObject o = new JsonObject();
         o.addProperty("orderNo", orderNo);
@@ -270,5 +300,40 @@ public class PublishJobsTest extends StandInTest {
         router().openMyPublish(app(), 0);
         Activity mine = open(MyPublishActivity.class);
         waitUntil(() -> texts(mine).contains("拆线后第一天，恢复顺利。"));
+    }
+
+    @Test
+    public void aNoteDayTakesAVideoUploadedWithItsCover() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
+        pickBookedOrder();
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_before)).setText(new String(new char[100]).replace('\0', '美'));
+        tap(edit.getWindow().getDecorView(), "＋ 添加图片");
+        pick(photos("before", 6));
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        waitUntil(() -> ((UploadCaseImageVideoAdapter) ((RecyclerView) edit.findViewById(R.id.rv_before_surgery)).getAdapter()).getAllImages().size() == 6);
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.getWindow().getDecorView(), "＋ 添加术后照片");
+        pick(video("clip"));
+        waitUntil(() -> days.getAdapter().getItemCount() >= 3);
+        days.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.findViewById(R.id.content_view));
+        Activity day = open(CaseOneDayActivity.class);
+        ((TextView) day.findViewById(R.id.et_content)).setText("拆线当天录了段视频。");
+        tap(day.findViewById(R.id.tv_ok));
+        returnTo(edit, day);
+        tap(edit.findViewById(R.id.tv_ok));
+        open(CaseContributionSuccessActivity.class);
+        ImageBean video = null;
+        for (PublishBean.DataBean.RecordsBean r : FansRequestUtil.getApi().getNoteList(PageUtils.getPageParams(1)).blockingFirst().data.records) {
+            if ("拆线当天录了段视频。".equals(r.content)) video = r.cover;
+        }
+        assertEquals(SimpleImageBean.FORMAT_VIDEO, video.format);
+        assertEquals(5, video.seconds);
+        assertTrue(video.src, video.src.startsWith(BackendServer.baseUrl() + "files/") && video.src.endsWith(".mp4"));
+        assertTrue(video.cover, video.cover.startsWith(BackendServer.baseUrl() + "files/") && video.cover.endsWith(".jpg"));
     }
 }

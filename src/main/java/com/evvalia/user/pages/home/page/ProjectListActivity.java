@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.evvalia.api.bean.common.ProjectTagBean;
+import com.evvalia.api.bean.user.home.CityBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.rx.RxUtil;
 import com.evvalia.commonwidget.tablayout.SlidingScaleTabLayout;
@@ -23,6 +24,7 @@ import com.evvalia.user.base.BaseObserver;
 import com.evvalia.user.pages.home.page.fragments.ProjectListContainerHeaderFragment;
 import com.evvalia.user.pages.home.page.fragments.ProjectListFragment;
 import com.evvalia.user.utils.TagUtils;
+import com.evvalia.user.widgets.dialog.CityManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,6 +59,11 @@ public class ProjectListActivity extends BaseActivity {
     protected void initParams() {
         currentItem = getIntent().getIntExtra("current_item", 0);
         projectTagId = getIntent().getStringExtra("project_tag_id");
+        // The header and the pages read the city from CityManager.
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("city"))) {
+            CityManager.selectedCity = new CityBean.DataBean();
+            CityManager.selectedCity.name = getIntent().getStringExtra("city");
+        }
     }
 
     @Override

@@ -105,7 +105,8 @@ public class ProjectListFragment extends BaseLazyFragment {
             }
         });
 
-        viewModel.getRefreshState().observe( this, new BaseViewModelObserver<Object>() {
+        // The header signals a city change on the activity's model.
+        ViewModelProviders.of( getActivity() ).get( ProjectListViewModel.class ).getRefreshState().observe( this, new BaseViewModelObserver<Object>() {
             @Override
             public void onChanged(Object bean) {
                 // Only the page visible to the user reloads on a refresh; the other pages keep
