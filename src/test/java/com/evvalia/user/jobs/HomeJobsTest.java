@@ -9,16 +9,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvalia.api.bean.user.cases.EditAddCaseBean;
+import com.evvalia.api.bean.user.cases.PublishBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
+import com.evvalia.backend.BackendServer;
 import com.evvalia.commonwidget.banner.newbanner.BannerLayout;
+import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.commonwidget.wheelview.WheelView;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
@@ -39,6 +47,7 @@ import com.evvalia.user.widgets.dialog.CityManager;
 import com.evvalia.user.widgets.dialog.NewBieRedPacketDialog;
 import com.evvalia.user.widgets.dialog.chain.NewbieRedPacketDialogHandler;
 import com.evvalia.user.widgets.dialog.chain.VersionUpdateDialogHandler;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -47,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -178,6 +188,64 @@ public class HomeJobsTest extends StandInTest {
         FansRequestUtil.getApi().toggleAttention(JsonObjectUtils.newPut("fansId", "u3")).blockingFirst();
         ((SmartRefreshLayout) community.findViewById(R.id.refresh)).autoRefresh();
         waitUntil(() -> page(community, AttentionFragment.class::isInstance).contains("阿紫"));
+    }
+
+    @Test
+    public void discoverFeedAppendsTheNextPageOnPullUpUntilTheEnd() {
+        login("13800000001");
+        JsonObjectUtils firstPage = JsonObjectUtils.newPut("tagId", "").put("type", "2").put("pageNum", 1).put("pageSize", 20);
+        int seeded = FansRequestUtil.getApi().getDiscoverNotes(firstPage).blockingFirst().data.records.size();
+        EditAddCaseBean diary = new EditAddCaseBean();
+        diary.itemData = new ArrayList<>();
+        for (int day = 1; day <= 22; day++) {
+            EditAddCaseBean.ItemDataData item = new EditAddCaseBean.ItemDataData();
+            item.content = "恢复第" + day + "天";
+            item.date = String.format("2024-03-%02d", day);
+            item.pics = new ArrayList<>();
+            diary.itemData.add(item);
+        }
+        FansRequestUtil.getApi().addCase(diary).blockingFirst();
+        BackendServer.auditCase(FansRequestUtil.getApi().getNoteList(PageUtils.getPageParams(1)).blockingFirst().data.records.get(0).caseId, true);
+
+        TestActivity community = Robolectric.buildActivity(TestActivity.class).setup().get();
+        waitUntil(() -> discover(community) != null && feed(community).size() == 20);
+        SmartRefreshLayout refresh = discover(community).findViewById(R.id.refresh);
+        pullUp(refresh);
+        waitUntil(() -> feed(community).size() > 20 && refresh.getState() == RefreshState.None);
+        List<String> notes = feed(community).stream().map(r -> r.caseId + ":" + r.itemId).distinct().collect(Collectors.toList());
+        assertEquals(seeded + 22, notes.size());
+        assertEquals(seeded + 22, feed(community).size());
+
+        pullUp(refresh);
+        assertEquals(RefreshState.None, refresh.getState());
+        pause(500);
+        assertEquals(seeded + 22, feed(community).size());
+    }
+
+    /** The discover tab's page of all tags. */
+    private static View discover(Activity activity) {
+        Fragment f = fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), x -> x instanceof DiscoverChildFragment
+                && x.requireArguments().getInt("position") == 1 && "".equals(x.requireArguments().getString("tag_id")));
+        return f == null ? null : f.getView();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<PublishBean.DataBean.RecordsBean> feed(Activity activity) {
+        return ((BaseQuickAdapter<PublishBean.DataBean.RecordsBean, ?>) ((RecyclerView) discover(activity).findViewById(R.id.rv_note_publish)).getAdapter()).getData();
+    }
+
+    /** Scrolls the list to its end and drags up past it, as a finger does. */
+    private static void pullUp(View refresh) {
+        RecyclerView list = refresh.findViewById(R.id.rv_note_publish);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> !list.canScrollVertically(1));
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() * 0.8f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 21 * 16, MotionEvent.ACTION_UP, x, y - 800, 0));
     }
 
     /** The notes of the discover (1) or wild cases (2) tab, all tags. */

@@ -24,6 +24,8 @@ import com.evvalia.commonwidget.adapters.container.BaseContainerAdapter;
 import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
 import com.evvalia.user.pages.msg.model.msgType.PictureMsgBean;
 import com.evvalia.user.pages.msg.model.msgType.VoiceMsgBean;
+import com.evvalia.user.pages.msg.model.msgType.VideoMsgBean;
+import com.evvalia.commonwidget.video.VideoPlayerActivity;
 import com.evvalia.commonwidget.audio.AudioManager;
 import com.evvalia.user.pages.msg.model.msgType.SelectedReceiveProjectMsgBean;
 import java.io.File;
@@ -144,6 +146,26 @@ public class MessageJobsTest extends StandInTest {
         await(() -> !messages(chat).isEmpty() && messages(chat).get(messages(chat).size() - 1) instanceof PictureMsgBean);
         PictureMsgBean picture = (PictureMsgBean) messages(chat).get(messages(chat).size() - 1);
         assertTrue(picture.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void albumVideoGoesOutWithItsCoverAndPlaysFromTheList() throws Exception {
+        ChatActivity chat = chat("d1");
+        // the uploaded video goes out only while the IM socket is connected
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        chat.findViewById(R.id.iv_more_functions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView functions = chat.findViewById(R.id.functions_recyclerView);
+        functions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        PublishJobsTest.pick(PublishJobsTest.video("chat_clip"));
+        await(() -> chat.findViewById(R.id.fl_cha_video_click) != null);
+        VideoMsgBean video = (VideoMsgBean) messages(chat).get(messages(chat).size() - 1);
+        assertTrue(video.detailData.url, video.detailData.url.startsWith(BackendServer.baseUrl() + "files/") && video.detailData.url.endsWith(".mp4"));
+        assertTrue(video.detailData.cover, video.detailData.cover.startsWith(BackendServer.baseUrl() + "files/") && video.detailData.cover.endsWith(".jpg"));
+        chat.findViewById(R.id.fl_cha_video_click).performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.detailData.url, play.getStringExtra("url"));
     }
 
     @Test

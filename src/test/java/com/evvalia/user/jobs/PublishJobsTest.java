@@ -29,6 +29,7 @@ import com.evvalia.api.bean.common.ImageBean;
 import com.evvalia.api.bean.common.SimpleImageBean;
 import com.evvalia.api.bean.user.cases.LinkedOrderCaseBean;
 import com.evvalia.api.bean.user.cases.PublishBean;
+import com.evvalia.api.bean.user.cases.EditAddCaseBean;
 import com.evvalia.api.bean.user.cases.EditAddCertificationBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
@@ -59,7 +60,9 @@ import com.ypx.imagepicker.activity.PickerActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
@@ -300,6 +303,44 @@ public class PublishJobsTest extends StandInTest {
         router().openMyPublish(app(), 0);
         Activity mine = open(MyPublishActivity.class);
         waitUntil(() -> texts(mine).contains("拆线后第一天，恢复顺利。"));
+    }
+
+    @Test
+    public void aLaterDayOfAnOrderWithANoteLandsInThatEarlierCase() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
+        LinkedOrderCaseBean.DataEntity order = FansRequestUtil.getApi().getLinkedOrderCases().blockingFirst().data.get(0);
+        EditAddCaseBean first = new EditAddCaseBean();
+        first.orderNo = order.orderNo;
+        first.beforeContent = "术前单眼皮，想做得自然些。";
+        FansRequestUtil.getApi().addCase(first).blockingFirst();
+        String caseId = FansRequestUtil.getApi().getLinkedOrderCases().blockingFirst().data.get(0).caseId;
+
+        router().openCaseLinkedOrder(app());
+        Activity orders = open(CaseLinkedOrderActivity.class);
+        waitUntil(() -> texts(orders).stream().anyMatch(t -> t.startsWith("已创建合集·上次上传：")));
+        tap(orders.getWindow().getDecorView(), "双眼皮");
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.getWindow().getDecorView(), "＋ 添加术后照片");
+        pick(photos("later", 2));
+        waitUntil(() -> days.getAdapter().getItemCount() >= 3);
+        days.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.findViewById(R.id.content_view));
+        Activity day = open(CaseOneDayActivity.class);
+        ((TextView) day.findViewById(R.id.et_content)).setText("术后一个月，双眼皮很自然。");
+        tap(day.findViewById(R.id.tv_ok));
+        returnTo(edit, day);
+        tap(edit.findViewById(R.id.tv_ok));
+        open(CaseContributionSuccessActivity.class);
+        List<String> inCase = new ArrayList<>();
+        for (PublishBean.DataBean.RecordsBean r : FansRequestUtil.getApi().getNoteList(PageUtils.getPageParams(1)).blockingFirst().data.records) {
+            if (caseId.equals(r.caseId)) inCase.add(r.content);
+        }
+        assertTrue(inCase.toString(), inCase.containsAll(Arrays.asList("术前单眼皮，想做得自然些。", "术后一个月，双眼皮很自然。")));
     }
 
     @Test

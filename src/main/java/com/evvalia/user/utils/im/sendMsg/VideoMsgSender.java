@@ -37,7 +37,7 @@ public class VideoMsgSender implements MsgSender {
         WsManager socketManager = ImConnectUtil.socketManager;
         if (socketManager != null && socketManager.isConnected()) {
             // upload a cover image taken from the video before sending the message
-            UploadFileUtil.uploadFile(BitmapUtils.getVideoThumbnail(videoUrl),new VideoCoverCallback(this, videoUrl));
+            UploadFileUtil.uploadFile(BitmapUtils.getVideoThumbnail(videoPath),new VideoCoverCallback(this, videoUrl));
         }
     }
 
