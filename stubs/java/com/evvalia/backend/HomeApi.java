@@ -186,7 +186,14 @@ final class HomeApi {
             for (JsonElement e : db.c("doctors")) if (docMatches(e.getAsJsonObject(), r.p("keyword"))) out.add(db.newDoc(e.getAsJsonObject()));
             return r.page(out);
         });
-        post("fans/reserve/getDocListByProject", r -> r.page(docs(r, d -> docMatches(d, r.p("projectName")))));
+        // projectName: the picked projects or project groups joined by "+"; a doctor offering any of them matches
+        post("fans/reserve/getDocListByProject", r -> r.page(docs(r, d -> {
+            for (String name : r.p("projectName").split("\\+")) {
+                JsonObject t = find(db.c("tags"), "name", name);
+                if (docMatches(d, name) || t != null && docHasTag(d, s(t, "id"))) return true;
+            }
+            return false;
+        })));
         get("fans/reserve/getMatchingDocList", r -> docs(r, d -> matchesAppeal(r, d)));
         get("fans/home/getRecruitDocDetail", r -> {
             JsonObject d = db.doctor(r.need("docId", "医生"));

@@ -59,6 +59,15 @@ final class TradeApi {
         x.add("fansRemark", o("remarkContent", s(o, "fansRemark"), "remarkTime", s(o, "remarkTime")));
         x.add("docRemark", o("remarkContent", "", "remarkTime", ""));
         x.addProperty("patientTelphoneFormat", MineApi.mask(s(o, "patientPhone"), 3, 4));
+        // a surgery order carries a portrait agreement, signed on portrait.html once paid (web/submit sets portraitId)
+        boolean portrait = i(o, "orderType") == 2, signed = o.has("portraitId");
+        x.addProperty("isPortraiture", portrait);
+        x.addProperty("btnCanSigned", portrait && st == 1 && !signed);
+        x.addProperty("btnCanShowSigned", portrait && signed);
+        if (portrait) {
+            x.add("portraitInfo", o("agreementId", signed ? s(o, "portraitId") : "ag" + s(o, "orderNo"), "periodName", "共 1 期", "begin", "术后 30 天",
+                    "cashbackAmount", "100", "cashbackList", a(o("periodName", "第 1 期", "amount", 100, "percent", 100))));
+        }
         if (d != null) {
             merge(x, pick(d, "doctorName=name", "doctorGrade=grade", "doctorHospital=hospital", "doctorPic=image", "address=hospital",
                     "addressDetail=address", "hospitalProcess", "lat", "lng"), "doctorName", "doctorGrade", "doctorHospital", "doctorPic", "address", "addressDetail", "hospitalProcess", "lat", "lng");
@@ -146,6 +155,15 @@ final class TradeApi {
         return null;
     }
 
+    /** A visit date the user confirmed: the doctor's side sends the booking-success card (cardType 2) into the chat. */
+    private static Object booked(Req r, JsonObject o) {
+        JsonObject d = db.doctor(s(o, "docId"));
+        db.deliver(s(d, "id"), s(r.me(), "userId"), "6", "64", o("cardType", 2, "orderType", i(o, "orderType"), "orderNumber", s(o, "orderNo"),
+                "projectName", s(o, "projectName"), "appointTime", s(o, "bookDate"), "hospital", s(d, "hospital"),
+                "admissionProcess", s(d, "hospitalProcess"), "fansTitle", "预约成功", "consultType", i(o, "consultType")).toString());
+        return null;
+    }
+
     static void register() {
         // booking
         post("fans/home/submitBooking", r -> {
@@ -229,14 +247,14 @@ final class TradeApi {
                 JsonObject o = myOrder(r, "orderNo");
                 if (!o.has("customDate")) throw err(409, "医生尚未发送预约时间");
                 o.add("bookDate", o.remove("customDate"));
-                return null;
+                return booked(r, o);
             });
         }
         post("fans/order/confirmModifyBooking", r -> {
             JsonObject o = myOrder(r, "orderNo");
             if (!o.has("modifyDate")) throw err(409, "没有待确认的改约");
             o.add("bookDate", o.remove("modifyDate"));
-            return null;
+            return booked(r, o);
         });
         post("fans/widgets/submitReserveReason", r -> {
             myOrder(r, "orderNo").addProperty("reserveReason", r.need("reason", "原因"));

@@ -90,6 +90,12 @@ final class WebPages {
                     JsonObject p = t.getAsJsonObject().deepCopy();
                     p.addProperty("portraitId", db.id("pt"));
                     arr(me, "portraits").add(p);
+                    // signed from an order (PortraitAgreementUtils passes orderNo): the agreement belongs to that order
+                    JsonObject order = find(arr(me, "orders"), "orderNo", String.valueOf(url.queryParameter("orderNo")));
+                    if (order != null) {
+                        merge(p, order, "orderNo", "projectName", "patientName", "bookDate");
+                        order.addProperty("portraitId", s(p, "portraitId"));
+                    }
                 }
             }
         }

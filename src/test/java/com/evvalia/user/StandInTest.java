@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.evvalia.api.bean.user.login.LoginBean;
+import com.evvalia.api.loginintecepter.action.SingleCall;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
@@ -52,6 +53,8 @@ public abstract class StandInTest {
         // So do the click guards, against a clock that starts anew with each test.
         ReflectionHelpers.setStaticField(ViewUtils.class, "lastClickTime", -60_000L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        // So does a guest's action left pending for a login that never came.
+        SingleCall.getInstance().addAction(null);
         // FileProvider caches the file roots of an earlier test's app folders.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }

@@ -23,9 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evvalia.api.bean.doctor.workbench.ArrangeBean;
+import com.evvalia.api.bean.user.home.HomeReserveSurgeryBean;
 import com.evvalia.api.bean.user.reserve.DocHomePageReserveBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
+import com.evvalia.api.utils.UserUtils;
+import com.evvalia.backend.BackendServer;
 import com.evvalia.commonwidget.calendar.CalendarView;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
@@ -41,9 +44,11 @@ import com.evvalia.user.pages.reserve.page.FindDocActivity;
 import com.evvalia.user.pages.reserve.page.FindDocProjectDetailActivity;
 import com.evvalia.user.pages.reserve.page.InviteDocActivity;
 import com.evvalia.user.pages.reserve.page.InviteSuccessActivity;
+import com.evvalia.user.pages.reserve.page.MatchingDocActivity;
 import com.evvalia.user.pages.reserve.page.MoreDocActivity;
 import com.evvalia.user.pages.reserve.page.ReserveConsultSearchResultActivity;
 import com.evvalia.user.pages.reserve.page.ReserveLinkedSurgeryActivity;
+import com.evvalia.user.pages.reserve.page.ReserveProjectListActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -206,6 +211,55 @@ public class BookingJobsTest extends StandInTest {
         waitUntil(() -> surgeries.getAdapter().getItemCount() == 1);
         tap(home, "联系医生");
         assertEquals("d3", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+    }
+
+    @Test
+    public void bookByProjectWithoutANameBooksTheMatchedDoctor() {
+        HomeActivity home = home(HomeActivity.TAB_RESERVE);
+        EditText input = home.findViewById(R.id.et_search_input);
+        input.setText("王");
+        waitUntil(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        row(CaseJobsTest.laidOut(shadowOf(app()).getLatestPopupWindow().getContentView()), "王明");
+        assertEquals("王明", input.getText().toString());
+        tap(home, "搜索医生、项目");
+        ReserveProjectListActivity projects = follow(ReserveProjectListActivity.class);
+        waitUntil(() -> rows(projects.findViewById(R.id.rv_project_tag)) == 2);
+        row(projects.findViewById(R.id.rv_project_tag), "眼部");
+        tap(projects, "确定");
+        returnTo(home, projects);
+        see(home, "眼部");
+        input.setText("");
+        tap(home, "立即预约");
+        MatchingDocActivity matching = follow(MatchingDocActivity.class);
+        View doctor = CaseJobsTest.row(see(matching, "张宁"));
+        assertEquals(2, rows(matching.getWindow().getDecorView()));
+        DoctorJobsTest.find(doctor, "预约").performClick();
+        returnTo(home, matching);
+        assertEquals("d3", follow(DoctorDetailActivity.class).getIntent().getStringExtra("DSD"));
+        HomeReserveSurgeryBean.DataBean booked = FansRequestUtil.getApi().getSurgeries().blockingFirst().data.get(0);
+        assertEquals("d3 眼部", booked.docId + " " + booked.projectName);
+    }
+
+    @Test
+    public void linkAnExistingSurgeryStoresTheLinkAndOpensTheDoctorPage() throws Exception {
+        login("13800000001");
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 1)
+                .put("projectName", "隆鼻")).blockingFirst();
+        tap(doctorPage(), slotDay(2));
+        tap(dialog("预约"), "预约");
+        ReserveLinkedSurgeryActivity linked = follow(ReserveLinkedSurgeryActivity.class);
+        waitUntil(() -> linked.findViewById(R.id.rv_surgery_list) != null);
+        row(linked.findViewById(R.id.rv_surgery_list), "隆鼻");
+        tap(dialog("您确定关联隆鼻，这个项目吗"), "确定");
+        assertEquals("d1", follow(DoctorHomePageActivity.class).getIntent().getStringExtra("DSD"));
+        okhttp3.Request list = new okhttp3.Request.Builder().url(BackendServer.baseUrl() + "fans/order/getOrderList")
+                .header(FansRequestUtil.TOKEN_HEADER, UserUtils.getToken())
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(list).execute()) {
+            com.google.gson.JsonArray orders = com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records");
+            assertEquals(orders.get(1).getAsJsonObject().get("orderNo"), orders.get(0).getAsJsonObject().get("relationId"));
+        }
     }
 
     /** A tall screen, so the day's slots show below the month. */

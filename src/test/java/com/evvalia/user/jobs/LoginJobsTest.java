@@ -22,11 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.evvalia.api.bean.user.login.UserInfoBean;
 import com.evvalia.api.login.WXLogin;
 import com.evvalia.api.request.FansRequestUtil;
+import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.home.page.RecruitDocDetailActivity;
 import com.evvalia.user.pages.login.page.BindPhoneActivity;
 import com.evvalia.user.pages.login.page.InitPersonalInfoActivity;
 import com.evvalia.user.pages.login.page.LoginActivity;
@@ -35,6 +37,7 @@ import com.evvalia.user.pages.login.page.VerifyCodeActivity;
 import com.evvalia.user.pages.mine.page.ChangePhoneActivity;
 import com.evvalia.user.pages.mine.page.SafeAccountActivity;
 import com.evvalia.user.pages.mine.page.SettingActivity;
+import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.evvalia.user.utils.im.ImConnectUtil;
@@ -71,13 +74,7 @@ public class LoginJobsTest extends StandInTest {
 
     @Test
     public void phoneLoginBySmsCodeFromTheMineTab() {
-        LoginActivity login = openLoginFromMine();
-        View welcome = login.findViewById(R.id.tv_welcome);
-        for (int i = 0; i < 9; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            welcome.performClick();
-        }
-        PhoneLoginActivity phoneLogin = follow(PhoneLoginActivity.class);
+        PhoneLoginActivity phoneLogin = phoneLogin(openLoginFromMine());
         ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText("13800000001");
         tap(phoneLogin.findViewById(R.id.tv_code));
         waitUntil(phoneLogin::isFinishing);
@@ -93,6 +90,44 @@ public class LoginJobsTest extends StandInTest {
         waitUntil(again::isFinishing);
         assertEquals("13800000001", UserInfoUtils.getPhone());
         assertEquals(UserInfoUtils.getUserId(), BackendServer.userOf(UserUtils.getToken()));
+    }
+
+    @Test
+    public void aGuestsSignUpGoesOnOnceTheyLogInBySmsCode() {
+        RecruitDocDetailActivity doc = Robolectric.buildActivity(RecruitDocDetailActivity.class,
+                new Intent().putExtra("docId", "d1")).setup().get();
+        waitUntil(() -> texts(doc).contains("上海美华医院"));
+        tapText(doc.getWindow().getDecorView(), "立即报名");
+        PhoneLoginActivity phoneLogin = phoneLogin(follow(LoginActivity.class));
+        ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText("13900000005");
+        tap(phoneLogin.findViewById(R.id.tv_code));
+        enterCode(follow(VerifyCodeActivity.class), BackendServer.lastSmsCode("13900000005"));
+        // back on the detail screen the pending sign-up goes on: its project choice, then the sign-up
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_main_selected_project_ok).performClick();
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(409, FansRequestUtil.getApi().signUpRecruit(
+                JsonObjectUtils.newPut("docId", "d1").put("project", "双眼皮")).blockingFirst().getCode());
+    }
+
+    @Test
+    public void anotherAreaCodeIsShownAndSentWithTheCode() {
+        PhoneLoginActivity phoneLogin = phoneLogin(openLoginFromMine());
+        TextView suffix = phoneLogin.findViewById(R.id.tv_phone_suffix);
+        waitUntil(() -> field(phoneLogin, "areaPhoneList") != null);
+        tap(suffix);
+        View list = CaseJobsTest.laidOut(shadowOf(app()).getLatestPopupWindow().getContentView());
+        tapText(list, "+852  中国香港");
+        tapText(list, "确定");
+        assertEquals("+852", suffix.getText().toString());
+        ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText("91234567");
+        tap(phoneLogin.findViewById(R.id.tv_code));
+        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
+        assertEquals("852", verify.getIntent().getStringExtra(VerifyCodeActivity.KEY_AREA));
+        enterCode(verify, BackendServer.lastSmsCode("91234567"));
+        waitUntil(UserInfoUtils::isLoggedIn);
+        assertEquals("91234567", UserInfoUtils.getPhone());
     }
 
     @Test
@@ -242,6 +277,16 @@ public class LoginJobsTest extends StandInTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The hidden way to the phone login: nine quick taps on the welcome text. */
+    private static PhoneLoginActivity phoneLogin(LoginActivity login) {
+        View welcome = login.findViewById(R.id.tv_welcome);
+        for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            welcome.performClick();
+        }
+        return follow(PhoneLoginActivity.class);
     }
 
     private static LoginActivity openLoginFromMine() {

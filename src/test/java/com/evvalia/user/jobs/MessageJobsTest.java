@@ -37,6 +37,7 @@ import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
+import com.evvalia.user.pages.order.page.OrderPayActivity;
 import com.evvalia.user.widgets.dialog.HomeCaseDialog;
 import com.evvalia.user.pages.msg.page.ScheduleActivity;
 import com.evvalia.user.pages.msg.page.SysMsgActivity;
@@ -277,5 +278,34 @@ public class MessageJobsTest extends StandInTest {
         await(() -> !messages(chat).isEmpty() && messages(chat).get(messages(chat).size() - 1) instanceof VoiceMsgBean);
         VoiceMsgBean voice = (VoiceMsgBean) messages(chat).get(messages(chat).size() - 1);
         assertTrue(voice.detailData.url.startsWith(BackendServer.baseUrl() + "files/"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void doctorsOrderCardsConfirmTheBookingAndGoToPay() {
+        login("13800000001");
+        OrderJobsTest.book("d1");
+        String consult = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
+        BackendServer.markPaid(consult);
+        // the doctor sends a visit date for the paid consultation: an order card in the chat
+        BackendServer.proposeBooking(consult, "2026-12-20", false);
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 2).put("projectName", "双眼皮")).blockingFirst();
+        String surgery = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
+        BackendServer.say("d1", "u1", "6", "64", "{\"cardType\":1,\"orderType\":2,\"orderNumber\":\"" + surgery + "\",\"projectName\":\"双眼皮\",\"appointTime\":\"待定\",\"hospital\":\"上海美华医院\"}");
+        ChatActivity chat = chat("d1");
+        await(() -> chat.findViewById(R.id.tv_ok) != null && chat.findViewById(R.id.text_view) != null);
+        assertTrue(texts(chat).containsAll(Arrays.asList("医生为您安排了就诊时间，请确认", "2026-12-20", "双眼皮")));
+        chat.findViewById(R.id.tv_ok).performClick();
+        OrderJobsTest.tapDialog("确定");
+        OrderJobsTest.toast("已确认");
+        assertEquals("2026-12-20 上午", FansRequestUtil.getApi().getOrderDetail(JsonObjectUtils.newPut("orderNo", consult).buildToRequestBody())
+                .blockingFirst().data.bookTimeDesc);
+        await(() -> texts(chat).contains("预约成功"));
+        // the unpaid surgery card goes to pay that order
+        chat.findViewById(R.id.text_view).performClick();
+        Activity pay = OrderJobsTest.follow();
+        assertTrue(pay instanceof OrderPayActivity);
+        assertEquals(surgery, pay.getIntent().getStringExtra("order_no"));
+        OrderJobsTest.see(pay, "¥100.0  立即支付");
     }
 }

@@ -2,6 +2,7 @@ package com.evvalia.user.jobs;
 
 import static com.evvalia.user.jobs.OrderJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.alipay.sdk.app.PayTask;
+import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.commonwidget.wheelview.WheelView;
 import com.evvalia.user.R;
@@ -99,6 +102,49 @@ public class OrderDetailJobsTest extends StandInTest {
         tap(again, "林小鹿");
         Activity detail = follow();
         assertTrue(texts(detail).toString(), texts(detail).contains("13900000008"));
+    }
+
+    @Test
+    public void payGoodsThenSuccessPageDetailPaidRemindAndDelivery() {
+        Activity confirm = confirmOrder();
+        later();
+        tap(confirm, "立即支付");
+        tapDialog("支付宝");
+        PayTask.answerNext("9000");
+        tapDialog("支付：¥69");
+        Activity ok = follow();
+        String orderNo = ok.getIntent().getStringExtra("order_no");
+        BackendServer.markPaid(orderNo);
+        see(ok, "支付成功");
+        tap(ok, "查看订单");
+        Activity detail = follow();
+        see(detail, "待发货");
+        see(detail, "支付宝");
+        tap(detail, "提醒发货");
+        tapDialog("确定");
+        toast("提醒发货成功");
+        tap(detail, "查看物流");
+        Activity delivery = follow();
+        see(delivery, "SF" + orderNo);
+        see(delivery, "商家已发货，顺丰速运 SF" + orderNo);
+        see(delivery, "订单已提交");
+    }
+
+    @Test
+    public void cancelUnpaidGoodsOrder() {
+        Activity confirm = confirmOrder();
+        later();
+        tap(confirm, "立即支付");
+        tapDialog("支付：¥69");
+        toast("微信支付失败！");
+        Activity order = follow();
+        see(order, "待付款");
+        tap(order, "取消订单");
+        tapDialog("确定");
+        see(order, "已取消");
+        assertFalse(texts(order).contains("取消订单"));
+        String orderNo = order.getIntent().getStringExtra("order_no");
+        assertEquals("已取消", FansRequestUtil.getApi().getGoodsOrderDetail(orderNo).blockingFirst().data.statusDesc);
     }
 
     private static Activity reopen(Activity a) {

@@ -1,5 +1,6 @@
 package com.evvalia.user.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,19 @@ import com.evvalia.commonwidget.util.ViewUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.mine.page.EsignRealNameActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.widgets.SuperCheckBox;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -112,6 +121,68 @@ public class OrderJobsTest extends StandInTest {
         assertTrue(texts(paid).contains("支付宝"));
         tap(paid, "确认收货");
         see(paid, "已完成");
+    }
+
+    @Test
+    public void surgeryAndGoodsTabsListTheirOrdersEmptyTabBooks() {
+        login("13800000001");
+        surgery("d1");
+        surgery("d3");
+        for (String g : new String[]{"g2", "g3"}) {
+            FansRequestUtil.getApi().createGoodsOrder(JsonObjectUtils.newPut("addressId", "ad1")
+                    .put("products", Collections.singletonList(JsonObjectUtils.newPut("goodsId", g).put("quantity", 1)))).blockingFirst();
+        }
+        Activity list = mineEntry(R.id.ll_surgery);
+        see(list, "北京悦容医院");
+        List<String> shown = texts(list);
+        assertEquals(2, Collections.frequency(shown, "手术订单"));
+        assertTrue(shown.contains("上海美华医院") && !shown.contains("面诊订单"));
+        tap(list, "商品");
+        see(list, "需付款：¥69.00");
+        assertEquals(2, Collections.frequency(texts(list), "待付款"));
+        tap(list, "面诊");
+        see(list, "还没有订单哦…");
+        tap(list, "立即预约");
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(HomeActivity.TAB_RESERVE, home.getIntExtra(HomeActivity.EXTRA_TAB, -1));
+    }
+
+    @Test
+    public void signPortraitAgreementOfPaidSurgeryOrderThenView() throws Exception {
+        login("13800000001");
+        String orderNo = surgery("d1");
+        FansRequestUtil.getApi().requestPay(JsonObjectUtils.newPut("orderNo", orderNo).put("patientId", "p1").buildToRequestBody()).blockingFirst();
+        BackendServer.markPaid(orderNo);
+        Activity list = mineEntry(R.id.ll_surgery);
+        tap(list, "手术订单");
+        Activity detail = follow();
+        see(detail, "肖像权返现金额：");
+        tap(detail, "签署肖像权协议");
+        Intent esign = nextStarted();
+        assertEquals(EsignRealNameActivity.class.getName(), esign.getComponent().getClassName());
+        assertEquals("p1", esign.getStringExtra(EsignRealNameActivity.EXTRA_PATIENT_ID));
+        shadowOf(detail).receiveResult(esign, Activity.RESULT_OK, null);
+        String url = nextStarted().getStringExtra("url");
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "web/portrait.html?") && url.contains("orderNo=" + orderNo));
+        // the page posts its form to web/submit with its own address's parameters
+        String submit = BackendServer.baseUrl() + "web/submit?page=portrait&" + url.substring(url.indexOf('?') + 1).replace("#/?", "&");
+        Request post = new Request.Builder().url(submit).post(RequestBody.create(MediaType.parse("text/plain"), "")).build();
+        try (Response answer = new OkHttpClient().newCall(post).execute()) {
+            assertTrue(answer.body().string().contains("\"code\":200"));
+        }
+        Activity signed = Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
+        see(signed, "查看肖像权协议");
+        assertTrue(!texts(signed).contains("签署肖像权协议"));
+        tap(signed, "查看肖像权协议");
+        String view = nextStarted().getStringExtra("url");
+        assertTrue(view, view.contains("id=pt") && view.contains("type=1"));
+    }
+
+    /** Books a surgery with the doctor through the app's request; returns the new order's number. */
+    static String surgery(String docId) {
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", docId).put("bookType", 2)).blockingFirst();
+        return FansRequestUtil.getApi().getOrderList(JsonObjectUtils.newPut("orderType", "2").buildToRequestBody()).blockingFirst().data.records.get(0).orderNo;
     }
 
     /** Logs in as u1 and buys the cold patch from the home page, up to the order confirmation. */

@@ -2,6 +2,7 @@ package com.evvalia.user.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,9 +29,22 @@ import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.SchemeActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
+import com.evvalia.user.pages.cases.page.CaseLinkedOrderActivity;
+import com.evvalia.user.pages.cases.page.ContributionEditSurgeryInfoActivity;
+import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
+import com.evvalia.user.pages.home.page.InquisitionActivity;
+import com.evvalia.user.pages.home.page.ProjectDetailActivity;
+import com.evvalia.user.pages.home.page.RecruitActivity;
+import com.evvalia.user.pages.home.page.SearchActivity;
+import com.evvalia.user.pages.home.page.SearchNewActivity;
 import com.evvalia.user.pages.login.page.LoginActivity;
+import com.evvalia.user.pages.mine.page.PortraitCrashBackLogActivity;
+import com.evvalia.user.pages.mine.page.PortraitCrashDetailActivity;
+import com.evvalia.user.pages.mine.page.SettingActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.pages.order.page.OrderDetailActivity;
+import com.evvalia.user.pages.order.page.OrderListActivity;
 import com.evvalia.user.pages.wallet.page.WalletActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.utils.SchemeUtils;
@@ -182,6 +196,38 @@ public class WebLinkJobsTest extends StandInTest {
                 new Intent().setData(Uri.parse("yanyiu://user.evvalia360.cn/nothing"))).setup().get();
         assertTrue(unknown.isFinishing());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void everyRoutedPathOpensItsScreenWithTheIdFromTheLink() {
+        login("13800000001");
+        Object[][] links = {
+                {"/homepage", HomeActivity.class, "tab", "0"},
+                {"/mine", HomeActivity.class, "tab", "3"},
+                {"/search?key=双眼皮", SearchNewActivity.class, "key", "双眼皮"},
+                {"/hotSearch", SearchActivity.class, null, null},
+                {"/projectDetail?projectId=pj1", ProjectDetailActivity.class, "projectId", "pj1"},
+                {"/videoDoctorList?city=上海&project_tag_id=1", InquisitionActivity.class, "project_tag_id", "1"},
+                {"/doctorHomepage?DSD=d1", DoctorHomePageActivity.class, "DSD", "d1"},
+                {"/setting", SettingActivity.class, null, null},
+                {"/orderList?position=2", OrderListActivity.class, "position", "2"},
+                {"/portraitAuth?orderNo=SO900", WebActivity.class, "url", ".*/portrait\\.html\\?.*orderNo=SO900.*"},
+                {"/portraitRecordList?portraitId=pt1", PortraitCrashBackLogActivity.class, "portraitId", "pt1"},
+                {"/portraitRecordInfo?periodId=pp2", PortraitCrashDetailActivity.class, "periodId", "pp2"},
+                {"/enlist", RecruitActivity.class, null, null},
+                {"/authCaseUpload", ContributionEditSurgeryInfoActivity.class, null, null},
+                {"/publishContribute", ContributionEditSurgeryInfoActivity.class, null, null},
+                {"/publishCase", CaseLinkedOrderActivity.class, null, null},
+                {"/caseItemDetail?cid=c1&iid=i11&scene=2", CaseContributionDetailActivity.class, "cid", "c1"},
+        };
+        for (Object[] row : links) {
+            Intent screen = open("yanyiu://user.evvalia360.cn" + row[0], (Class<?>) row[1]);
+            assertNotNull(row[0] + " has no manifest entry", app().getPackageManager().resolveActivity(screen, 0));
+            if (row[2] != null) {
+                String value = String.valueOf(screen.getExtras().get((String) row[2]));
+                assertTrue(row[0] + " -> " + value, value.equals(row[3]) || "url".equals(row[2]) && value.matches((String) row[3]));
+            }
+        }
     }
 
     @Test
