@@ -30,7 +30,9 @@ import com.evvalia.api.bean.user.cases.CommentBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.user.R;
+import com.evvalia.commonwidget.adapters.BaseViewPagerAdapter;
 import com.evvalia.commonwidget.share.ShareDialog;
+import com.evvalia.commonwidget.video.PhotosPreviewActivity;
 import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.databinding.AdapterAllCommentListBinding;
@@ -40,13 +42,16 @@ import com.evvalia.user.pages.cases.page.CaseCollectionDetailActivity;
 import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
 import com.evvalia.user.pages.cases.page.CaseOneDayReeditActivity;
 import com.evvalia.user.pages.cases.page.CaseSurgeryInfoActivity;
+import com.evvalia.user.pages.cases.page.ContributionPhotoPreviewsActivity;
 import com.evvalia.user.pages.cases.page.ScreenShotShareImageActivity;
 import com.evvalia.user.pages.home.page.AttentionListActivity;
+import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
 import com.evvalia.user.pages.home.page.FansListActivity;
 import com.evvalia.user.pages.home.page.PersonalPageActivity;
 import com.evvalia.user.pages.wallet.page.FaceScoreActivity;
 import com.evvalia.user.pages.mine.page.LabelCollectionActivity;
 import com.evvalia.user.pages.mine.page.WhistleBlowActivity;
+import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.widgets.dialog.CaseUnlockSurgeryInfoDialog;
 import com.evvalia.user.widgets.dialog.CommentItemDialog;
@@ -381,5 +386,55 @@ public class CaseJobsTest extends StandInTest {
         Activity tag = open(LabelCollectionActivity.class);
         waitUntil(() -> texts(tag).contains("第七天拆线，基本消肿。"));
         assertFalse(texts(tag).contains("术后第一天，有点肿。"));
+    }
+
+    /** The page of the detail's picture pager that shows the picture at the index. */
+    static View picture(Activity a, int index) {
+        ViewPager pager = (ViewPager) OrderJobsTest.first(a.findViewById(android.R.id.content), ViewPager.class);
+        waitUntil(() -> pager.getAdapter() instanceof BaseViewPagerAdapter && pager.getAdapter().getCount() > index);
+        pager.setCurrentItem(index);
+        View[] page = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (Integer.valueOf(index).equals(pager.getChildAt(i).getTag(com.evvalia.commonwidget.R.id.tag_view_click))) page[0] = pager.getChildAt(i);
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void detailPageTapsOpenThePicturesAndTheTag() {
+        CaseContributionDetailActivity note = openCase("13800000003", "c1", "i11", "小鹿");
+        tap(picture(note, 1));
+        PhotosPreviewActivity preview = open(PhotosPreviewActivity.class);
+        assertTrue(texts(preview).contains("2/2"));
+        tap(note.getWindow().getDecorView(), "#双眼皮");
+        Activity tag = open(LabelCollectionActivity.class);
+        waitUntil(() -> texts(tag).containsAll(Arrays.asList("合集·双眼皮", "术后第一天，有点肿。", "第七天拆线，基本消肿。")));
+
+        CaseContributionDetailActivity story = openCase("13800000002", "c3", "i31", "阿紫");
+        tap(picture(story, 1));
+        ContributionPhotoPreviewsActivity photos = open(ContributionPhotoPreviewsActivity.class);
+        assertTrue(texts(photos).containsAll(Arrays.asList("2/2", "术前")));
+    }
+
+    /** A tall screen: the collection's notes come below its whole header. */
+    @Test
+    public void collectionPageTapsOpenTheDoctorTheChatAndANote() {
+        signIn("13800000001");
+        FansRequestUtil.getApi().unlockSurgeryInfo("c2").blockingFirst();
+        router().openCaseCollectionDetail(app(), "c2", 1);
+        CaseCollectionDetailActivity a = open(CaseCollectionDetailActivity.class);
+        View page = a.getWindow().getDecorView();
+        waitUntil(() -> texts(page).contains("李华"));
+        tap(page, "李华");
+        DoctorHomePageActivity doctor = open(DoctorHomePageActivity.class);
+        waitUntil(() -> texts(doctor).contains("李华"));
+        tap(page, "咨询医生");
+        assertEquals("d2", open(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+        tap(page, "打完当天就有效果，很自然。");
+        CaseContributionDetailActivity item = open(CaseContributionDetailActivity.class);
+        waitUntil(() -> texts(item).contains("术后第1天：打完当天就有效果，很自然。"));
     }
 }
