@@ -216,7 +216,8 @@ final class CaseApi {
         get("fans/case/getCaseExample", r -> db.stat("caseExample"));
         get("fans/case/getContributionRewardTip", r -> db.stat("contributionRewardTip"));
         get("fans/case/getCaseCashAmount", r -> db.stat("caseCashAmount"));
-        get("fans/case/getFaceNum", r -> o("faceNum", i(r.me(), "faceNum")));
+        // asked after a page (articleId=) was shared: the share earns points once per article
+        get("fans/case/getFaceNum", r -> o("faceNum", db.award(r.me(), 2, "分享文章", "share:" + r.need("caseId", "文章"))));
         get("fans/case/getUnlockTaskConsume", r -> o("consume", i(db.conf("unlock"), "consume"), "total", i(r.me(), "faceNum")));
         post("fans/case/unlockSurgeryInfo", r -> {
             JsonObject me = r.me();

@@ -263,6 +263,7 @@ final class TradeApi {
         post("fans/msg/updateFaceDiagnoseStatus", r -> {
             JsonObject o = myOrder(r, "orderNo");
             o.addProperty("faceDiagnoseStatus", r.n("status", 1));
+            faceReminderAnswered(r, "已确认按时面诊");
             return null;
         });
         post("fans/widgets/cancelFaceDiagnose", r -> {
@@ -270,6 +271,7 @@ final class TradeApi {
             if (r.p("reason").isEmpty() && r.p("reasonNum").isEmpty()) throw err(400, "请选择取消原因");
             o.addProperty("faceDiagnoseStatus", r.n("status", 2));
             o.addProperty("faceCancelReason", r.p("reason"));
+            faceReminderAnswered(r, "已取消预约");
             return null;
         });
         post("fans/home/contactOrderDoctor", r -> {
@@ -425,6 +427,16 @@ final class TradeApi {
             r.own("sysMsgs", "msgId", "消息").addProperty("isRead", "1");
             return null;
         });
+    }
+
+    /** The face-diagnosis reminder card (msgId) that was answered shows the answer from now on. */
+    private static void faceReminderAnswered(Req r, String desc) {
+        JsonObject m = find(db.c("messages"), "msgId", r.p("msgId"));
+        if (m == null) return;
+        JsonObject body = parse(s(m, "body"));
+        body.addProperty("isConfirmed", true);
+        body.addProperty("confirmedBtnDesc", desc);
+        m.addProperty("body", body.toString());
     }
 
     private static Object send(Req r) {

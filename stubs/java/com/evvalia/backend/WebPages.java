@@ -44,7 +44,7 @@ final class WebPages {
                 break;
             case "destroy.html":
                 title = "注销账号";
-                body = "<p>提交后客服将在 7 个工作日内处理注销申请。</p><button onclick=\"submit('destroy')\">申请注销</button>";
+                body = "<p>注销后账号及其数据将被删除，且无法恢复。</p><button onclick=\"submit('destroy')\">申请注销</button>";
                 break;
             case "portrait.html":
                 title = "肖像使用协议";
@@ -83,6 +83,10 @@ final class WebPages {
             answer = o("code", 401, "message", "请先登录", "data", null);
         } else if (page.equals("feedback") && text.trim().isEmpty()) {
             answer = o("code", 400, "message", "反馈内容不能为空", "data", null);
+        } else if (page.equals("destroy")) {
+            // the account is deleted at once: its tokens are refused, and the phone logs in as a new user
+            db.c("users").remove(me);
+            db.logout(s(me, "userId"));
         } else {
             arr(me, "webForms").add(o("page", page, "text", text, "time", now()));
             if (page.equals("portrait")) {

@@ -50,7 +50,7 @@ public class Banner extends FrameLayout {
 
     public Banner setAdapter(BannerAdapter<?, ?> adapter) {
         this.adapter = adapter;
-        adapter.setOnBannerListener(listener);
+        if (listener != null) adapter.setOnBannerListener(listener);
         viewPager.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override

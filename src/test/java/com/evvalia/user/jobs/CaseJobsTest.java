@@ -309,7 +309,7 @@ public class CaseJobsTest extends StandInTest {
         tap(enough, "解锁");
         CaseSurgeryInfoActivity info = open(CaseSurgeryInfoActivity.class);
         assertTrue(texts(info).containsAll(Arrays.asList("李华", "玻尿酸", "2600")));
-        assertEquals(10, FansRequestUtil.getApi().getFaceNum("c2").blockingFirst().data.faceNum);
+        assertEquals(10, FansRequestUtil.getApi().getUnlockTaskConsume("c2").blockingFirst().data.total);
     }
 
     static TextView commentLikes(View root, String comment) {

@@ -74,7 +74,7 @@ public class CaseShareJobsTest extends StandInTest {
         tap(dialog, "解锁");
         ContributionSurgeryInfoActivity info = open(ContributionSurgeryInfoActivity.class);
         assertTrue(texts(info).containsAll(Arrays.asList("吸脂", "张宁", "北京悦容医院", "13500")));
-        assertEquals(10, FansRequestUtil.getApi().getFaceNum("c3").blockingFirst().data.faceNum);
+        assertEquals(10, FansRequestUtil.getApi().getUnlockTaskConsume("c3").blockingFirst().data.total);
     }
 
     @Test

@@ -19,15 +19,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.evvalia.api.bean.common.DoctorDetailBean;
+import com.evvalia.api.bean.user.home.HistoryBean;
 import com.evvalia.api.bean.user.login.UserInfoBean;
 import com.evvalia.api.login.WXLogin;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.api.utils.UserUtils;
 import com.evvalia.backend.BackendServer;
+import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
+import com.evvalia.user.pages.home.page.ProjectDetailActivity;
 import com.evvalia.user.pages.home.page.RecruitDocDetailActivity;
 import com.evvalia.user.pages.login.page.BindPhoneActivity;
 import com.evvalia.user.pages.login.page.InitPersonalInfoActivity;
@@ -39,9 +44,11 @@ import com.evvalia.user.pages.mine.page.SafeAccountActivity;
 import com.evvalia.user.pages.mine.page.SettingActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.utils.FansSpUtil;
+import com.evvalia.user.utils.StorageKey;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.evvalia.user.utils.im.ImConnectUtil;
 import com.evvalia.user.wxapi.WXEntryActivity;
+import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,6 +57,7 @@ import com.ypx.imagepicker.activity.PickerActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +66,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Predicate;
 
 public class LoginJobsTest extends StandInTest {
@@ -109,6 +118,38 @@ public class LoginJobsTest extends StandInTest {
         assertEquals(ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(409, FansRequestUtil.getApi().signUpRecruit(
                 JsonObjectUtils.newPut("docId", "d1").put("project", "双眼皮")).blockingFirst().getCode());
+    }
+
+    @Test
+    public void aGuestsBrowsesJoinTheirHistoryOnceTheyLogIn() {
+        guestViews(DoctorHomePageActivity.class, DoctorHomePageActivity.KEY_DOC_ID, "d1", 1);
+        guestViews(ProjectDetailActivity.class, "projectId", "pj1", 2);
+        FansSpUtil.saveBoolean("sp_is_first_install", false);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())).setup();
+        tapText(home.get().getWindow().getDecorView(), "我的");
+        home.get().findViewById(R.id.tv_nick_name).performClick();
+        PhoneLoginActivity phoneLogin = phoneLogin(follow(LoginActivity.class));
+        home.pause();
+        ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText("13800000001");
+        tap(phoneLogin.findViewById(R.id.tv_code));
+        enterCode(follow(VerifyCodeActivity.class), BackendServer.lastSmsCode("13800000001"));
+        waitUntil(UserInfoUtils::isLoggedIn);
+        home.resume();
+        waitUntil(() -> !Hawk.contains(StorageKey.browserHistoryKey));
+        List<DoctorDetailBean.DataBean> doctors = FansRequestUtil.getApi()
+                .getBrowseDoctors(PageUtils.getPageParams(1)).blockingFirst().data.records;
+        assertEquals(1, doctors.size());
+        assertEquals("王明", doctors.get(0).name);
+        assertEquals("双眼皮", FansRequestUtil.getApi().getBrowseProjects(PageUtils.getPageParams(1))
+                .blockingFirst().data.records.get(0).projectName);
+    }
+
+    /** A guest opens a detail page, which keeps the view on the phone. */
+    private static void guestViews(Class<? extends Activity> page, String key, String id, int viewed) {
+        Robolectric.buildActivity(page, new Intent().putExtra(key, id)).setup();
+        waitUntil(() -> Hawk.contains(StorageKey.browserHistoryKey)
+                && ((HistoryBean) Hawk.get(StorageKey.browserHistoryKey)).history.size() == viewed);
     }
 
     @Test

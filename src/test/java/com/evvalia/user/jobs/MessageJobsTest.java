@@ -37,6 +37,11 @@ import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
+import com.evvalia.api.utils.ClipboardUtils;
+import com.evvalia.user.pages.cases.page.CaseCollectionDetailActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
+import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
+import com.evvalia.user.pages.mine.page.EsignRealNameActivity;
 import com.evvalia.user.pages.order.page.OrderPayActivity;
 import com.evvalia.user.widgets.dialog.HomeCaseDialog;
 import com.evvalia.user.pages.msg.page.ScheduleActivity;
@@ -307,5 +312,75 @@ public class MessageJobsTest extends StandInTest {
         assertTrue(pay instanceof OrderPayActivity);
         assertEquals(surgery, pay.getIntent().getStringExtra("order_no"));
         OrderJobsTest.see(pay, "¥100.0  立即支付");
+    }
+
+    /** The row of the chat list at the position (the list is tall enough to lay them all out). */
+    private static View row(ChatActivity chat, int position) {
+        return ((RecyclerView) chat.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void faceDiagnosisReminderIsConfirmedOrCancelledWithAReason() {
+        login("13800000001");
+        OrderJobsTest.book("d1");
+        OrderJobsTest.book("d1");
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.forEach(o ->
+                BackendServer.say("d1", "u1", "6", "82", "{\"orderNo\":\"" + o.orderNo + "\",\"fansTitle\":\"明天的面诊能按时到吗？\",\"consultName\":\"面诊咨询\",\"startTime\":\"" + now + "\"}"));
+        ChatActivity chat = chat("d1");
+        await(() -> messages(chat).size() == 3 && chat.findViewById(R.id.stv_sure) != null);
+        assertTrue(texts(row(chat, 1)).containsAll(Arrays.asList("23", "确认到诊", "取消预约")));
+        row(chat, 1).findViewById(R.id.stv_sure).performClick();
+        await(() -> texts(row(chat, 1)).contains("已确认按时面诊"));
+        assertTrue("the countdown stops", !texts(row(chat, 1)).contains("23"));
+        // cancelling asks for one of the reasons first
+        row(chat, 2).findViewById(R.id.stv_unsure).performClick();
+        OrderJobsTest.tapDialog("我的日程有变化没办法按时到诊");
+        await(() -> texts(row(chat, 2)).contains("已取消预约"));
+        // the stand-in keeps both answers: the chat opened again shows them
+        ChatActivity again = chat("d1");
+        await(() -> messages(again).size() == 3 && texts(again).containsAll(Arrays.asList("已确认按时面诊", "已取消预约")));
+        assertTrue(!texts(again).contains("确认到诊"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void signUpPortraitAndCaseCardsOpenTheirScreens() {
+        BackendServer.say("d1", "u1", "1", "1", text("术后第三天请复诊"));
+        BackendServer.say("d1", "u1", "6", "76", "{\"cardType\":2,\"docId\":\"d1\",\"reportId\":\"rp1\",\"title\":\"专享患者招募\",\"projectName\":\"双眼皮\"}");
+        BackendServer.say("d1", "u1", "6", "71", "{\"status\":\"21\",\"projectName\":\"双眼皮\",\"bookDate\":\"2026-12-20\",\"amount\":100,\"periodName\":\"共 1 期\",\"agreementId\":\"ag1\",\"orderNumber\":\"SO900\",\"patientId\":\"p1\"}");
+        BackendServer.say("d1", "u1", "6", "84", "{\"caseId\":\"c1\",\"category\":1,\"name\":\"双眼皮 30 天记录\"}");
+        BackendServer.say("d1", "u1", "6", "86", "{\"caseId\":\"c3\",\"itemId\":\"i31\",\"category\":2,\"fansTitle\":\"腰腹吸脂日记\",\"voiceTime\":38}");
+        ChatActivity chat = chat("d1");
+        await(() -> messages(chat).size() == 6 && chat.findViewById(R.id.tv_play) != null);
+        // a long press on a text bubble copies it
+        row(chat, 1).findViewById(R.id.tv_content_receive).performLongClick();
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertEquals("术后第三天请复诊", ClipboardUtils.getText(chat).toString());
+        // the case card opens the case, the voice review its item
+        row(chat, 4).findViewById(R.id.ll_detail).performClick();
+        Intent open = nextStarted();
+        assertEquals(CaseCollectionDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("c1", open.getStringExtra("caseId"));
+        row(chat, 5).findViewById(R.id.tv_detail).performClick();
+        open = nextStarted();
+        assertEquals(CaseContributionDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("i31", open.getStringExtra("iid"));
+        // the unsigned portrait card asks for the patient's e-sign real name, then opens the agreement to sign
+        assertTrue(texts(row(chat, 3)).containsAll(Arrays.asList("待签署", "¥100", "共 1 期")));
+        row(chat, 3).performClick();
+        Intent esign = nextStarted();
+        assertEquals(EsignRealNameActivity.class.getName(), esign.getComponent().getClassName());
+        shadowOf(chat).receiveResult(esign, Activity.RESULT_OK, null);
+        open = nextStarted();
+        String url = open.getStringExtra("url");
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "web/portrait.html") && url.contains("id=ag1") && url.contains("type=4") && url.contains("patientId=p1"));
+        // the sign-up card signs up and leaves the chat for the doctor's page
+        row(chat, 2).performClick();
+        Activity doctor = OrderJobsTest.follow();
+        assertTrue(doctor instanceof DoctorHomePageActivity);
+        assertEquals("d1", doctor.getIntent().getStringExtra("DSD"));
+        assertTrue(chat.isFinishing());
     }
 }

@@ -23,6 +23,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evvalia.api.bean.common.ImageBean;
@@ -38,6 +40,12 @@ import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.SchemeActivity;
+import com.evvalia.user.utils.SchemeUtils;
+import com.evvalia.user.web.WebActivity;
+import com.evvalia.user.widgets.dialog.HomeCaseDialog;
+import com.evvalia.user.pages.cases.page.ContributionReeditActivity;
+import com.evvalia.user.pages.cases.page.CaseSurgeryExampleActivity;
 import com.evvalia.user.pages.cases.adapter.UploadCaseImageVideoAdapter;
 import com.evvalia.user.pages.cases.page.CaseListActivity;
 import com.evvalia.user.pages.cases.page.CaseEditActivity;
@@ -58,6 +66,7 @@ import com.google.gson.JsonObject;
 import com.ypx.imagepicker.activity.PickerActivity;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,6 +74,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -376,5 +387,62 @@ public class PublishJobsTest extends StandInTest {
         assertEquals(5, video.seconds);
         assertTrue(video.src, video.src.startsWith(BackendServer.baseUrl() + "files/") && video.src.endsWith(".mp4"));
         assertTrue(video.cover, video.cover.startsWith(BackendServer.baseUrl() + "files/") && video.cover.endsWith(".jpg"));
+    }
+    @Test
+    public void theNoteEntryOfThePublishDialogLeadsToTheOrdersEditorAndTheDayExample() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
+        SchemeUtils.openScheme(app(), "/publishMainSelect");
+        Robolectric.buildActivity(SchemeActivity.class, nextStarted()).setup();
+        tap(dialog(HomeCaseDialog.class), "关联订单写案例");
+        Activity orders = open(CaseLinkedOrderActivity.class);
+        waitUntil(() -> texts(orders).contains("双眼皮"));
+        assertTrue(texts(orders).toString(), texts(orders).containsAll(Arrays.asList("待上传", "手术日期：2026年11月01")) && !texts(orders).contains("已创建合集·上次上传："));
+        tap(orders.getWindow().getDecorView(), "双眼皮");
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        assertTrue(texts(edit).contains("双眼皮"));
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.getWindow().getDecorView(), "＋ 添加术后照片");
+        pick(photos("day", 1));
+        waitUntil(() -> days.getAdapter().getItemCount() >= 3);
+        days.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.findViewById(R.id.content_view));
+        tap(open(CaseOneDayActivity.class).getWindow().getDecorView(), "查看示例");
+        Activity example = open(CaseSurgeryExampleActivity.class);
+        waitUntil(() -> texts(example).containsAll(Arrays.asList("写下术前的困扰和期待\n记录每天的恢复变化\n拍照时保持相同角度与光线", "—— 来自真实用户")));
+    }
+
+    @Test
+    public void thePagesCaseEditCallOpensTheNoteEditorOrTheContributionReedit() throws Exception {
+        signIn("13800000003");
+        SchemeUtils.openScheme(app(), BackendServer.baseUrl() + "web/article.html?id=a1");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, nextStarted()).setup().get();
+        page(web, "caseEdit", "{\"caseType\":\"1\",\"caseId\":\"\",\"name\":\"隆鼻\",\"bookDate\":\"2026年11月01\",\"orderNo\":\"SO901\"}");
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        assertEquals("SO901", ((LinkedOrderCaseBean.DataEntity) edit.getIntent().getSerializableExtra("bean")).orderNo);
+        assertTrue(texts(edit).contains("隆鼻"));
+        page(web, "caseEdit", "{\"caseType\":\"2\",\"caseId\":\"c3\",\"itemId\":\"i31\"}");
+        Activity reedit = open(ContributionReeditActivity.class);
+        assertTrue(texts(reedit).containsAll(Arrays.asList("术前抽血、量腰围。", "局麻吸脂两小时。", "穿塑身衣一个月。")));
+    }
+
+    /** The page's WebViewJavascriptBridge.callHandler(name, data) as the bridge's JavascriptInterface receives it. */
+    private static void page(Activity web, String handler, String data) throws Exception {
+        Object bridge = shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("WebViewJavascriptBridgeAndroid");
+        Method send = bridge.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, new JSONObject().put("handlerName", handler).put("data", data).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static WebView webView(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return v instanceof WebView ? (WebView) v : null;
     }
 }

@@ -2,6 +2,10 @@ package com.evvalia.user.jobs;
 
 import static com.evvalia.user.jobs.HomeJobsTest.assertStarted;
 import static com.evvalia.user.jobs.HomeJobsTest.click;
+import static com.evvalia.user.jobs.DoctorJobsTest.follow;
+import static com.evvalia.user.jobs.DoctorJobsTest.row;
+import static com.evvalia.user.jobs.DoctorJobsTest.see;
+import static com.evvalia.user.jobs.DoctorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +33,13 @@ import com.evvalia.user.pages.home.page.fragments.SearchNewResultDocFragment;
 import com.evvalia.user.pages.home.page.fragments.SearchResultDoctorFragment;
 import com.evvalia.user.pages.home.page.fragments.SearchResultProjectFragment;
 import com.evvalia.user.pages.mine.page.TestActivity;
+import com.evvalia.user.pages.cases.page.CaseContributionDetailActivity;
+import com.evvalia.user.pages.home.page.DoctorDetailActivity;
+import com.evvalia.user.pages.home.page.ProjectDetailActivity;
+import com.evvalia.user.pages.login.page.LoginActivity;
+import com.evvalia.user.pages.msg.page.ChatActivity;
+import com.evvalia.commonwidget.preview.SinglePreviewActivity;
+import com.ypx.imagepicker.activity.preview.MultiPreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -112,6 +124,45 @@ public class SearchJobsTest extends StandInTest {
         assertTrue(search.isFinishing());
     }
 
+    @Test
+    public void searchResultsConsultAfterLoginAndOpenTheCaseTheRecommendedDoctorAndHisChat() {
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        submit(search, "吸脂");
+        View doctors = view(search, SearchNewResultDocFragment.class);
+        see(doctors, "张宁");
+        tap(doctors, "咨询");
+        follow(LoginActivity.class);
+        login("13800000001");
+        tap(doctors, "咨询");
+        assertEquals("d3", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+        View cases = view(search, SearchNewResultCaseFragment.class);
+        see(cases, "腰腹吸脂日记");
+        tap(cases, "发布");
+        assertEquals("c3", follow(CaseContributionDetailActivity.class).getIntent().getStringExtra("cid"));
+
+        submit(search, "口腔");
+        see(doctors, "王明");
+        row(doctors, "李华");
+        assertEquals("d2", follow(DoctorDetailActivity.class).getIntent().getStringExtra("DSD"));
+        tap(doctors, "立即咨询");
+        assertEquals("d1", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+    }
+
+    @Test
+    public void projectFromTheSearchResultsPreviewsItsBannerAndDetailImages() {
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("key_word", "隆")).setup().get();
+        tap(view(results, SearchResultProjectFragment.class), "隆鼻");
+        ProjectDetailActivity detail = follow(ProjectDetailActivity.class);
+        see(detail, "80人已预约");
+        detail.findViewById(R.id.iv_fans_project_detail_banner).performClick();
+        assertTrue(follow(SinglePreviewActivity.class).getIntent().getStringExtra("image_url").endsWith("/img/pj2.png"));
+        waitUntil(() -> detail.findViewById(R.id.iv_fans_project_detail_image) != null);
+        detail.findViewById(R.id.iv_fans_project_detail_image).performClick();
+        Intent preview = follow(MultiPreviewActivity.class).getIntent();
+        assertTrue(preview.getStringArrayListExtra("pictures").get(0).endsWith("/img/pj2d.png"));
+    }
+
     private static EditText edit(android.app.Activity activity) {
         return activity.findViewById(R.id.et_search);
     }
@@ -120,6 +171,26 @@ public class SearchJobsTest extends StandInTest {
     private static void type(SearchNewActivity search, String text) {
         edit(search).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Searches for the text as the keyboard's search key does. */
+    private static void submit(SearchNewActivity search, String text) {
+        edit(search).setText(text);
+        edit(search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static View view(FragmentActivity activity, Class<? extends Fragment> type) {
+        View[] out = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(c) && c.getView() != null) out[0] = c.getView();
+                }
+                if (type.isInstance(f) && f.getView() != null) out[0] = f.getView();
+            }
+            return out[0] != null;
+        });
+        return out[0];
     }
 
     private static List<String> page(FragmentActivity activity, Class<? extends Fragment> type) {

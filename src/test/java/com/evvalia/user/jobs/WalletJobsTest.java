@@ -1,16 +1,28 @@
 package com.evvalia.user.jobs;
 
 import static com.evvalia.user.jobs.OrderJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvalia.backend.BackendServer;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.wallet.page.TradeRecordsActivity;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,5 +104,52 @@ public class WalletJobsTest extends StandInTest {
         Activity records = follow();
         see(records, "完善个人资料");
         see(records, "+10");
+    }
+
+    @Test
+    public void walletTasksAndIncomeExpenseTabs() {
+        Activity wallet = mineEntry(R.id.ll_wallet);
+        see(wallet, "上传第 2 期恢复照片");
+        see(wallet, "完善个人资料");
+        tap(wallet, "去上传");
+        assertEquals("pp2", follow().getIntent().getStringExtra("periodId"));
+        tap(wallet, "去完善");
+        String url = follow().getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("task.html") && url.contains("taskId=tk2"));
+        tap(wallet, "交易记录");
+        TradeRecordsActivity trades = (TradeRecordsActivity) follow();
+        tap(trades, "收入");
+        waitUntil(() -> page(trades, 1).contains("恢复照片返现"));
+        assertFalse(page(trades, 1).contains("订单支付"));
+        tap(trades, "支出");
+        waitUntil(() -> page(trades, 2).contains("订单支付"));
+        assertFalse(page(trades, 2).contains("恢复照片返现"));
+    }
+
+    @Test
+    public void mineBannersOpenTheirScreensAndACouponIsUsed() {
+        login("13800000001");
+        PublishJobsTest.bookedOrder();
+        PublishJobsTest.bookedOrder();
+        HomeActivity home = LoginJobsTest.homeOnMine();
+        see(home, "上传第 2 期恢复照片");
+        see(home, "手术预约");
+        View orders = home.findViewById(R.id.banner);
+        assertEquals(2, ((ViewPager2) ((ViewGroup) orders).getChildAt(0)).getAdapter().getItemCount());
+        tap(orders, "手术预约");
+        see(follow(), "双眼皮");
+        tap(home, "上传第 2 期恢复照片");
+        assertEquals("pp2", follow().getIntent().getStringExtra("periodId"));
+        home.findViewById(R.id.ll_my_coupon).performClick();
+        Activity coupons = follow();
+        see(coupons, "满 100 减 10");
+        tap(coupons, "可使用");
+        see(follow(), "医用冷敷贴");
+    }
+
+    /** The texts of a trade-records tab's own page. */
+    private static List<String> page(TradeRecordsActivity trades, int tab) {
+        Fragment f = trades.fragments.get(tab);
+        return f.getView() == null ? Collections.emptyList() : texts(f.getView());
     }
 }

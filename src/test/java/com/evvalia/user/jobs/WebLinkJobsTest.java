@@ -2,6 +2,7 @@ package com.evvalia.user.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.push.service.PushService;
+import com.evvalia.commonwidget.share.ShareDialog;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
@@ -41,6 +43,7 @@ import com.evvalia.user.pages.home.page.SearchNewActivity;
 import com.evvalia.user.pages.login.page.LoginActivity;
 import com.evvalia.user.pages.mine.page.PortraitCrashBackLogActivity;
 import com.evvalia.user.pages.mine.page.PortraitCrashDetailActivity;
+import com.evvalia.user.pages.mine.page.SafeAccountActivity;
 import com.evvalia.user.pages.mine.page.SettingActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
 import com.evvalia.user.pages.order.page.OrderDetailActivity;
@@ -51,6 +54,7 @@ import com.evvalia.user.utils.SchemeUtils;
 import com.evvalia.user.utils.UserInfoUtils;
 import com.evvalia.user.web.WebActivity;
 import com.evvalia.user.widgets.dialog.CashRewardDialog;
+import com.evvalia.user.widgets.dialog.SharePortraitAgreementDialog;
 import com.evvalia.user.widgets.dialog.chain.NewbieRedPacketDialogHandler;
 import com.evvalia.user.widgets.dialog.chain.VersionUpdateDialogHandler;
 
@@ -297,6 +301,55 @@ public class WebLinkJobsTest extends StandInTest {
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.tv_consult).performClick();
         assertEquals(2, started(HomeActivity.class).getIntExtra("tab", -1));
-        assertTrue(FansRequestUtil.getApi().getReportNotice().blockingFirst().data.isEmpty());
+        // the read mark is sent when the dialog shows, its answer arriving on another thread
+        waitUntil(() -> FansRequestUtil.getApi().getReportNotice().blockingFirst().data.isEmpty());
+    }
+
+    @Test
+    public void pageCopiesReadsStorageAndItsSharesEarnPointsOrCopyTheLink() throws Exception {
+        String token = login("13800000001");
+        SchemeUtils.openScheme(app(), BackendServer.baseUrl() + "web/article.html?id=a1&articleId=1");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, started(WebActivity.class)).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        page(web, "copy", "{\"text\":\"NEW2026\"}", null);
+        assertEquals("NEW2026", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        page(web, "storageGet", "token", "cb_2");
+        String answer = shadowOf(webView(web)).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("cb_2") && answer.contains(token));
+        // an article shared through QQ earns its points, shown in the tip
+        page(web, "shareCommon", "{\"title\":\"双眼皮术后护理七问\",\"link\":\"" + BackendServer.baseUrl() + "web/article.html?id=a1\"}", null);
+        CaseJobsTest.tap(web.getWindow().getDecorView(), "分享");
+        CaseJobsTest.tap(CaseJobsTest.laidOut(CaseJobsTest.dialog(ShareDialog.class)), "QQ");
+        await(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        assertEquals("[2]", texts(shadowOf(app()).getLatestPopupWindow().getContentView()).toString());
+
+        // the portrait agreement page shares its link; without WeChat the link is copied instead
+        Intent portrait = open("yanyiu://user.evvalia360.cn/portraitAuth?orderNo=SO900", WebActivity.class);
+        WebActivity sign = Robolectric.buildActivity(WebActivity.class, portrait).setup().get();
+        String link = shadowOf(webView(sign)).getLastLoadedUrl();
+        page(sign, "shareSignPortrait", new JSONObject().put("title", "肖像使用协议").put("subTitle", "邀请签署").put("link", link).toString(), null);
+        CaseJobsTest.tap(CaseJobsTest.laidOut(CaseJobsTest.dialog(SharePortraitAgreementDialog.class)), "微信好友");
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("分享链接复制成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deletedAccountRefusesItsTokenAndItsPhoneStartsANewUser() throws Exception {
+        login("13800000001");
+        String oldId = UserInfoUtils.getUserInfo().userId;
+        SafeAccountActivity safe = Robolectric.buildActivity(SafeAccountActivity.class).setup().get();
+        click(safe.getWindow().getDecorView(), "注销账号");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, started(WebActivity.class)).setup().get();
+        String url = shadowOf(webView(web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "web/destroy.html?"));
+        // the page posts its form itself, then closes through "commitSuccess"
+        assertEquals(200, post(BackendServer.baseUrl() + "web/submit?page=destroy&" + url.substring(url.indexOf('?') + 1).replace("#/?", "&"), "").getInt("code"));
+        page(web, "commitSuccess", null, null);
+        assertTrue(web.isFinishing());
+        assertEquals(401, FansRequestUtil.getApi().getUserInfo().blockingFirst().getCode());
+        login("13800000001");
+        assertNotEquals(oldId, UserInfoUtils.getUserInfo().userId);
     }
 }
