@@ -32,7 +32,10 @@ import com.evvalia.backend.BackendServer;
 import com.evvalia.commonwidget.calendar.CalendarView;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
+import com.evvalia.commonwidget.BaseBindingViewHolder;
+import com.evvalia.user.databinding.AdapterHomeReceiveSurgeryBinding;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.cases.page.CaseEditActivity;
 import com.evvalia.user.pages.home.page.DoctorDetailActivity;
 import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
 import com.evvalia.user.pages.msg.page.ChatActivity;
@@ -211,6 +214,49 @@ public class BookingJobsTest extends StandInTest {
         waitUntil(() -> surgeries.getAdapter().getItemCount() == 1);
         tap(home, "联系医生");
         assertEquals("d3", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+    }
+
+    @Test
+    public void writeACaseFromAnUpcomingSurgeryCardAndAddAfterPhotos() throws Exception {
+        login("13800000002");
+        PublishJobsTest.bookedOrder();
+        RecyclerView surgeries = home(HomeActivity.TAB_RESERVE).findViewById(R.id.rv_department);
+        waitUntil(() -> surgeries.getAdapter().getItemCount() == 1 && surgeries.findViewHolderForAdapterPosition(0) != null);
+        ((BaseBindingViewHolder<AdapterHomeReceiveSurgeryBinding>) surgeries.findViewHolderForAdapterPosition(0)).getBinding().headerLayout.performClick();
+        CaseEditActivity edit = follow(CaseEditActivity.class);
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        int before = days.getAdapter().getItemCount();
+        days.scrollToPosition(before - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(edit, "＋ 添加术后照片");
+        PublishJobsTest.pick(PublishJobsTest.photos("after", 2));
+        waitUntil(() -> days.getAdapter().getItemCount() > before);
+    }
+
+    @Test
+    public void aPickedCityNarrowsTheMatchedDoctorsAfterTheMatchingTips() {
+        tap(home(HomeActivity.TAB_RESERVE), "帮我找医生");
+        FindDocActivity find = follow(FindDocActivity.class);
+        row(find, "眼部");
+        row(find, "身体");
+        tap(find, "下一步");
+        FindDocProjectDetailActivity detail = follow(FindDocProjectDetailActivity.class);
+        row(detail, "双眼皮");
+        row(detail, "吸脂");
+        tap(detail, "下一步");
+        BeautyAppealActivity appeal = follow(BeautyAppealActivity.class);
+        ((View) appeal.findViewById(R.id.tv_surgery_time).getParent()).performClick();
+        row(dialog("一个月内"), "一个月内");
+        ((View) appeal.findViewById(R.id.tv_surgery_city).getParent()).performClick();
+        Dialog cities = dialog("北京");
+        row(cities, "北京");
+        tap(cities, "确定");
+        see(appeal, "北京");
+        tap(appeal, "确定");
+        dialog("正在为您匹配擅长该项目的医生");
+        BeautyMatchingDocActivity matching = follow(BeautyMatchingDocActivity.class);
+        see(matching, "张宁");
+        assertEquals(1, rows(matching.getWindow().getDecorView()));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.evvalia.user.jobs;
 
 import static com.evvalia.user.jobs.DoctorJobsTest.dialog;
 import static com.evvalia.user.jobs.DoctorJobsTest.doctorPage;
+import static com.evvalia.user.jobs.DoctorJobsTest.follow;
+import static com.evvalia.user.jobs.DoctorJobsTest.row;
 import static com.evvalia.user.jobs.DoctorJobsTest.see;
 import static com.evvalia.user.jobs.DoctorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,8 +16,10 @@ import android.content.Intent;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
+import com.evvalia.user.web.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The doctor home page's share card (issue 15). */
@@ -50,5 +55,22 @@ public class DoctorShareJobsTest extends StandInTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         waitUntil(() -> !card.isShowing());
         shown("分享成功");
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void theHeaderShowsTheDoctorsProfileAndAnArticleOpensItsPage() {
+        DoctorHomePageActivity page = doctorPage();
+        see(page, "王明");
+        tap(page, "医生简介");
+        Dialog profile = dialog("从业二十年，擅长眼部与鼻部整形。");
+        see(profile, "上海美华医院");
+        see(profile, "眼部整形");
+        see(profile, "鼻部整形");
+        profile.dismiss();
+        see(page, "科普 双眼皮术后护理七问");
+        row(page, "经验 隆鼻术前须知");
+        String url = follow(WebActivity.class).getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("/web/article.html?id=a4&articleId=4"));
     }
 }

@@ -14,11 +14,13 @@ import android.widget.EditText;
 import com.evvalia.backend.BackendServer;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.mine.page.PatientManagerActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "w400dp-h2000dp")
@@ -92,6 +94,34 @@ public class PatientJobsTest extends StandInTest {
         tapDialog("删除");
         toast("删除成功");
         waitUntil(() -> texts(list).stream().filter("删除"::equals).count() == 1);
+    }
+
+    @Test
+    public void selectShowsMaxDialogOnceThreePatients() {
+        Activity list = mineEntry(R.id.ll_diagnose, "d1");
+        tap(list, "面诊订单");
+        Activity detail = follow();
+        tap(detail, "去支付");
+        Activity pay = follow();
+        tap(pay, "选择就诊人");
+        Activity select = follow();
+        see(select, "陈晓梅");
+        tap(select, "添加就诊人");
+        Activity add = follow();
+        tap(add, "非本人");
+        fill(add, "王小花", "11010119900307002X", "13900000009");
+        later();
+        tap(add, "获取验证码");
+        toast("获取验证码成功");
+        ((EditText) add.findViewById(R.id.et_add_patient_code)).setText(BackendServer.lastSmsCode("13900000009"));
+        tap(add, "提交");
+        waitUntil(add::isFinishing);
+        Activity again = Robolectric.buildActivity(select.getClass()).setup().get();
+        see(again, "王小花");
+        tap(again, "添加就诊人");
+        tapDialog("去管理");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您添加的就诊人已达上限，若要继续添加请先删除"));
+        assertEquals(PatientManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static void type(Activity a, String hint, String text) {

@@ -123,6 +123,38 @@ public class PublishJobsTest extends StandInTest {
         assertEquals("i12", item.getStringExtra("iid"));
     }
 
+    @Test
+    public void aPublishedNoteOpensFromItsTitleAndADayOfTheEditorIsDeleted() throws Exception {
+        signIn("13800000001");
+        router().openMyPublish(app(), 0);
+        Activity mine = open(MyPublishActivity.class);
+        waitUntil(() -> texts(mine).contains("第七天拆线，基本消肿。"));
+        tap(mine.getWindow().getDecorView(), "第七天拆线，基本消肿。");
+        assertEquals("i12", open(CaseContributionDetailActivity.class).getIntent().getStringExtra("iid"));
+
+        LinkedOrderCaseBean.DataEntity order = new LinkedOrderCaseBean.DataEntity();
+        order.orderNo = "SO901";
+        order.bookDate = "2026年11月01";
+        order.caseId = "";
+        router().openCaseEdit(app(), order);
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        RecyclerView days = edit.findViewById(R.id.rv_list);
+        int empty = days.getAdapter().getItemCount();
+        days.scrollToPosition(empty - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.getWindow().getDecorView(), "＋ 添加术后照片");
+        pick(photos("gone", 2));
+        waitUntil(() -> days.getAdapter().getItemCount() == empty + 1);
+        days.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(edit.findViewById(R.id.content_view));
+        Activity day = open(CaseOneDayActivity.class);
+        tap(day.getWindow().getDecorView(), "删除");
+        tap(dialogWith("确定删除该记录？"), "确定");
+        returnTo(edit, day);
+        assertEquals(empty, days.getAdapter().getItemCount());
+    }
+
     /** Opens the order list of the note job and picks the booked 双眼皮 order. */
     static void pickBookedOrder() {
         router().openCaseLinkedOrder(app());
