@@ -38,6 +38,8 @@ public final class BackendServer {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC");
     /** A silent WAV of 8 samples, the placeholder for every seeded voice clip. */
     private static final byte[] WAV = Base64.getDecoder().decode("UklGRiwAAABXQVZFZm10IBAAAAABAAEAQB8AAEAfAAABAAgAZGF0YQgAAACAgICAgICAgA==");
+    /** The placeholder served for every app update package under apk/ (a stand-in, not a real APK). */
+    private static final byte[] APK = "placeholder app update package".getBytes(StandardCharsets.UTF_8);
 
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
     private static MockWebServer server;
@@ -179,6 +181,7 @@ public final class BackendServer {
                         .setBody(new okio.Buffer().write(FILES.get(path)));
             }
             if (path.startsWith("img/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PNG));
+            if (path.startsWith("apk/")) return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(new okio.Buffer().write(APK));
             if (path.startsWith("voice/")) return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new okio.Buffer().write(WAV));
             if (path.startsWith("web/")) return WebPages.page(path.substring(4), url, rq.getBody().readUtf8());
             H h = ROUTES.get(rq.getMethod() + " " + path);

@@ -308,6 +308,19 @@ public class BookingJobsTest extends StandInTest {
         }
     }
 
+    @Test
+    public void aSearchedDoctorsDetailFetchesAndShowsTheProfile() {
+        HomeActivity home = home(HomeActivity.TAB_RESERVE);
+        tap(home, "约医生");
+        ((EditText) home.findViewById(R.id.et_search_input)).setText("王");
+        tap(home, "立即预约");
+        tap(follow(ReserveConsultSearchResultActivity.class), "详情");
+        Dialog profile = dialog("从业二十年，擅长眼部与鼻部整形。");
+        see(profile, "上海美华医院");
+        see(profile, "眼部整形");
+        see(profile, "鼻部整形");
+    }
+
     /** A tall screen, so the day's slots show below the month. */
     @Test
     @Config(qualifiers = "h1000dp")

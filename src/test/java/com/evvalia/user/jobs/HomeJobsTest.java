@@ -1,9 +1,11 @@
 package com.evvalia.user.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,10 +60,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Home tab, recruitment sign-up, newbie welfare, welfare goods, consultation and reservation lists, community feed. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -220,6 +229,27 @@ public class HomeJobsTest extends StandInTest {
         assertEquals(RefreshState.None, refresh.getState());
         pause(500);
         assertEquals(seeded + 22, feed(community).size());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsTheServedApkAndStartsTheInstaller() throws Exception {
+        String url = BackendServer.baseUrl() + "apk/evvalia-1.8.0.apk";
+        BackendServer.announceVersion("2", url, "新版本修复了已知问题");
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        home();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] install = new Intent[1];
+        waitUntil(() -> (install[0] = nextStarted()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+        File apk = new File(app().getCacheDir(), "update.apk");
+        assertEquals(FileProvider.getUriForFile(app(), "com.evvalia.user.imagePicker.provider", apk), install[0].getData());
+        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+        assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     /** The discover tab's page of all tags. */

@@ -107,6 +107,15 @@ public class WalletJobsTest extends StandInTest {
     }
 
     @Test
+    public void faceTaskButtonsOpenTheirPublishPages() {
+        Activity face = mineEntry(R.id.ll_my_attention);
+        for (String[] t : new String[][]{{"去关注", "发布变美笔记"}, {"去评论", "发布变美笔记"}, {"去点赞", "发布术后心得"}}) {
+            tap(face, t[0]);
+            see(follow(), t[1]);
+        }
+    }
+
+    @Test
     public void walletTasksAndIncomeExpenseTabs() {
         Activity wallet = mineEntry(R.id.ll_wallet);
         see(wallet, "上传第 2 期恢复照片");
