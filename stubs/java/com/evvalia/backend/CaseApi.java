@@ -237,8 +237,7 @@ final class CaseApi {
                 JsonObject o = e.getAsJsonObject();
                 if (i(o, "status") < 1) continue;
                 JsonObject cs = find(db.c("cases"), "orderNo", s(o, "orderNo"));
-                // the note editor reads the surgery date as "yyyy年MM月dd"
-                out.add(o("orderNo", s(o, "orderNo"), "name", s(o, "projectName"), "bookDate", s(o, "bookDate").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$1年$2月$3"), "patientName", s(o, "patientName"),
+                out.add(o("orderNo", s(o, "orderNo"), "name", s(o, "projectName"), "bookDate", editorDate(s(o, "bookDate")), "patientName", s(o, "patientName"),
                         "caseId", cs == null ? "" : s(cs, "caseId"), "lastUploadTime", cs == null ? "" : s(cs, "updateTime"),
                         "statusDesc", cs == null ? "待上传" : Store.statusDesc(i(cs, "status"))));
             }

@@ -178,6 +178,11 @@ final class Js {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(ms));
     }
 
+    /** A "yyyy-MM-dd" date in the form the note editor reads ("yyyy年MM月dd"); anything else stays as it is. */
+    static String editorDate(String day) {
+        return day.replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$1年$2月$3");
+    }
+
     static String now() {
         return date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
     }

@@ -300,7 +300,6 @@ final class TradeApi {
                 return out;
             });
         }
-        // the card hands bookDate on to the note editor, which reads it as "yyyy年MM月dd"
         get("fans/home/getSurgeries", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : arr(r.me(), "orders")) {
@@ -308,7 +307,7 @@ final class TradeApi {
                 if (i(o, "status") < 0 || o.has("reserveReason")) continue; // "not interested" drops the card
                 JsonObject d = db.doctor(s(o, "docId"));
                 out.add(o("orderNo", s(o, "orderNo"), "orderType", i(o, "orderType"), "docId", s(d, "id"), "docPic", s(d, "image"), "doctorName", s(d, "name"),
-                        "address", s(d, "hospital"), "bookDate", s(o, "bookDate").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})$", "$1年$2月$3"), "patientName", s(o, "patientName"), "projectName", s(o, "projectName"),
+                        "address", s(d, "hospital"), "bookDate", editorDate(s(o, "bookDate")), "patientName", s(o, "patientName"), "projectName", s(o, "projectName"),
                         "title", orderOut(o).get("statusDesc").getAsString()));
             }
             return out;

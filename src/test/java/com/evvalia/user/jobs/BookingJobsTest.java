@@ -111,14 +111,7 @@ public class BookingJobsTest extends StandInTest {
         FindDocActivity find = follow(FindDocActivity.class);
         tap(find, "下一步");
         toast("请选择项目");
-        row(find, "眼部");
-        row(find, "身体");
-        tap(find, "下一步");
-        FindDocProjectDetailActivity detail = follow(FindDocProjectDetailActivity.class);
-        row(detail, "双眼皮");
-        row(detail, "吸脂");
-        tap(detail, "下一步");
-        BeautyAppealActivity appeal = follow(BeautyAppealActivity.class);
+        BeautyAppealActivity appeal = appeal(find);
         tap(appeal, "确定");
         toast("请选择手术时间");
         ((View) appeal.findViewById(R.id.tv_surgery_time).getParent()).performClick();
@@ -236,15 +229,7 @@ public class BookingJobsTest extends StandInTest {
     @Test
     public void aPickedCityNarrowsTheMatchedDoctorsAfterTheMatchingTips() {
         tap(home(HomeActivity.TAB_RESERVE), "帮我找医生");
-        FindDocActivity find = follow(FindDocActivity.class);
-        row(find, "眼部");
-        row(find, "身体");
-        tap(find, "下一步");
-        FindDocProjectDetailActivity detail = follow(FindDocProjectDetailActivity.class);
-        row(detail, "双眼皮");
-        row(detail, "吸脂");
-        tap(detail, "下一步");
-        BeautyAppealActivity appeal = follow(BeautyAppealActivity.class);
+        BeautyAppealActivity appeal = appeal(follow(FindDocActivity.class));
         ((View) appeal.findViewById(R.id.tv_surgery_time).getParent()).performClick();
         row(dialog("一个月内"), "一个月内");
         ((View) appeal.findViewById(R.id.tv_surgery_city).getParent()).performClick();
@@ -319,6 +304,19 @@ public class BookingJobsTest extends StandInTest {
         see(profile, "上海美华医院");
         see(profile, "眼部整形");
         see(profile, "鼻部整形");
+    }
+
+    /** Picks 眼部 and 身体, then 双眼皮 and 吸脂, on the find-a-doctor screens: the appeal form that follows. */
+    private static BeautyAppealActivity appeal(FindDocActivity find) {
+        row(find, "眼部");
+        row(find, "身体");
+        tap(find, "下一步");
+        FindDocProjectDetailActivity detail = follow(FindDocProjectDetailActivity.class);
+        row(detail, "双眼皮");
+        row(detail, "吸脂");
+        tap(detail, "下一步");
+        BeautyAppealActivity appeal = follow(BeautyAppealActivity.class);
+        return appeal;
     }
 
     /** A tall screen, so the day's slots show below the month. */

@@ -132,13 +132,7 @@ public class OrderDetailJobsTest extends StandInTest {
 
     @Test
     public void cancelUnpaidGoodsOrder() {
-        Activity confirm = confirmOrder();
-        later();
-        tap(confirm, "立即支付");
-        tapDialog("支付：¥69");
-        toast("微信支付失败！");
-        Activity order = follow();
-        see(order, "待付款");
+        Activity order = unpaidGoodsOrder();
         tap(order, "取消订单");
         tapDialog("确定");
         see(order, "已取消");

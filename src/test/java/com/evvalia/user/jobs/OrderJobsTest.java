@@ -101,13 +101,7 @@ public class OrderJobsTest extends StandInTest {
 
     @Test
     public void buyGoodsUnpaidThenPaidByAlipayAndReceive() {
-        Activity confirm = confirmOrder();
-        later();
-        tap(confirm, "立即支付");
-        tapDialog("支付：¥69");
-        toast("微信支付失败！");
-        Activity order = follow();
-        see(order, "待付款");
+        Activity order = unpaidGoodsOrder();
         String orderNo = order.getIntent().getStringExtra("order_no");
         later();
         tap(order, "立即支付\n¥69.00");
@@ -198,6 +192,18 @@ public class OrderJobsTest extends StandInTest {
         Activity confirm = follow();
         see(confirm, "运费¥10.00");
         return confirm;
+    }
+
+    /** Buys the cold patch by WeChat pay, which fails here: the unpaid order's detail. */
+    static Activity unpaidGoodsOrder() {
+        Activity confirm = confirmOrder();
+        later();
+        tap(confirm, "立即支付");
+        tapDialog("支付：¥69");
+        toast("微信支付失败！");
+        Activity order = follow();
+        see(order, "待付款");
+        return order;
     }
 
     /** Logs in as the seed user u1, books with the given doctors, opens the mine tab and taps the entry; returns the started screen. */

@@ -44,13 +44,7 @@ public class PatientJobsTest extends StandInTest {
         fill(add, "王小花", "110101199003070020", "13900000009");
         tap(add, "提交");
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
-        fill(add, "王小花", "11010119900307002X", "13900000009");
-        later();
-        tap(add, "获取验证码");
-        toast("获取验证码成功");
-        ((EditText) add.findViewById(R.id.et_add_patient_code)).setText(BackendServer.lastSmsCode("13900000009"));
-        tap(add, "提交");
-        waitUntil(add::isFinishing);
+        addRelative(add);
         assertEquals("成功添加就诊人信息", ShadowToast.getTextOfLatestToast());
         Activity again = Robolectric.buildActivity(list.getClass()).setup().get();
         see(again, "王小花");
@@ -109,6 +103,17 @@ public class PatientJobsTest extends StandInTest {
         tap(select, "添加就诊人");
         Activity add = follow();
         tap(add, "非本人");
+        addRelative(add);
+        Activity again = Robolectric.buildActivity(select.getClass()).setup().get();
+        see(again, "王小花");
+        tap(again, "添加就诊人");
+        tapDialog("去管理");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您添加的就诊人已达上限，若要继续添加请先删除"));
+        assertEquals(PatientManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Fills in 王小花 with a valid id card, asks for the SMS code, enters it and submits. */
+    private static void addRelative(Activity add) {
         fill(add, "王小花", "11010119900307002X", "13900000009");
         later();
         tap(add, "获取验证码");
@@ -116,12 +121,6 @@ public class PatientJobsTest extends StandInTest {
         ((EditText) add.findViewById(R.id.et_add_patient_code)).setText(BackendServer.lastSmsCode("13900000009"));
         tap(add, "提交");
         waitUntil(add::isFinishing);
-        Activity again = Robolectric.buildActivity(select.getClass()).setup().get();
-        see(again, "王小花");
-        tap(again, "添加就诊人");
-        tapDialog("去管理");
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您添加的就诊人已达上限，若要继续添加请先删除"));
-        assertEquals(PatientManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static void type(Activity a, String hint, String text) {
