@@ -17,7 +17,7 @@ import java.lang.reflect.Proxy;
 
 /**
  * 路由：create(接口) 返回动态代理，每个方法按 @Clazz 打开 Activity，带 @BundleParam 标注的参数作为 extras。
- * 方法的 Context 参数用来启动页面。
+ * 方法上的 @BundleParam 放入值为 true 的 boolean extra。方法的 Context 参数用来启动页面，其余未标注的参数不放入。
  */
 public class Meepo {
 
@@ -45,6 +45,8 @@ public class Meepo {
         }
         Context context = null;
         Bundle extras = new Bundle();
+        BundleParam flag = method.getAnnotation(BundleParam.class);
+        if (flag != null) extras.putBoolean(flag.value(), true);
         Annotation[][] annotations = method.getParameterAnnotations();
         for (int i = 0; i < args.length; i++) {
             String key = null;

@@ -48,6 +48,7 @@ import com.evvalia.user.pages.home.page.SearchActivity;
 import com.evvalia.user.pages.home.page.SearchNewActivity;
 import com.evvalia.user.pages.home.page.SearchResultActivity;
 import com.evvalia.user.pages.home.page.SuggestWelfareActivity;
+import com.evvalia.user.pages.login.page.LoginActivity;
 import com.evvalia.user.pages.login.page.VerifyCodeActivity;
 import com.evvalia.user.pages.mine.page.LabelCollectionActivity;
 import com.evvalia.user.pages.mine.page.MyPublishActivity;
@@ -249,6 +250,14 @@ public interface Router {
 
     @Clazz(HomeActivity.class)
     void openHome(Context context, @BundleParam("tab") int tab);
+
+    /**
+     * The login screen as a re-login, after a logout: "is_relogin" is sent true. The tab the user
+     * left (3, mine) is not sent; the login screens read no tab and reopen home on the tab it shows.
+     */
+    @Clazz(LoginActivity.class)
+    @BundleParam(LoginActivity.KEY_IS_RELOGIN)
+    void toLogin(Context context, int tab);
 
     @Clazz(GoodsOrderDetailActivity.class)
     void openGoodsOrderDetail(Context context, @BundleParam("order_no") String orderNo);

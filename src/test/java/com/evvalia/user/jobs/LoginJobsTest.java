@@ -199,17 +199,9 @@ public class LoginJobsTest extends StandInTest {
     }
 
     @Test
-    public void firstLoginCompletesTheProfileWithAnAvatar() throws Exception {
-        installWechat();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra(LoginActivity.KEY_IS_RELOGIN, true)).setup().get();
-        tap(login.findViewById(R.id.rl_wechat_login));
-        wechatAnswers(new SendAuth.Req(nextStarted().getExtras()), "c66");
-        BindPhoneActivity bind = follow(BindPhoneActivity.class);
-        ((EditText) bind.findViewById(R.id.et_bind_phone_phone)).setText("13900000007");
-        tap(bind.findViewById(R.id.tv_bind_phone_code));
-        VerifyCodeActivity verify = follow(VerifyCodeActivity.class);
-        enterCode(verify, BackendServer.lastSmsCode("13900000007"));
+    public void afterALogoutANewNumberCompletesItsProfileAndAnOldOneGoesHome() throws Exception {
+        login("13800000001");
+        loginBySms(logOutInSettings("小鹿"), "13900000007");
         InitPersonalInfoActivity init = follow(InitPersonalInfoActivity.class);
         ((EditText) init.findViewById(R.id.et_nickname)).setText(" Mia ");
         tap(init.findViewById(R.id.tv_start));
@@ -225,14 +217,27 @@ public class LoginJobsTest extends StandInTest {
         assertEquals("1", saved.sex);
         assertEquals(field(init, "avatarUrl"), saved.headImgUrl);
         assertTrue(saved.headImgUrl.startsWith(BackendServer.baseUrl() + "files/"));
+        // an existing account logging in again goes straight home
+        loginBySms(logOutInSettings("Mia"), "13800000001");
+        assertEquals(-1, follow(HomeActivity.class).getIntent().getIntExtra(HomeActivity.EXTRA_TAB, 0));
+        assertEquals("小鹿", UserInfoUtils.getUserInfo().nickName);
     }
 
     @Test
     public void logoutFromSettingsClearsTheLoginAndTheImConnection() {
         String token = login("13800000001");
         waitUntil(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isWsConnected());
+        logOutInSettings("小鹿");
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", UserUtils.getToken());
+        assertEquals(null, BackendServer.userOf(token));
+        waitUntil(() -> !ImConnectUtil.socketManager.isWsConnected());
+    }
+
+    /** The mine tab's settings, 退出登录 and its confirm: the login screen opens. */
+    private static LoginActivity logOutInSettings(String nickName) {
         HomeActivity home = homeOnMine();
-        waitUntil(() -> texts(home).contains("小鹿"));
+        waitUntil(() -> texts(home).contains(nickName));
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -242,14 +247,15 @@ public class LoginJobsTest extends StandInTest {
         SettingActivity setting = follow(SettingActivity.class);
         tapText(setting.getWindow().getDecorView(), "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.cw_sure).performClick();
-        waitUntil(() -> !UserInfoUtils.isLoggedIn());
-        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", UserUtils.getToken());
-        assertEquals(null, BackendServer.userOf(token));
-        waitUntil(() -> !ImConnectUtil.socketManager.isWsConnected());
-        Intent back = nextStarted();
-        assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals(HomeActivity.TAB_MINE, back.getIntExtra(HomeActivity.EXTRA_TAB, -1));
+        return follow(LoginActivity.class);
+    }
+
+    /** The phone login behind the login screen, with the code the stand-in sent. */
+    private static void loginBySms(LoginActivity login, String phone) {
+        PhoneLoginActivity phoneLogin = phoneLogin(login);
+        ((EditText) phoneLogin.findViewById(R.id.et_phone)).setText(phone);
+        tap(phoneLogin.findViewById(R.id.tv_code));
+        enterCode(follow(VerifyCodeActivity.class), BackendServer.lastSmsCode(phone));
     }
 
     @Test

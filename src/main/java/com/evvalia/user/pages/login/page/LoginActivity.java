@@ -1,5 +1,6 @@
 package com.evvalia.user.pages.login.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -46,8 +47,8 @@ public class LoginActivity extends BaseActivity {
     public static final String KEY_IS_SELECT_PROTOCOL = "isSelectProtocol";
     public static final String KEY_IS_RELOGIN = "is_relogin";
     /**
-     * Read from the extras in initParams. It is forwarded to BindPhoneActivity, and when true it
-     * skips SingleCall.doCall after a successful login.
+     * Read from the extras in initParams. It is forwarded to PhoneLoginActivity and
+     * BindPhoneActivity, and when true it skips SingleCall.doCall after a successful login.
      */
     private boolean relogin;
 
@@ -201,7 +202,7 @@ public class LoginActivity extends BaseActivity {
             if (ViewUtils.isFastClick()) {
                 return;
             }
-            startActivity2(PhoneLoginActivity.class);
+            startActivity(new Intent(this, PhoneLoginActivity.class).putExtra(KEY_IS_RELOGIN, relogin));
             finish();
         }
     }

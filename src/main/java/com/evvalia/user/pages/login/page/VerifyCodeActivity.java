@@ -163,15 +163,15 @@ public class VerifyCodeActivity extends BaseActivity {
                      */
                     @Override
                     protected void showError(int code, String message) {
-                        // On any error the page reopens itself with only phone and type. Area
-                        // code, permission code, user id and the relogin flag are dropped. The
-                        // reopened page therefore logs in without areaCode and later takes the
-                        // non-relogin branch.
+                        // On any error the page reopens itself with phone, type and the relogin
+                        // flag. Area code, permission code and user id are dropped, so the
+                        // reopened page logs in without areaCode.
                         super.showError(code, message);
                         String phone = phoneNum;
                         Bundle bundle = new Bundle();
                         bundle.putString(KEY_PHONE, phone);
                         bundle.putString(KEY_TYPE, TYPE_LOGIN);
+                        bundle.putBoolean(KEY_IS_RELOGIN, isRelogin);
                         startActivityWithBundle(VerifyCodeActivity.class, bundle);
                         finish();
                     }
@@ -295,8 +295,8 @@ public class VerifyCodeActivity extends BaseActivity {
                         super.showError(code, message);
 
                         Router router = Navigation.getInstance().getRouter();
-                        // Unlike the other error paths, this one carries isRelogin and userId into
-                        // the reopened page through the router.
+                        // This one carries isRelogin and userId into the reopened page through
+                        // the router.
                         router.openVerifyCodeWithUser(VerifyCodeActivity.this, TYPE_BIND_PHONE, phoneNum, isRelogin, userId);
                         finish();
                     }

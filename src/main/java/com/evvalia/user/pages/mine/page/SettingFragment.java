@@ -93,7 +93,7 @@ public class SettingFragment extends BaseFragment {
                         // Local user data is cleared and the login screen opened only in
                         // onSuccess, after the server accepts the logout.
                         UserInfoUtils.logout();
-                        Navigation.getInstance().getRouter().openHome(getActivity(), 3);
+                        Navigation.getInstance().getRouter().toLogin(getActivity(), 3);
                     }
                 });
     }
