@@ -134,6 +134,11 @@ public final class BackendServer {
         db.propose(orderNo, date, modify);
     }
 
+    /** The clinic's side: the user checks in (报到) with the booking code of a paid, booked order, as the doctor's desk records it. */
+    public static synchronized void checkIn(String orderNo) {
+        db.checkIn(orderNo);
+    }
+
     /** The other party's side (a doctor's app): sends a chat message, stored and pushed as the app's own are. */
     public static synchronized void say(String from, String to, String msgType, String subType, String body) {
         db.deliver(from, to, msgType, subType, body);

@@ -235,7 +235,7 @@ final class CaseApi {
             JsonArray out = new JsonArray();
             for (JsonElement e : arr(r.me(), "orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (i(o, "status") < 1) continue;
+                if (i(o, "status") < 1 || s(o, "bookDate").isEmpty()) continue; // the editor a row opens reads the surgery date
                 JsonObject cs = find(db.c("cases"), "orderNo", s(o, "orderNo"));
                 out.add(o("orderNo", s(o, "orderNo"), "name", s(o, "projectName"), "bookDate", editorDate(s(o, "bookDate")), "patientName", s(o, "patientName"),
                         "caseId", cs == null ? "" : s(cs, "caseId"), "lastUploadTime", cs == null ? "" : s(cs, "updateTime"),

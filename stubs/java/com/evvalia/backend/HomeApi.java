@@ -70,6 +70,22 @@ final class HomeApi {
         return false;
     }
 
+    /** The projects picked in the user's appeal, joined with "+" as the app joins picks: each group's picked projects, else the group. */
+    static String appealProjects(Req r) {
+        JsonObject ap = r.user == null ? null : find(arr(r.user, "appeals"), "id", r.p("cityId"));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (JsonElement g : ap == null ? new JsonArray() : arr(ap, "labelIds")) {
+            JsonObject t = find(db.c("tags"), "id", g.getAsString());
+            if (t == null) continue;
+            int before = names.size();
+            for (JsonElement l : arr(t, "labels")) {
+                if (has(arr(ap, "subLabelIds"), s(l.getAsJsonObject(), "labelId"))) names.add(s(l.getAsJsonObject(), "labelName"));
+            }
+            if (names.size() == before) names.add(s(t, "name"));
+        }
+        return String.join("+", names);
+    }
+
     static boolean docHasTag(JsonObject d, String tag) {
         if (tag.isEmpty()) return true;
         for (JsonElement e : db.c("projects")) {

@@ -270,10 +270,7 @@ final class MineApi {
         post("fans/wallet/getFaceScoreRecords", r -> r.page(reversed(arr(r.me(), "faceRecords"))));
         get("fans/wallet/getFaceTaskList", r -> db.stat("faceTasks"));
         for (String path : new String[]{"fans/mine/getTask", "fans/mine/getTaskList", "fans/wallet/getWalletTasks"}) {
-            get(path, r -> {
-                r.me();
-                return db.stat("tasks");
-            });
+            get(path, r -> tasks(r.me()));
         }
 
         // browse history
@@ -377,6 +374,22 @@ final class MineApi {
         // the app's period codes: 41 to upload, 42 in review, 43 passed (cashed back), 44 rejected
         for (JsonElement e : ps) if (i(e.getAsJsonObject(), "status") != 43) return e.getAsJsonObject();
         return ps.size() == 0 ? new JsonObject() : ps.get(ps.size() - 1).getAsJsonObject();
+    }
+
+    /** The user's unfinished tasks: an upload for each portrait period due (or refused), and the profile while it lacks a picture or sex. */
+    private static JsonArray tasks(JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonObject kinds = db.stat("tasks").getAsJsonObject();
+        for (JsonElement p : arr(me, "portraits")) {
+            JsonObject cur = current(p.getAsJsonObject()), t = obj(kinds, "upload");
+            if (i(cur, "status") != 41 && i(cur, "status") != 44) continue;
+            t.addProperty("title", "上传第 " + i(cur, "period") + " 期恢复照片");
+            merge(t, p.getAsJsonObject(), "orderNo", "portraitId");
+            t.addProperty("periodId", s(cur, "periodId"));
+            out.add(t.deepCopy());
+        }
+        if (s(me, "headImgUrl").isEmpty() || i(me, "sex") == 0) out.add(obj(kinds, "profile"));
+        return out;
     }
 
     private static boolean anyIn(JsonArray a, JsonArray b) {

@@ -251,12 +251,12 @@ final class Store {
             if (o.has("products")) {
                 o.addProperty("expressNo", "SF" + orderNo);
                 o.addProperty("expressCompany", "顺丰速运");
-                o.addProperty("payChannelDesc", s(o, "payChannel").equals("2") ? "支付宝" : "微信支付");
+                o.addProperty("payChannelDesc", d(o, "payAmount") <= 0 ? "余额支付" : s(o, "payChannel").equals("2") ? "支付宝" : "微信支付");
             }
             double fromBalance = d(o, "useBalanceAmount");
             JsonObject w = obj(u, "wallet");
             w.addProperty("balance", Math.max(0, d(w, "balance") - fromBalance));
-            trade(u, "订单支付", -d(o, "payAmount"), "订单 " + orderNo);
+            trade(u, "订单支付", -(d(o, "payAmount") + fromBalance), "订单 " + orderNo);
             sysMsg(u, "订单支付成功", "订单 " + orderNo + " 已支付", "");
             return;
         }
@@ -271,6 +271,18 @@ final class Store {
             deliver(s(o, "docId"), s(u, "userId"), "6", "64", o("cardType", 1, "orderType", i(o, "orderType"), "isPortrait", false,
                     "orderNumber", orderNo, "projectName", s(o, "projectName"), "appointTime", date, "hospital", s(doctor(s(o, "docId")), "hospital"),
                     "fansSubTitle", modify ? "医生修改了就诊时间，请确认" : "医生为您安排了就诊时间，请确认", "consultType", 1).toString());
+            return;
+        }
+        throw err(404, "订单不存在");
+    }
+
+    /** A check-in (报到) with the booking code of a paid, booked visit: the doctor joins the user's report notice. */
+    void checkIn(String orderNo) {
+        for (JsonElement e : c("users")) {
+            JsonObject u = e.getAsJsonObject(), o = find(arr(u, "orders"), "orderNo", orderNo);
+            if (o == null) continue;
+            if (i(o, "status") != 1 || s(o, "bookDate").isEmpty()) throw err(409, "订单尚未预约就诊");
+            arr(u, "checkIns").add(o("docId", s(o, "docId"), "orderNo", orderNo, "time", now()));
             return;
         }
         throw err(404, "订单不存在");

@@ -115,8 +115,9 @@ final class TradeApi {
         }
         double postage = total >= 99 ? 0 : 10, pay = total - coupon + postage;
         double balance = r.flag("useAccountBalance") ? Math.min(pay, d(MineApi.wallet(me), "balance")) : 0;
+        // as the app reads them: realPayAmount the order's whole amount, payAmount what is still owed once the balance is taken off
         return o("products", products, "addressInfo", addr, "postage", postage, "couponId", r.p("couponId"), "couponAmount", coupon,
-                "discountAmount", coupon, "goodsTotalAmount", total, "payAmount", pay, "useBalanceAmount", balance, "realPayAmount", pay - balance);
+                "discountAmount", coupon, "goodsTotalAmount", total, "payAmount", pay - balance, "useBalanceAmount", balance, "realPayAmount", pay);
     }
 
     private static Object payRequest(Req r) {
@@ -188,7 +189,7 @@ final class TradeApi {
         post("fans/reserve/reserveMatchingDoc", r -> {
             JsonObject d = db.doctor(r.need("docId", "医生"));
             if (!HomeApi.matchesAppeal(r, d)) throw err(400, "该医生不在所选城市");
-            book(r.me(), d, 1, "");
+            book(r.me(), d, 1, HomeApi.appealProjects(r));
             return null;
         });
         get("fans/reserve/getLinkedSurgeryInfo", r -> {
@@ -305,6 +306,7 @@ final class TradeApi {
             for (JsonElement e : arr(r.me(), "orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (i(o, "status") < 0 || o.has("reserveReason")) continue; // "not interested" drops the card
+                if (s(o, "bookDate").isEmpty()) continue; // the card opens the case editor, which reads the surgery date: listed once it has one
                 JsonObject d = db.doctor(s(o, "docId"));
                 out.add(o("orderNo", s(o, "orderNo"), "orderType", i(o, "orderType"), "docId", s(d, "id"), "docPic", s(d, "image"), "doctorName", s(d, "name"),
                         "address", s(d, "hospital"), "bookDate", editorDate(s(o, "bookDate")), "patientName", s(o, "patientName"), "projectName", s(o, "projectName"),
@@ -312,9 +314,19 @@ final class TradeApi {
             }
             return out;
         });
-        get("fans/home/getReportNotice", r -> r.user == null || b(r.user, "reportNoticeDone") ? a() : db.stat("reportNotice"));
+        // the doctors the user checked in with (BackendServer.checkIn) since the notice last showed
+        get("fans/home/getReportNotice", r -> {
+            JsonArray docs = new JsonArray();
+            for (JsonElement e : r.user == null ? new JsonArray() : arr(r.user, "checkIns")) {
+                JsonObject d = db.doctor(s(e.getAsJsonObject(), "docId"));
+                if (!b(e.getAsJsonObject(), "noticed") && find(docs, "docId", s(d, "id")) == null) {
+                    docs.add(o("docId", s(d, "id"), "docName", s(d, "name"), "docHeadImage", s(d, "image")));
+                }
+            }
+            return docs.size() == 0 ? a() : a(o("msgContent", docs));
+        });
         post("fans/home/updateReportNotice", r -> {
-            r.me().addProperty("reportNoticeDone", true);
+            for (JsonElement e : arr(r.me(), "checkIns")) e.getAsJsonObject().addProperty("noticed", true);
             return a();
         });
         post("fans/msg/reserveSignUp", r -> {
@@ -336,6 +348,7 @@ final class TradeApi {
             o.add("receiveAddress", pick(a, "name", "phone", "region", "detail"));
             if (!r.p("couponId").isEmpty()) find(arr(me, "coupons"), "couponId", r.p("couponId")).addProperty("status", 3);
             arr(me, "goodsOrders").add(o);
+            if (d(o, "payAmount") <= 0) db.markPaid(s(o, "orderNo")); // the balance covers it: nothing is left to pay
             return pick(o, "orderNo", "payAmount");
         });
         post("fans/order/getGoodsOrderList", r -> {
