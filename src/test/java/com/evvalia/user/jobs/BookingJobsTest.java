@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evvalia.api.bean.doctor.workbench.ArrangeBean;
-import com.evvalia.api.bean.user.home.HomeReserveSurgeryBean;
+import com.evvalia.api.bean.user.order.OrderListBean;
 import com.evvalia.api.bean.user.reserve.DocHomePageReserveBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
@@ -122,6 +122,12 @@ public class BookingJobsTest extends StandInTest {
         assertEquals(2, rows(matching.getWindow().getDecorView()));
         tap(matching, "立即咨询");
         assertEquals("d1", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+        assertEquals("双眼皮+吸脂", latestConsult().projectName);
+    }
+
+    /** The newest consultation of the order list, as the app fetches it. */
+    private static OrderListBean.DataBean.RecordsBean latestConsult() {
+        return FansRequestUtil.getApi().getOrderList(JsonObjectUtils.newPut("orderType", "1").buildToRequestBody()).blockingFirst().data.records.get(0);
     }
 
     @Test
@@ -195,10 +201,11 @@ public class BookingJobsTest extends StandInTest {
     @Test
     public void upcomingSurgeriesDropOnAReasonAndContactTheDoctor() {
         login("13800000001");
-        for (String doc : new String[]{"d1", "d3"}) {
-            FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", doc).put("bookType", 1)
-                    .put("projectName", "隆鼻")).blockingFirst();
-        }
+        // a booking without a surgery date waits off the list: its card would open the case editor, which needs the date
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d3").put("bookType", 1)
+                .put("projectName", "隆鼻")).blockingFirst();
+        PublishJobsTest.bookedOrder();
+        PublishJobsTest.bookedOrder();
         HomeActivity home = home(HomeActivity.TAB_RESERVE);
         RecyclerView surgeries = home.findViewById(R.id.rv_department);
         waitUntil(() -> surgeries.getAdapter().getItemCount() == 2);
@@ -206,7 +213,7 @@ public class BookingJobsTest extends StandInTest {
         row(dialog("听不懂医生太专业的讲解"), "听不懂医生太专业的讲解");
         waitUntil(() -> surgeries.getAdapter().getItemCount() == 1);
         tap(home, "联系医生");
-        assertEquals("d3", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
+        assertEquals("d1", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
     }
 
     @Test
@@ -267,8 +274,8 @@ public class BookingJobsTest extends StandInTest {
         DoctorJobsTest.find(doctor, "预约").performClick();
         returnTo(home, matching);
         assertEquals("d3", follow(DoctorDetailActivity.class).getIntent().getStringExtra("DSD"));
-        HomeReserveSurgeryBean.DataBean booked = FansRequestUtil.getApi().getSurgeries().blockingFirst().data.get(0);
-        assertEquals("d3 眼部", booked.docId + " " + booked.projectName);
+        OrderListBean.DataBean.RecordsBean booked = latestConsult();
+        assertEquals("北京悦容医院 眼部", booked.address + " " + booked.projectName);
     }
 
     @Test

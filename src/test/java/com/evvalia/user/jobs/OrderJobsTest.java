@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -115,6 +116,24 @@ public class OrderJobsTest extends StandInTest {
         assertTrue(texts(paid).contains("支付宝"));
         tap(paid, "确认收货");
         see(paid, "已完成");
+    }
+
+    @Test
+    public void buyGoodsWithABalanceThatCoversItIsPaidAtOnce() {
+        Activity confirm = confirmOrder();
+        View wallet = first(confirm.getWindow().getDecorView(), CheckBox.class);
+        waitUntil(wallet::isShown);
+        wallet.performClick();
+        see(confirm, "余额支付");
+        later();
+        tap(confirm, "余额支付");
+        Activity success = follow();
+        see(success, "支付成功");
+        tap(success, "查看订单");
+        Activity order = follow();
+        see(order, "待发货");
+        assertTrue(texts(order).contains("余额支付"));
+        assertEquals(19.5, FansRequestUtil.getApi().getWalletBalance().blockingFirst().data.balanceAmount, 0.001);
     }
 
     @Test

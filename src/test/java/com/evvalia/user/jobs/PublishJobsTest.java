@@ -295,12 +295,13 @@ public class PublishJobsTest extends StandInTest {
     }
 
     /** A paid 双眼皮 booking with its visit date confirmed, as the booking and pay jobs leave it. */
-    static void bookedOrder() {
+    static String bookedOrder() {
         FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 2).put("projectName", "双眼皮")).blockingFirst();
         String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
         BackendServer.markPaid(orderNo);
         BackendServer.proposeBooking(orderNo, "2026-11-01", false);
         FansRequestUtil.getApi().confirmCustomBooking(FansRequestUtil.toRequestBody(booking(orderNo))).blockingFirst();
+        return orderNo;
     }
 
     @Test

@@ -20,12 +20,14 @@ import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.wallet.page.TradeRecordsActivity;
+import com.evvalia.user.pages.wallet.page.WalletActivity;
 
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w400dp-h2000dp")
@@ -119,12 +121,9 @@ public class WalletJobsTest extends StandInTest {
     public void walletTasksAndIncomeExpenseTabs() {
         Activity wallet = mineEntry(R.id.ll_wallet);
         see(wallet, "上传第 2 期恢复照片");
-        see(wallet, "完善个人资料");
+        assertFalse(texts(wallet).contains("完善个人资料"));
         tap(wallet, "去上传");
         assertEquals("pp2", follow().getIntent().getStringExtra("periodId"));
-        tap(wallet, "去完善");
-        String url = follow().getIntent().getStringExtra("url");
-        assertTrue(url, url.contains("task.html") && url.contains("taskId=tk2"));
         tap(wallet, "交易记录");
         TradeRecordsActivity trades = (TradeRecordsActivity) follow();
         tap(trades, "收入");
@@ -133,6 +132,18 @@ public class WalletJobsTest extends StandInTest {
         tap(trades, "支出");
         waitUntil(() -> page(trades, 2).contains("订单支付"));
         assertFalse(page(trades, 2).contains("恢复照片返现"));
+    }
+
+    /** A new user's tasks are their own: the profile to complete, no one else's portrait period. */
+    @Test
+    public void aNewUsersWalletOffersTheirOwnProfileTask() {
+        login("13900000001");
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        see(wallet, "完善个人资料");
+        assertFalse(texts(wallet).contains("上传第 2 期恢复照片"));
+        tap(wallet, "去完善");
+        String url = follow().getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("task.html") && url.contains("taskId=tk2"));
     }
 
     @Test

@@ -306,6 +306,18 @@ public class WebLinkJobsTest extends StandInTest {
     }
 
     @Test
+    public void theReportNoticeNamesTheDoctorTheUserCheckedInWith() {
+        login("13800000002");
+        String orderNo = PublishJobsTest.bookedOrder();
+        assertTrue(FansRequestUtil.getApi().getReportNotice().blockingFirst().data.isEmpty());
+        BackendServer.checkIn(orderNo);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已向王明医生报道~") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_consult).performClick();
+        assertEquals("d1", started(ChatActivity.class).getStringExtra("otherImId"));
+    }
+
+    @Test
     public void pageCopiesReadsStorageAndItsSharesEarnPointsOrCopyTheLink() throws Exception {
         String token = login("13800000001");
         SchemeUtils.openScheme(app(), BackendServer.baseUrl() + "web/article.html?id=a1&articleId=1");
