@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -66,6 +67,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -142,9 +144,10 @@ public class CaseJobsTest extends StandInTest {
         return found.getWindow().getDecorView();
     }
 
-    /** The detail page's top row (the data-bound views of activity_case_contribution_detail, in order). */
+    /** The detail page's data-bound view binding_n of activity_case_contribution_detail: the author row's 1-7, the bottom bar's 8-10. */
     static View top(Activity a, int binding) {
-        return child(a.findViewById(android.R.id.content), 0, binding - 1);
+        int[][] paths = {{0, 0}, {0, 1}, {0, 2, 0}, {0, 2, 1}, {0, 3}, {0, 4}, {0, 5}, {2, 0}, {2, 1}, {2, 2}};
+        return child(child(a.findViewById(android.R.id.content), 0), paths[binding - 1]);
     }
 
     /** Logs in with WeChat bound (BaseActivity's BindWechatDialogHandler logs out a user without it). */
@@ -162,10 +165,12 @@ public class CaseJobsTest extends StandInTest {
         return a;
     }
 
+    /** A phone's screen: the note's text shows under the author row, above the bottom bar. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void readANoteLikeFollowAndComment() {
         CaseContributionDetailActivity a = openCase("13800000003", "c1", "i11", "小鹿");
-        assertTrue(texts(a).contains("术后第1天：术后第一天，有点肿。"));
+        assertTrue(withText(a.getWindow().getDecorView(), "术后第1天：术后第一天，有点肿。").getGlobalVisibleRect(new Rect()));
         assertTrue(texts(a).contains("共2篇笔记"));
         assertTrue(texts(a).contains("合集·双眼皮 30 天记录"));
         top(a, 10).performClick();
@@ -251,10 +256,14 @@ public class CaseJobsTest extends StandInTest {
         return v;
     }
 
+    /** The collection is reached from its tile on the author's page. */
     @Test
     public void caseCollectionFollowTheAuthorAndTheCollection() {
         signIn("13800000003");
-        router().openCaseCollectionDetail(app(), "c1", 1);
+        router().openPersonalPage(app(), "u1");
+        Activity person = open(PersonalPageActivity.class);
+        waitUntil(() -> texts(person).contains("合集·双眼皮 30 天记录"));
+        tap(person.getWindow().getDecorView(), "合集·双眼皮 30 天记录");
         CaseCollectionDetailActivity a = open(CaseCollectionDetailActivity.class);
         waitUntil(() -> texts(a).contains("2篇笔记"));
         assertEquals(2, a.getBinding().recyclerView.getAdapter().getItemCount());
