@@ -113,7 +113,7 @@ public class PatientJobsTest extends StandInTest {
     }
 
     /** Fills in 王小花 with a valid id card, asks for the SMS code, enters it and submits. */
-    private static void addRelative(Activity add) {
+    static void addRelative(Activity add) {
         fill(add, "王小花", "11010119900307002X", "13900000009");
         later();
         tap(add, "获取验证码");

@@ -4,13 +4,17 @@ import static com.evvalia.user.jobs.OrderJobsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
+import com.evvalia.user.pages.mine.page.SelectPatientActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -38,5 +42,30 @@ public class SelectPatientJobsTest extends StandInTest {
         ShadowActivity shadow = shadowOf(select);
         shadowOf(pay).receiveResult(select.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         see(pay, "陈晓梅");
+    }
+
+    /** A user with no patient pays: the empty select screen keeps its add buttons, and the patient added there is chosen. */
+    @Test
+    public void addAndPickTheFirstPatientWhenPaying() {
+        Activity list = mineEntry("13800000002", R.id.ll_diagnose, "d1");
+        tap(list, "面诊订单");
+        Activity detail = follow();
+        tap(detail, "去支付");
+        Activity pay = follow();
+        agree(pay);
+        pay.findViewById(R.id.tv_pay).performClick();
+        tapDialog("确定");
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = nextStarted()) != null);
+        ActivityController<SelectPatientActivity> select = Robolectric.buildActivity(SelectPatientActivity.class, started[0]).setup();
+        see(select.get(), "暂无就诊人\n点击下方按钮添加就诊人");
+        tap(select.get(), "添加就诊人");
+        PatientJobsTest.addRelative(follow());
+        select.pause().resume();
+        see(select.get(), "王小花");
+        tap(select.get(), "王小花");
+        ShadowActivity shadow = shadowOf(select.get());
+        shadowOf(pay).receiveResult(started[0], shadow.getResultCode(), shadow.getResultIntent());
+        see(pay, "王小花");
     }
 }
