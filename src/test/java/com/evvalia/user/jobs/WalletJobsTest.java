@@ -21,6 +21,7 @@ import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.wallet.page.TradeRecordsActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,6 +41,8 @@ public class WalletJobsTest extends StandInTest {
     public void walletShowsBalanceTradesAndDetail() {
         Activity wallet = mineEntry(R.id.ll_wallet);
         see(wallet, "88.50");
+        assertEquals(Arrays.asList("账户余额", "88.50"), texts((View) wallet.findViewById(R.id.ntv_balance).getParent()));
+        assertEquals(Arrays.asList("可提现金额", "88.50"), texts((View) wallet.findViewById(R.id.ntv_withdraw).getParent()));
         tap(wallet, "交易记录");
         Activity trades = follow();
         see(trades, "订单支付");
