@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 @Config(qualifiers = "w400dp-h2000dp")
 public class SelectPatientJobsTest extends StandInTest {
@@ -59,6 +60,7 @@ public class SelectPatientJobsTest extends StandInTest {
         waitUntil(() -> (started[0] = nextStarted()) != null);
         ActivityController<SelectPatientActivity> select = Robolectric.buildActivity(SelectPatientActivity.class, started[0]).setup();
         see(select.get(), "暂无就诊人\n点击下方按钮添加就诊人");
+        waitUntil(() -> ReflectionHelpers.<Boolean>getField(select.get(), "dataLoaded")); // the empty page shows before the list's answer
         tap(select.get(), "添加就诊人");
         PatientJobsTest.addRelative(follow());
         select.pause().resume();
