@@ -22,6 +22,7 @@ import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.wallet.page.TradeRecordsActivity;
 import com.evvalia.user.pages.wallet.page.WalletActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -42,6 +43,8 @@ public class WalletJobsTest extends StandInTest {
     public void walletShowsBalanceTradesAndDetail() {
         Activity wallet = mineEntry(R.id.ll_wallet);
         see(wallet, "88.50");
+        assertEquals(Arrays.asList("账户余额", "88.50"), texts((View) wallet.findViewById(R.id.ntv_balance).getParent()));
+        assertEquals(Arrays.asList("可提现金额", "88.50"), texts((View) wallet.findViewById(R.id.ntv_withdraw).getParent()));
         tap(wallet, "交易记录");
         Activity trades = follow();
         see(trades, "订单支付");
