@@ -208,7 +208,7 @@ public class CaseJobsTest extends StandInTest {
         waitUntil(() -> texts(a).containsAll(Arrays.asList("术后第一天，有点肿。", "第七天拆线，基本消肿。")));
         tap(a.getWindow().getDecorView(), "喜欢 2");
         waitUntil(() -> ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem() == 1 && texts(a).containsAll(Arrays.asList("打完当天就有效果，很自然。", "穿塑身衣一个月，腰围小了 6 厘米。")));
-        assertEquals("2", ((TextView) a.findViewById(R.id.ntv_attention)).getText().toString());
+        assertEquals(Arrays.asList("2", "关注"), texts(a.findViewById(R.id.ll_attention)));
         tap(a.findViewById(R.id.ll_attention));
         Activity following = open(AttentionListActivity.class);
         waitUntil(() -> texts(following).containsAll(Arrays.asList("TA的关注", "Lily", "阿紫")));

@@ -63,6 +63,7 @@ public class MineJobsTest extends StandInTest {
         HomeActivity home = homeOnMine();
         waitUntil(() -> texts(home).containsAll(Arrays.asList("88.50", "小鹿", "20", "上传第 2 期恢复照片", "写日记")));
         assertEquals(Arrays.asList("2", "就诊人"), texts(home.findViewById(R.id.ll_patient)));
+        assertEquals(Arrays.asList("88.50", "账户余额"), texts((View) home.findViewById(R.id.ntv_balance).getParent()));
         assertTrue(texts(home.findViewById(R.id.head_layout)).contains("小鹿"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rv_my_publish)).getAdapter().getItemCount());
     }

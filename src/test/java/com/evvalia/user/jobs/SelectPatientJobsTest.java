@@ -55,6 +55,7 @@ public class SelectPatientJobsTest extends StandInTest {
         Activity pay = follow();
         agree(pay);
         pay.findViewById(R.id.tv_pay).performClick();
+        DoctorJobsTest.dialog("还没有选择就诊人，是否去选择或添加就诊人？");
         tapDialog("确定");
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = nextStarted()) != null);
