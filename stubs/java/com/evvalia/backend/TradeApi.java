@@ -197,7 +197,9 @@ final class TradeApi {
             for (JsonElement e : arr(r.me(), "orders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!s(o, "docId").equals(r.p("docId")) || i(o, "status") < 0) continue;
-                JsonObject x = pick(o, "bookDate", "name=projectName", "orderNo", "patientId", "patientName", "status");
+                JsonObject x = pick(o, "bookDate", "name=projectName", "orderNo", "patientId", "patientName");
+                // status as the app reads it: 3 checked in (报到), 1 visited (a finished order), 2 not yet visited
+                x.addProperty("status", find(arr(r.me(), "checkIns"), "orderNo", s(o, "orderNo")) != null ? 3 : i(o, "status") == 2 ? 1 : 2);
                 x.addProperty("relationId", s(o, "orderNo"));
                 x.addProperty("relationType", "1");
                 out.add(x);

@@ -287,6 +287,7 @@ public class BookingJobsTest extends StandInTest {
         tap(dialog("预约"), "预约");
         ReserveLinkedSurgeryActivity linked = follow(ReserveLinkedSurgeryActivity.class);
         waitUntil(() -> linked.findViewById(R.id.rv_surgery_list) != null);
+        see(linked.findViewById(R.id.rv_surgery_list), "未面诊");
         row(linked.findViewById(R.id.rv_surgery_list), "隆鼻");
         tap(dialog("您确定关联隆鼻，这个项目吗"), "确定");
         assertEquals("d1", follow(DoctorHomePageActivity.class).getIntent().getStringExtra("DSD"));
