@@ -2,8 +2,6 @@ package com.evvalia.commonwidget.util;
 
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.evvalia.api.bean.common.ImageBean;
 import com.evvalia.api.bean.common.SimpleImageBean;
@@ -23,16 +21,13 @@ public final class ImageBeanItemUtils {
     }
 
     /**
-     * 在后台把选中的图片视频转成 ImageBean（视频另生成封面图）；withSize 为 true 时读出宽高。
-     * 结果在主线程回调。
+     * 把选中的图片视频转成 ImageBean（视频另生成封面图）；withSize 为 true 时读出宽高。
+     * 在调用线程上转换并回调：选图页关闭前结果已交给列表，再次选图时的已选项便含上一轮的图。
      */
     public static void toImageBeans(List<ImageItem> items, boolean withSize, OnConvertListener listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            List<ImageBean> beans = new ArrayList<>();
-            for (ImageItem item : items) beans.add(toImageBean(item, withSize));
-            main.post(() -> listener.onConverted(beans));
-        }).start();
+        List<ImageBean> beans = new ArrayList<>();
+        for (ImageItem item : items) beans.add(toImageBean(item, withSize));
+        listener.onConverted(beans);
     }
 
     private static ImageBean toImageBean(ImageItem item, boolean withSize) {

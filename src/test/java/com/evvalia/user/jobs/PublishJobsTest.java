@@ -349,6 +349,24 @@ public class PublishJobsTest extends StandInTest {
     }
 
     @Test
+    public void beforePhotosPickedInTwoRoundsAddUp() throws Exception {
+        signIn("13800000002");
+        bookedOrder();
+        pickBookedOrder();
+        CaseEditActivity edit = open(CaseEditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_before)).setText(new String(new char[100]).replace('\0', '美'));
+        tap(edit.getWindow().getDecorView(), "＋ 添加图片");
+        pick(photos("first", 4));
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("请至少上传6张术前照片", ShadowToast.getTextOfLatestToast());
+        tap(edit.getWindow().getDecorView(), "＋ 添加图片");
+        pick(photos("more", 3));
+        assertEquals(7, ((UploadCaseImageVideoAdapter) ((RecyclerView) edit.findViewById(R.id.rv_before_surgery)).getAdapter()).getAllImages().size());
+        tap(edit.findViewById(R.id.tv_ok));
+        assertEquals("请上传术后照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aLaterDayOfAnOrderWithANoteLandsInThatEarlierCase() throws Exception {
         signIn("13800000002");
         bookedOrder();
