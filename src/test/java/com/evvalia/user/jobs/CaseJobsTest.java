@@ -350,6 +350,25 @@ public class CaseJobsTest extends StandInTest {
     }
 
     @Test
+    public void likeOnesOwnNewComment() {
+        CaseContributionDetailActivity detail = openCase("13800000077", "c1", "i11", "小鹿");
+        tap(top(detail, 9));
+        Activity a = open(AllCommentListActivity.class);
+        View list = a.getWindow().getDecorView();
+        waitUntil(() -> texts(list).contains("恢复得真快！"));
+        for (String text : new String[]{"第一条", "第二条"}) {
+            tap(list, "评论");
+            comment(text);
+            waitUntil(() -> texts(list).contains(text));
+        }
+        // the newer comment pushed the older one out of the default screen: scroll back to it
+        ((RecyclerView) a.findViewById(R.id.rv_list)).scrollToPosition(1);
+        waitUntil(() -> texts(list).contains("第一条"));
+        tap(commentLikes(list, "第一条"));
+        waitUntil(() -> "1".equals(commentLikes(list, "第一条").getText().toString()));
+    }
+
+    @Test
     public void shareANoteByLinkAndReportIt() {
         CaseContributionDetailActivity a = openCase("13800000003", "c1", "i11", "小鹿");
         tap(top(a, 6));
