@@ -179,6 +179,7 @@ public class ContributionJobsTest extends StandInTest {
         assertEquals(sent.todayDesc, today.getText().toString());
         assertEquals(9, images(edit.findViewById(R.id.rv_after_pics)).size());
         today.setText(text("重拍了清晰的照片，", '新'));
+        waitUntil(() -> texts(edit).containsAll(Arrays.asList("投稿有奖", "通过审核即得现金")));
         tap(edit.findViewById(R.id.tv_ok));
         tap(dialog(ContributionVideoTipDialog.class), "直接提交");
         waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && edit.isFinishing());
