@@ -245,17 +245,18 @@ public class WebLinkJobsTest extends StandInTest {
         assertTrue((scheme.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    private static Dialog resumeWithDialog(Class<? extends Dialog> type) {
+    /** Resumes the home screen until its dialog of the type shows the text (an earlier one may still show). */
+    private static Dialog resumeWithDialog(Class<? extends Dialog> type, String text) {
         Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void forcedUpdateCannotBeCancelledAnOptionalOneCan() {
         BackendServer.announceVersion("2", BackendServer.baseUrl() + "img/app.png", "新版本修复了已知问题");
-        Dialog forced = resumeWithDialog(AlertDialog.class);
-        assertTrue(texts(forced.getWindow().getDecorView()).contains("新版本修复了已知问题"));
+        Dialog forced = resumeWithDialog(AlertDialog.class, "新版本修复了已知问题");
         forced.onBackPressed();
         ((AlertDialog) forced).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("开始下载最新版本", ShadowToast.getTextOfLatestToast());
@@ -264,8 +265,7 @@ public class WebLinkJobsTest extends StandInTest {
         VersionUpdateDialogHandler.updateDialogShowing = false;
         VersionUpdateDialogHandler.forceUpdateRequired = false;
         BackendServer.announceVersion("1", BackendServer.baseUrl() + "img/app.png", "可选更新");
-        Dialog optional = resumeWithDialog(AlertDialog.class);
-        assertTrue(texts(optional.getWindow().getDecorView()).contains("可选更新"));
+        Dialog optional = resumeWithDialog(AlertDialog.class, "可选更新");
         optional.onBackPressed();
         assertFalse(optional.isShowing());
     }
@@ -282,8 +282,7 @@ public class WebLinkJobsTest extends StandInTest {
         login("13800000001");
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("code", "-|app.shop.example￥NEW2026￥elpmaxe.pohs.ppa|-"));
-        Dialog cash = resumeWithDialog(CashRewardDialog.class);
-        assertTrue(texts(cash.getWindow().getDecorView()).contains("50"));
+        Dialog cash = resumeWithDialog(CashRewardDialog.class, "50");
         cash.findViewById(R.id.stv_open).performClick();
         started(WalletActivity.class);
         assertFalse(cash.isShowing());
