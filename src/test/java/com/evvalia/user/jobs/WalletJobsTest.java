@@ -125,6 +125,7 @@ public class WalletJobsTest extends StandInTest {
         tap(wallet, "去完善");
         String url = follow().getIntent().getStringExtra("url");
         assertTrue(url, url.contains("task.html") && url.contains("taskId=tk2"));
+        see(wallet, "88.50");
         tap(wallet, "交易记录");
         TradeRecordsActivity trades = (TradeRecordsActivity) follow();
         tap(trades, "收入");
