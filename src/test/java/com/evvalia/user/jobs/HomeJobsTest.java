@@ -175,9 +175,8 @@ public class HomeJobsTest extends StandInTest {
         home();
         waitUntil(() -> CityManager.selectedCity != null);
         Activity all = fromLink("/onlineOrder");
-        waitUntil(() -> texts(all).contains("隆鼻"));
-        assertTrue(texts(all).contains("双眼皮"));
-        assertFalse(texts(all).contains("玻尿酸"));
+        waitUntil(() -> tab(all, 0).containsAll(List.of("隆鼻", "双眼皮")));
+        assertFalse(tab(all, 0).contains("玻尿酸"));
         Activity eyes = fromLink("/onlineOrder?project_tag_id=1");
         waitUntil(() -> tab(eyes, 1).contains("双眼皮"));
         assertFalse(tab(eyes, 1).contains("隆鼻"));
