@@ -187,7 +187,7 @@ public class HomeJobsTest extends StandInTest {
         login("13800000001");
         TestActivity community = Robolectric.buildActivity(TestActivity.class).setup().get();
         waitUntil(() -> notes(community, 2).contains("腰腹吸脂日记"));
-        assertTrue(notes(community, 1).containsAll(List.of("腰腹吸脂日记", "玻尿酸填充苹果肌", "双眼皮 30 天记录")));
+        waitUntil(() -> notes(community, 1).containsAll(List.of("腰腹吸脂日记", "玻尿酸填充苹果肌", "双眼皮 30 天记录")));
         assertTrue(notes(community, 2).contains("玻尿酸填充苹果肌"));
         assertFalse(notes(community, 2).contains("双眼皮 30 天记录"));
         waitUntil(() -> page(community, AttentionFragment.class::isInstance).contains("Lily"));
