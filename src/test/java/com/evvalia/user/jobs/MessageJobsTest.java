@@ -19,7 +19,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.Observer;
 import com.evvalia.commonwidget.util.ViewUtils;
 import com.evvalia.commonwidget.adapters.container.BaseContainerAdapter;
 import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
@@ -54,7 +53,6 @@ import com.evvalia.api.request.JsonObjectUtils;
 import com.google.gson.JsonObject;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.utils.im.ImConnectUtil;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,6 +100,7 @@ public class MessageJobsTest extends StandInTest {
         assertTrue(rows(list).containsAll(Arrays.asList("王明", "你好，请发照片", "欢迎咨询")));
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_home_msg_badge).getVisibility());
         // a new message arrives over the socket (sendScope 20) and moves its session up
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         BackendServer.say("d1", "u1", "1", "1", text("在吗"));
         await(() -> rows(list).contains("在吗"));
         // a lost connection shows the banner; tapping it reconnects
@@ -255,6 +254,8 @@ public class MessageJobsTest extends StandInTest {
         BackendServer.say("d1", "u1", "6", "83", "{}");
         ChatActivity chat = chat("d1");
         await(() -> chat.findViewById(R.id.tv_method) != null && chat.findViewById(R.id.rv_selected_list) != null);
+        // the answers come back into the chat over the socket
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         chat.findViewById(R.id.tv_method).performClick();
         await(() -> texts(chat).contains("求方案"));
         // the project picker sends nothing until a project is picked
@@ -302,6 +303,8 @@ public class MessageJobsTest extends StandInTest {
         ChatActivity chat = chat("d1");
         await(() -> chat.findViewById(R.id.tv_ok) != null && chat.findViewById(R.id.text_view) != null);
         assertTrue(texts(chat).containsAll(Arrays.asList("医生为您安排了就诊时间，请确认", "2026-12-20", "双眼皮")));
+        // the booking's success card comes over the socket
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         chat.findViewById(R.id.tv_ok).performClick();
         OrderJobsTest.tapDialog("确定");
         OrderJobsTest.toast("已确认");
@@ -327,16 +330,9 @@ public class MessageJobsTest extends StandInTest {
         login("13800000001");
         OrderJobsTest.book("d1");
         OrderJobsTest.book("d1");
-        // the reminders' socket frames land before the chat opens (each would make it reload its history)
-        List<String> frames = new ArrayList<>();
-        Observer<String> frame = frames::add;
-        LiveEventBus.get("1", String.class).observeForever(frame);
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.forEach(o ->
                 BackendServer.say("d1", "u1", "6", "82", "{\"orderNo\":\"" + o.orderNo + "\",\"fansTitle\":\"明天的面诊能按时到吗？\",\"consultName\":\"面诊咨询\",\"startTime\":\"" + now + "\"}"));
-        await(() -> frames.size() == 2);
-        LiveEventBus.get("1", String.class).removeObserver(frame);
         ChatActivity chat = chat("d1");
         await(() -> messages(chat).size() == 3 && chat.findViewById(R.id.stv_sure) != null);
         assertTrue(texts(row(chat, 1)).containsAll(Arrays.asList("23", "确认到诊", "取消预约")));
