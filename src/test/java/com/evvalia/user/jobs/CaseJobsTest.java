@@ -334,7 +334,7 @@ public class CaseJobsTest extends StandInTest {
         waitUntil(() -> "2".equals(commentLikes(list, "恢复得真快！").getText().toString()));
 
         tap(row(withText(list, "恢复得真快！")));
-        CommentItemDialog d = (CommentItemDialog) ShadowDialog.getLatestDialog();
+        CommentItemDialog d = (CommentItemDialog) ShadowDialog.getShownDialogs().stream().filter(CommentItemDialog.class::isInstance).reduce((x, y) -> y).get();
         View sheet = d.getWindow().getDecorView();
         waitUntil(() -> texts(sheet).contains("谢谢～"));
         tap(replyLikes(sheet, "谢谢～"));

@@ -104,8 +104,7 @@ public class HomeJobsTest extends StandInTest {
     public void recruitListSignsUpForTheChosenProjectAndOpensCustomerService() {
         login("13800000001");
         RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class).setup().get();
-        waitUntil(() -> texts(recruit).contains("张宁"));
-        assertTrue(texts(recruit).containsAll(List.of("王明", "李华", "1.真实就诊用户2.愿意分享恢复日记3.报名后由医生挑选4.按期上传日记可获返现")));
+        waitUntil(() -> texts(recruit).containsAll(List.of("张宁", "王明", "李华", "1.真实就诊用户2.愿意分享恢复日记3.报名后由医生挑选4.按期上传日记可获返现")));
         click(recruit, "活动规则");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
