@@ -19,6 +19,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Observer;
 import com.evvalia.commonwidget.util.ViewUtils;
 import com.evvalia.commonwidget.adapters.container.BaseContainerAdapter;
 import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
@@ -53,6 +54,7 @@ import com.evvalia.api.request.JsonObjectUtils;
 import com.google.gson.JsonObject;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.utils.im.ImConnectUtil;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -330,9 +332,16 @@ public class MessageJobsTest extends StandInTest {
         login("13800000001");
         OrderJobsTest.book("d1");
         OrderJobsTest.book("d1");
+        // the reminders' socket frames land before the chat opens (each would make it reload its history)
+        List<String> frames = new ArrayList<>();
+        Observer<String> frame = frames::add;
+        LiveEventBus.get("1", String.class).observeForever(frame);
+        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.forEach(o ->
                 BackendServer.say("d1", "u1", "6", "82", "{\"orderNo\":\"" + o.orderNo + "\",\"fansTitle\":\"明天的面诊能按时到吗？\",\"consultName\":\"面诊咨询\",\"startTime\":\"" + now + "\"}"));
+        await(() -> frames.size() == 2);
+        LiveEventBus.get("1", String.class).removeObserver(frame);
         ChatActivity chat = chat("d1");
         await(() -> messages(chat).size() == 3 && chat.findViewById(R.id.stv_sure) != null);
         assertTrue(texts(row(chat, 1)).containsAll(Arrays.asList("23", "确认到诊", "取消预约")));

@@ -166,15 +166,8 @@ public class ChatActivity extends BaseActivity {
         if (list == null) return;
         List<BaseMsgBean> messages = BaseMsgBean.convertMsg(list);
         updateTitle(messages);
-        // an answer may have left the server before a message or a card's answer shown since (a reload
-        // after each incoming message): shown messages keep their state, and those it lacks stay after it
-        List<BaseMsgBean> shown = new ArrayList<>(msgAdapter.getData());
         msgAdapter.getData().clear();
-        for (BaseMsgBean msg : messages) {
-            int at = msg.msgId == null ? -1 : BaseMsgBean.indexOfMsgList(shown, msg);
-            msgAdapter.getData().add(at >= 0 ? shown.remove(at) : msg);
-        }
-        msgAdapter.getData().addAll(shown);
+        msgAdapter.getData().addAll(messages);
         msgAdapter.notifyDataSetChanged();
         scrollToBottom();
     }
