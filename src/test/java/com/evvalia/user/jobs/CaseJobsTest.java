@@ -343,7 +343,7 @@ public class CaseJobsTest extends StandInTest {
         waitUntil(() -> "2".equals(commentLikes(list, "恢复得真快！").getText().toString()));
 
         tap(row(withText(list, "恢复得真快！")));
-        CommentItemDialog d = (CommentItemDialog) ShadowDialog.getLatestDialog();
+        CommentItemDialog d = (CommentItemDialog) ShadowDialog.getShownDialogs().stream().filter(CommentItemDialog.class::isInstance).reduce((x, y) -> y).get();
         View sheet = d.getWindow().getDecorView();
         waitUntil(() -> texts(sheet).contains("谢谢～"));
         tap(replyLikes(sheet, "谢谢～"));
@@ -356,6 +356,25 @@ public class CaseJobsTest extends StandInTest {
         assertEquals(Arrays.asList("r1", 1, false), Arrays.asList(r1.replyId, r1.likeCount, r1.isLike));
         CommentBean r2 = r1.bundleReply.get(0);
         assertEquals(Arrays.asList("r2", 1, true), Arrays.asList(r2.replyId, r2.likeCount, r2.isLike));
+    }
+
+    @Test
+    public void likeOnesOwnNewComment() {
+        CaseContributionDetailActivity detail = openCase("13800000077", "c1", "i11", "小鹿");
+        tap(top(detail, 9));
+        Activity a = open(AllCommentListActivity.class);
+        View list = a.getWindow().getDecorView();
+        waitUntil(() -> texts(list).contains("恢复得真快！"));
+        for (String text : new String[]{"第一条", "第二条"}) {
+            tap(list, "评论");
+            comment(text);
+            waitUntil(() -> texts(list).contains(text));
+        }
+        // the newer comment pushed the older one out of the default screen: scroll back to it
+        ((RecyclerView) a.findViewById(R.id.rv_list)).scrollToPosition(1);
+        waitUntil(() -> texts(list).contains("第一条"));
+        tap(commentLikes(list, "第一条"));
+        waitUntil(() -> "1".equals(commentLikes(list, "第一条").getText().toString()));
     }
 
     @Test

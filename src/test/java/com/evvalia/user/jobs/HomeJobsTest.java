@@ -104,8 +104,7 @@ public class HomeJobsTest extends StandInTest {
     public void recruitListSignsUpForTheChosenProjectAndOpensCustomerService() {
         login("13800000001");
         RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class).setup().get();
-        waitUntil(() -> texts(recruit).contains("张宁"));
-        assertTrue(texts(recruit).containsAll(List.of("王明", "李华", "1.真实就诊用户2.愿意分享恢复日记3.报名后由医生挑选4.按期上传日记可获返现")));
+        waitUntil(() -> texts(recruit).containsAll(List.of("张宁", "王明", "李华", "1.真实就诊用户2.愿意分享恢复日记3.报名后由医生挑选4.按期上传日记可获返现")));
         click(recruit, "活动规则");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -175,9 +174,8 @@ public class HomeJobsTest extends StandInTest {
         home();
         waitUntil(() -> CityManager.selectedCity != null);
         Activity all = fromLink("/onlineOrder");
-        waitUntil(() -> texts(all).contains("隆鼻"));
-        assertTrue(texts(all).contains("双眼皮"));
-        assertFalse(texts(all).contains("玻尿酸"));
+        waitUntil(() -> tab(all, 0).containsAll(List.of("隆鼻", "双眼皮")));
+        assertFalse(tab(all, 0).contains("玻尿酸"));
         Activity eyes = fromLink("/onlineOrder?project_tag_id=1");
         waitUntil(() -> tab(eyes, 1).contains("双眼皮"));
         assertFalse(tab(eyes, 1).contains("隆鼻"));
@@ -188,7 +186,7 @@ public class HomeJobsTest extends StandInTest {
         login("13800000001");
         TestActivity community = Robolectric.buildActivity(TestActivity.class).setup().get();
         waitUntil(() -> notes(community, 2).contains("腰腹吸脂日记"));
-        assertTrue(notes(community, 1).containsAll(List.of("腰腹吸脂日记", "玻尿酸填充苹果肌", "双眼皮 30 天记录")));
+        waitUntil(() -> notes(community, 1).containsAll(List.of("腰腹吸脂日记", "玻尿酸填充苹果肌", "双眼皮 30 天记录")));
         assertTrue(notes(community, 2).contains("玻尿酸填充苹果肌"));
         assertFalse(notes(community, 2).contains("双眼皮 30 天记录"));
         waitUntil(() -> page(community, AttentionFragment.class::isInstance).contains("Lily"));

@@ -127,6 +127,7 @@ public class WalletJobsTest extends StandInTest {
         assertFalse(texts(wallet).contains("完善个人资料"));
         tap(wallet, "去上传");
         assertEquals("pp2", follow().getIntent().getStringExtra("periodId"));
+        see(wallet, "88.50");
         tap(wallet, "交易记录");
         TradeRecordsActivity trades = (TradeRecordsActivity) follow();
         tap(trades, "收入");
