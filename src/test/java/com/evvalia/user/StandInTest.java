@@ -75,13 +75,18 @@ public abstract class StandInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        // and until none of the app's calls is still on its way to the stand-in
+        waitForCalls();
+    }
+
+    /** Runs the main looper until none of the app's calls is still on its way and their answers have landed. */
+    public static void waitForCalls() throws InterruptedException {
         Retrofit api = ReflectionHelpers.getField(Proxy.getInvocationHandler(FansRequestUtil.getApi()), "this$0");
         Dispatcher calls = ((OkHttpClient) api.callFactory()).dispatcher();
         for (int i = 0; i < 100 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /**

@@ -198,10 +198,18 @@ public class LoginJobsTest extends StandInTest {
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** The new number comes with a new WeChat account (BaseActivity's BindWechatDialogHandler logs out a user without one). */
     @Test
     public void afterALogoutANewNumberCompletesItsProfileAndAnOldOneGoesHome() throws Exception {
         login("13800000001");
-        loginBySms(logOutInSettings("小鹿"), "13900000007");
+        installWechat();
+        LoginActivity login = logOutInSettings("小鹿");
+        tap(login.findViewById(R.id.rl_wechat_login));
+        wechatAnswers(new SendAuth.Req(nextStarted().getExtras()), "c78");
+        BindPhoneActivity bind = follow(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_bind_phone_phone)).setText("13900000007");
+        tap(bind.findViewById(R.id.tv_bind_phone_code));
+        enterCode(follow(VerifyCodeActivity.class), BackendServer.lastSmsCode("13900000007"));
         InitPersonalInfoActivity init = follow(InitPersonalInfoActivity.class);
         ((EditText) init.findViewById(R.id.et_nickname)).setText(" Mia ");
         tap(init.findViewById(R.id.tv_start));
@@ -224,7 +232,7 @@ public class LoginJobsTest extends StandInTest {
     }
 
     @Test
-    public void logoutFromSettingsClearsTheLoginAndTheImConnection() {
+    public void logoutFromSettingsClearsTheLoginAndTheImConnection() throws Exception {
         String token = login("13800000001");
         waitUntil(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isWsConnected());
         logOutInSettings("小鹿");
@@ -234,10 +242,14 @@ public class LoginJobsTest extends StandInTest {
         waitUntil(() -> !ImConnectUtil.socketManager.isWsConnected());
     }
 
-    /** The mine tab's settings, 退出登录 and its confirm: the login screen opens. */
-    private static LoginActivity logOutInSettings(String nickName) {
+    /**
+     * The mine tab's settings, 退出登录 and its confirm: the login screen opens, once the calls sent
+     * with the old token have been answered (a late 401 would log the next user out).
+     */
+    private static LoginActivity logOutInSettings(String nickName) throws InterruptedException {
         HomeActivity home = homeOnMine();
         waitUntil(() -> texts(home).contains(nickName));
+        waitForCalls();
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -247,7 +259,9 @@ public class LoginJobsTest extends StandInTest {
         SettingActivity setting = follow(SettingActivity.class);
         tapText(setting.getWindow().getDecorView(), "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.cw_sure).performClick();
-        return follow(LoginActivity.class);
+        LoginActivity login = follow(LoginActivity.class);
+        waitForCalls();
+        return login;
     }
 
     /** The phone login behind the login screen, with the code the stand-in sent. */

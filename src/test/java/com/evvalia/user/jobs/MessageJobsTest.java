@@ -281,6 +281,8 @@ public class MessageJobsTest extends StandInTest {
         assertEquals(View.GONE, chat.findViewById(R.id.et_content).getVisibility());
         // a voice message goes out only while the IM socket is connected
         await(() -> ImConnectUtil.socketManager.isConnected());
+        // and once the history has come (its answer replaces what the chat shows)
+        waitForCalls();
         record.performLongClick();
         // the microphone's file (the test's recorder writes none)
         Files.write(new File(AudioManager.getInstance().getRecordPath()).toPath(), new byte[]{1, 2, 3});

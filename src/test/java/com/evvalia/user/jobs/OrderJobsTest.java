@@ -62,6 +62,8 @@ public class OrderJobsTest extends StandInTest {
         tap(detail, "去支付");
         Activity pay = follow();
         see(pay, "微信支付");
+        // the button asks for a patient until the patients have loaded
+        waitUntil(() -> ((TextView) pay.findViewById(R.id.tv_patient_name)).length() > 0);
         agree(pay);
         tap(pay, "¥80.0  立即支付");
         waitUntil(pay::isFinishing);

@@ -141,7 +141,7 @@ public class WalletJobsTest extends StandInTest {
     /** A new user's tasks are their own: the profile to complete, no one else's portrait period. */
     @Test
     public void aNewUsersWalletOffersTheirOwnProfileTask() {
-        login("13900000001");
+        CaseJobsTest.signIn("13900000001");
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         see(wallet, "完善个人资料");
         assertFalse(texts(wallet).contains("上传第 2 期恢复照片"));
