@@ -71,22 +71,21 @@ public abstract class StandInTest {
      */
     @After
     public void idleMainLooper() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
         waitForCalls();
     }
 
-    /** Runs the main looper until none of the app's calls is still on its way and their answers have landed. */
+    /**
+     * Runs the main looper until none of the app's calls has been on its way for 200 ms (an answer
+     * may start the next call of a chain) and their answers have landed.
+     */
     public static void waitForCalls() throws InterruptedException {
         Retrofit api = ReflectionHelpers.getField(Proxy.getInvocationHandler(FansRequestUtil.getApi()), "this$0");
         Dispatcher calls = ((OkHttpClient) api.callFactory()).dispatcher();
-        for (int i = 0; i < 100 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+        for (int i = 0, quiet = 0; i < 250 && quiet < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /**
