@@ -108,7 +108,7 @@ public class MessageJobsTest extends StandInTest {
         // a lost connection shows the banner; tapping it reconnects
         ImConnectUtil.disconnect();
         View banner = home.findViewById(R.id.net_error_tip);
-        await(() -> banner.getVisibility() == View.VISIBLE);
+        await(() -> banner.getVisibility() == View.VISIBLE && banner.hasOnClickListeners());
         banner.performClick();
         await(() -> banner.getVisibility() == View.GONE && ImConnectUtil.socketManager.isConnected());
         shadowOf(list).performItemClick(0);

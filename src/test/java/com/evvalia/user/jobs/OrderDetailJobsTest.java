@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -69,8 +70,11 @@ public class OrderDetailJobsTest extends StandInTest {
         list.findViewById(R.id.iv_edit_address).performClick();
         Activity edit = follow();
         tap(edit, "上海市 上海市 静安区");
-        shadowOf(Looper.getMainLooper()).idle();
-        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the region picker, under any dialog of the resume chain that came after it
+        Dialog[] picker = new Dialog[1];
+        waitUntil(() -> (picker[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x.isShowing() && x.findViewById(R.id.wv_province) != null).findFirst().orElse(null)) != null);
+        View d = picker[0].getWindow().getDecorView();
         ((WheelView) d.findViewById(R.id.wv_province)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         ((WheelView) d.findViewById(R.id.wv_city)).setCurrentItem(1);
