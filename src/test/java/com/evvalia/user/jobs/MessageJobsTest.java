@@ -179,7 +179,7 @@ public class MessageJobsTest extends StandInTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    public void arrangementCardOpensTheDoctorsScheduleAndBooksASlot() {
+    public void arrangementCardOpensTheDoctorsScheduleAndBooksASlot() throws Exception {
         login("13800000001");
         FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 1)).blockingFirst();
         String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
@@ -191,6 +191,8 @@ public class MessageJobsTest extends StandInTest {
         assertEquals(ScheduleActivity.class.getName(), open.getComponent().getClassName());
         ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, open).setup().get();
         await(() -> texts(schedule).contains("医生手术排班表") && texts(schedule).size() > 3);
+        // and the slots of the day it selects itself have come (a later answer would replace the tapped day's)
+        waitForCalls();
         // the next surgery day of the doctor (Tue / Thu in the stand-in's seed), tapped on the calendar
         Calendar day = Calendar.getInstance();
         do day.add(Calendar.DAY_OF_MONTH, 1);
