@@ -56,6 +56,8 @@ import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.utils.im.ImConnectUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -70,6 +72,25 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public class MessageJobsTest extends StandInTest {
+
+    /** The stand-in's greeting on a new IM socket (sendScope 10), sent once it has taken the socket. */
+    private final List<String> greetings = new ArrayList<>();
+    private final Observer<String> greeting = greetings::add;
+
+    @Before
+    public void observeGreetings() {
+        LiveEventBus.get("3", String.class).observeForever(greeting);
+    }
+
+    @After
+    public void stopObservingGreetings() {
+        LiveEventBus.get("3", String.class).removeObserver(greeting);
+    }
+
+    /** Waits until the stand-in has taken the IM socket, so that what it sends back reaches the app. */
+    private void awaitSocket() {
+        await(() -> !greetings.isEmpty() && ImConnectUtil.socketManager.isConnected());
+    }
 
     /** waitUntil with the main looper's clock moving (the app delays its reloads). */
     static void await(BooleanSupplier condition) {
@@ -102,7 +123,7 @@ public class MessageJobsTest extends StandInTest {
         assertTrue(rows(list).containsAll(Arrays.asList("王明", "你好，请发照片", "欢迎咨询")));
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_home_msg_badge).getVisibility());
         // a new message arrives over the socket (sendScope 20) and moves its session up
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         BackendServer.say("d1", "u1", "1", "1", text("在吗"));
         await(() -> rows(list).contains("在吗"));
         // a lost connection shows the banner; tapping it reconnects
@@ -137,8 +158,10 @@ public class MessageJobsTest extends StandInTest {
         chat.findViewById(R.id.tv_send).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("an empty field sends nothing", shown, messages(chat).size());
-        // text goes straight to the socket, which connects on its own thread after the login
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        // the sent text comes back over the socket, which connects on its own thread after the login,
+        // once the history reloads have come (an answer replaces what the chat shows)
+        awaitSocket();
+        waitForCalls();
         ((EditText) chat.findViewById(R.id.et_content)).setText("好的，马上");
         chat.findViewById(R.id.tv_send).performClick();
         await(() -> texts(chat).contains("好的，马上"));
@@ -161,7 +184,7 @@ public class MessageJobsTest extends StandInTest {
     public void albumVideoGoesOutWithItsCoverAndPlaysFromTheList() throws Exception {
         ChatActivity chat = chat("d1");
         // the uploaded video goes out only while the IM socket is connected
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         chat.findViewById(R.id.iv_more_functions).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView functions = chat.findViewById(R.id.functions_recyclerView);
@@ -259,7 +282,7 @@ public class MessageJobsTest extends StandInTest {
         ChatActivity chat = chat("d1");
         await(() -> chat.findViewById(R.id.tv_method) != null && chat.findViewById(R.id.rv_selected_list) != null);
         // the answers come back into the chat over the socket
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         chat.findViewById(R.id.tv_method).performClick();
         await(() -> texts(chat).contains("求方案"));
         // the project picker sends nothing until a project is picked
@@ -282,7 +305,7 @@ public class MessageJobsTest extends StandInTest {
         View record = chat.findViewById(R.id.record_view);
         assertEquals(View.GONE, chat.findViewById(R.id.et_content).getVisibility());
         // a voice message goes out only while the IM socket is connected
-        await(() -> ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         // and once the history has come (its answer replaces what the chat shows)
         waitForCalls();
         record.performLongClick();
@@ -310,7 +333,7 @@ public class MessageJobsTest extends StandInTest {
         await(() -> chat.findViewById(R.id.tv_ok) != null && chat.findViewById(R.id.text_view) != null);
         assertTrue(texts(chat).containsAll(Arrays.asList("医生为您安排了就诊时间，请确认", "2026-12-20", "双眼皮")));
         // the booking's success card comes over the socket
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         chat.findViewById(R.id.tv_ok).performClick();
         OrderJobsTest.tapDialog("确定");
         OrderJobsTest.toast("已确认");
@@ -340,7 +363,7 @@ public class MessageJobsTest extends StandInTest {
         List<String> frames = new ArrayList<>();
         Observer<String> frame = frames::add;
         LiveEventBus.get("1", String.class).observeForever(frame);
-        await(() -> ImConnectUtil.socketManager != null && ImConnectUtil.socketManager.isConnected());
+        awaitSocket();
         String now = String.valueOf(System.currentTimeMillis() / 1000);
         FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.forEach(o ->
                 BackendServer.say("d1", "u1", "6", "82", "{\"orderNo\":\"" + o.orderNo + "\",\"fansTitle\":\"明天的面诊能按时到吗？\",\"consultName\":\"面诊咨询\",\"startTime\":\"" + now + "\"}"));
