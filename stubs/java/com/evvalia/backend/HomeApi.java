@@ -6,7 +6,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.Predicate;
 
 import static com.evvalia.backend.BackendServer.db;
@@ -73,7 +75,7 @@ final class HomeApi {
     /** The projects picked in the user's appeal, joined with "+" as the app joins picks: each group's picked projects, else the group. */
     static String appealProjects(Req r) {
         JsonObject ap = r.user == null ? null : find(arr(r.user, "appeals"), "id", r.p("cityId"));
-        java.util.List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (JsonElement g : ap == null ? new JsonArray() : arr(ap, "labelIds")) {
             JsonObject t = find(db.c("tags"), "id", g.getAsString());
             if (t == null) continue;
