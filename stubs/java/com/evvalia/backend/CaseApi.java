@@ -92,6 +92,8 @@ final class CaseApi {
         JsonObject si = o("docId", s(cs, "docId"), "orderNo", s(cs, "orderNo"), "bookDate", s(cs, "bookDate"), "projectName", s(cs, "projectName"),
                 "amount", s(cs, "amount"), "status", 1, "pics", arr(cs, "billPics"), "voiceUrl", s(cs, "voiceUrl"), "voiceTime", i(cs, "voiceTime"));
         if (d != null) merge(si, pick(d, "docName=name", "grade", "headImage=image", "hospital", "address"), "docName", "grade", "headImage", "hospital", "address");
+        // a contribution's own surgery info, as its author typed it
+        merge(si, pick(cs, "docName=customerDoctor", "hospital=customerAddress", "address=customerAddress", "amount=customerFee"), "docName", "hospital", "address", "amount");
         return si;
     }
 

@@ -175,16 +175,18 @@ final class Store {
         return i(cs, "status") == 2 || (me != null && s(cs, "fansId").equals(s(me, "userId")));
     }
 
-    /** One case item as a PublishBean record (status as the app reads it: 1 auditing, 2 failed, 3 passed). */
+    /** One case item as a PublishBean record (status as the app reads it: 1 auditing, 2 failed, 3 passed, 4 certificates wanted). */
     JsonObject record(JsonObject cs, JsonObject it, JsonObject me) {
         JsonObject author = user(s(cs, "fansId"));
         JsonArray pics = arr(it, "pics");
         String key = s(cs, "caseId") + ":" + s(it, "itemId");
+        // a contribution is not reviewed until its certificates are in: 4 asks for them
+        boolean billsWanted = i(cs, "category") == 2 && i(cs, "status") == 1 && arr(cs, "billPics").size() == 0;
         JsonObject r = o("caseId", s(cs, "caseId"), "itemId", s(it, "itemId"), "category", i(cs, "category"),
                 "title", s(cs, "name"), "content", s(it, "content"), "cover", pics.size() > 0 ? pics.get(0) : arr(cs, "beforePics").size() > 0 ? arr(cs, "beforePics").get(0) : null,
                 "fansId", s(cs, "fansId"), "author", s(author, "nickName"), "headImage", s(author, "headImgUrl"),
                 "isLike", me != null && has(arr(me, "likes"), key), "likeCount", likes(key),
-                "status", new int[]{0, 1, 3, 2}[i(cs, "status")], "statusDesc", statusDesc(i(cs, "status")), "reviewsDesc", s(cs, "reason"));
+                "status", billsWanted ? 4 : new int[]{0, 1, 3, 2}[i(cs, "status")], "statusDesc", billsWanted ? "待补全凭证" : statusDesc(i(cs, "status")), "reviewsDesc", s(cs, "reason"));
         merge(r, it, "daysDesc", "createTime");
         return r;
     }

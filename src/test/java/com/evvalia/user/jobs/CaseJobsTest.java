@@ -301,9 +301,18 @@ public class CaseJobsTest extends StandInTest {
         assertEquals("com.tencent.mobileqq", send.getPackage());
     }
 
+    /** Only the surgery-info container that matches the lock state shows, and it holds the texts. */
+    static void onlyShown(Activity a, boolean unlocked, String... texts) {
+        int shown = unlocked ? R.id.ll_user_unlock : R.id.ll_user_lock;
+        waitUntil(() -> a.findViewById(shown) != null && a.findViewById(shown).getVisibility() == View.VISIBLE
+                && texts(a.findViewById(shown)).containsAll(Arrays.asList(texts)));
+        assertEquals(View.GONE, a.findViewById(unlocked ? R.id.ll_user_lock : R.id.ll_user_unlock).getVisibility());
+    }
+
     @Test
     public void unlockSurgeryInfoWithFacePointsTooFewAreRefused() {
         CaseContributionDetailActivity poor = openCase("13800000003", "c2", "i21", "Lily");
+        onlyShown(poor, false, "解锁");
         tap(poor.getWindow().getDecorView(), "解锁");
         View dialog = dialog(CaseUnlockSurgeryInfoDialog.class);
         waitUntil(() -> texts(dialog).containsAll(Arrays.asList("我的颜值：0", "需消耗10颜值，解锁查看")));
@@ -318,6 +327,7 @@ public class CaseJobsTest extends StandInTest {
         tap(enough, "解锁");
         CaseSurgeryInfoActivity info = open(CaseSurgeryInfoActivity.class);
         assertTrue(texts(info).containsAll(Arrays.asList("李华", "玻尿酸", "2600")));
+        onlyShown(a, true, "¥2600", "李华", "手术信息");
         assertEquals(10, FansRequestUtil.getApi().getUnlockTaskConsume("c2").blockingFirst().data.total);
     }
 

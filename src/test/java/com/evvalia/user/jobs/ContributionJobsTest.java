@@ -1,6 +1,7 @@
 package com.evvalia.user.jobs;
 
 import static com.evvalia.user.jobs.CaseJobsTest.dialog;
+import static com.evvalia.user.jobs.CaseJobsTest.onlyShown;
 import static com.evvalia.user.jobs.CaseJobsTest.open;
 import static com.evvalia.user.jobs.CaseJobsTest.returnTo;
 import static com.evvalia.user.jobs.CaseJobsTest.router;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.evvalia.api.bean.common.ImageBean;
 import com.evvalia.api.bean.user.cases.EditAddCertificationBean;
 import com.evvalia.api.request.FansRequestUtil;
@@ -36,6 +39,7 @@ import com.evvalia.user.pages.cases.page.ContributionEditActivity;
 import com.evvalia.user.pages.cases.page.ContributionEditSurgeryInfoActivity;
 import com.evvalia.user.pages.cases.page.ContributionExampleActivity;
 import com.evvalia.user.pages.cases.page.ContributionReeditActivity;
+import com.evvalia.user.pages.cases.page.ContributionSurgeryInfoActivity;
 import com.evvalia.user.pages.cases.page.SelectedProjectActivity;
 import com.evvalia.user.pages.mine.page.MyPublishActivity;
 import com.evvalia.user.utils.SchemeUtils;
@@ -129,6 +133,44 @@ public class ContributionJobsTest extends StandInTest {
         View pages = mine.findViewById(R.id.vp);
         waitUntil(() -> pages.findViewWithTag(1) != null && texts(pages.findViewWithTag(1)).contains(text("隆鼻当天，", '今')));
         assertFalse(texts(pages.findViewWithTag(0)).contains(text("隆鼻当天，", '今')));
+        tap(withText(pages.findViewWithTag(1), text("隆鼻当天，", '今')));
+        CaseContributionDetailActivity detail = open(CaseContributionDetailActivity.class);
+        onlyShown(detail, true, "¥11800", "王明", "上海美华医院");
+        tap(detail.getWindow().getDecorView(), "手术信息");
+        ContributionSurgeryInfoActivity surgery = open(ContributionSurgeryInfoActivity.class);
+        assertTrue(texts(surgery).containsAll(Arrays.asList("隆鼻", "王明", "上海美华医院", "11800")));
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) surgery.getBinding().rvList.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aContributionLeftWithoutCertificatesAsksForThemOnItsPage() throws Exception {
+        signIn("13800000003");
+        router().openContributionEdit(app(), surgery());
+        ContributionEditActivity edit = open(ContributionEditActivity.class);
+        waitUntil(() -> texts(edit).containsAll(Arrays.asList("投稿有奖", "通过审核即得现金")));
+        ((TextView) edit.findViewById(R.id.et_before_desc)).setText(text("术前，", '前'));
+        ((TextView) edit.findViewById(R.id.et_today_desc)).setText(text("吸脂当天，", '今'));
+        ((TextView) edit.findViewById(R.id.et_after_desc)).setText(text("术后，", '后'));
+        addPictures(edit.findViewById(R.id.rv_before_pics), photos("before", 3));
+        addPictures(edit.findViewById(R.id.rv_after_pics), photos("after", 9));
+        tap(edit.findViewById(R.id.tv_ok));
+        tap(dialog(ContributionVideoTipDialog.class), "直接提交");
+        tap(open(ContributionAddBillsActivity.class).getWindow().getDecorView(), "取消");
+        CaseContributionSuccessActivity left = open(CaseContributionSuccessActivity.class);
+        assertTrue(texts(left).contains("请及时补全手术凭证，补全后才能审核"));
+        tap(left.getWindow().getDecorView(), "查看我的发布");
+        View pages = open(MyPublishActivity.class).findViewById(R.id.vp);
+        waitUntil(() -> pages.findViewWithTag(1) != null && texts(pages.findViewWithTag(1)).contains("待补全凭证"));
+        tap(withText(pages.findViewWithTag(1), text("吸脂当天，", '今')));
+        CaseContributionDetailActivity detail = open(CaseContributionDetailActivity.class);
+        waitUntil(() -> texts(detail).contains("待补全凭证"));
+        tap(detail.getWindow().getDecorView(), "补全凭证");
+        ContributionAddBillsActivity bills = open(ContributionAddBillsActivity.class);
+        addPictures(bills.findViewById(R.id.rv_bills), photos("bill", 2));
+        tap(bills.getWindow().getDecorView(), "确定");
+        assertTrue(texts(open(CaseContributionSuccessActivity.class)).contains("审核通过后其他小伙伴就能看到啦~"));
+        returnTo(detail, bills);
+        waitUntil(() -> texts(detail).contains("审核中"));
     }
 
     /** Pictures already on the server. */
