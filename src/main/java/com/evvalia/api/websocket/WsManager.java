@@ -68,7 +68,7 @@ public class WsManager {
     }
 
     private synchronized void connect() {
-        if (manualClose || status == CONNECTED) return;
+        if (manualClose || status == CONNECTED || status == CONNECTING) return;
         setStatus(CONNECTING);
         webSocket = client.newWebSocket(new Request.Builder().url(wsUrl).build(), socketListener);
     }
