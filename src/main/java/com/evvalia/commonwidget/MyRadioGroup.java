@@ -69,7 +69,9 @@ public class MyRadioGroup extends LinearLayout {
     public void setChecked(int position) {
         List<RadioButton> list = getRadioButtonList();
         for (int i = 0; i < list.size(); i++) list.get(i).setChecked(i == position);
-        if (position != checkedPosition && position >= 0 && position < list.size()) {
+        if (position < 0 || position >= list.size()) {
+            checkedPosition = -1;
+        } else if (position != checkedPosition) {
             checkedPosition = position;
             if (onItemCheckChangedListener != null) onItemCheckChangedListener.onItemChecked(list.get(position), position);
         }
