@@ -91,7 +91,17 @@ public class TextDecorator {
 
     public TextDecorator makeTextClickable(ClickableSpan span, String... texts) {
         clickable = true;
-        eachMatch(texts, (s, e) -> setSpan(s, e, span));
+        eachMatch(texts, (s, e) -> setSpan(s, e, new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                span.updateDrawState(ds);
+            }
+        }));
         return this;
     }
 
