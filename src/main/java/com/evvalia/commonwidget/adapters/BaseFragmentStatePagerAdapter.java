@@ -34,9 +34,9 @@ public final class BaseFragmentStatePagerAdapter extends FragmentStatePagerAdapt
     }
 
     public BaseFragmentStatePagerAdapter addFragments(Fragment... fragments) {
-        // Adds without notifying, unlike the List overload; the pager sees these fragments only on
-        // the next notifyDataSetChanged.
+        // Adds and notifies, like the List overload, so the pager sees these fragments at once.
         Collections.addAll(this.fragments, fragments);
+        notifyDataSetChanged();
         return this;
     }
 
