@@ -37,6 +37,7 @@ public final class AudioManager {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
+            recordPath = null;
         }
     }
 
