@@ -195,7 +195,9 @@ public final class BannerLayout extends RelativeLayout {
         }
         // One full page width is the distance FixedSpeedScroller measures scroll durations
         // against.
-        mVpScroller.setMaxDx(getMeasuredWidth());
+        if (mVpScroller != null) {
+            mVpScroller.setMaxDx(getMeasuredWidth());
+        }
     }
 
     public void setAdapter(@NonNull final BaseMaxViewPagerAdapter adapter) {
@@ -210,6 +212,7 @@ public final class BannerLayout extends RelativeLayout {
         // The stored cycle flag is applied, so a flag set before any adapter still counts.
         mAdapter.setCycle(mAdapterCycle);
         // Dots are rebuilt for the new item count before the pager shows its pages.
+        mSelectPosition = 0;
         requestPointInfo();
         mViewPager.setAdapter(adapter);
     }
