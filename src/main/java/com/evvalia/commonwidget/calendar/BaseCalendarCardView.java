@@ -95,7 +95,7 @@ public abstract class BaseCalendarCardView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) return true;
         if (event.getAction() == MotionEvent.ACTION_UP && itemWidth > 0 && itemHeight > 0) {
-            int index = (int) (event.getY() / itemHeight) * 7 + (int) (event.getX() / itemWidth);
+            int index = (int) (event.getY() / itemHeight) * 7 + Math.min((int) (event.getX() / itemWidth), 6);
             if (index >= 0 && index < items.size() && items.get(index) != null && calendarView != null) {
                 calendarView.onDayClick(items.get(index));
             }
