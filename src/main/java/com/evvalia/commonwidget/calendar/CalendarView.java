@@ -105,7 +105,12 @@ public class CalendarView extends FrameLayout {
     /** 键为 Calendar.toString()；同一天的排班标记与彩色标记会并入对应日期 */
     public void setSchemeDate(Map<String, Calendar> map) {
         schemes = map;
+        int current = viewPager.getCurrentItem();
+        OnMonthChangeListener listener = monthChangeListener;
+        monthChangeListener = null;
         buildPages();
+        viewPager.setCurrentItem(current, false);
+        monthChangeListener = listener;
     }
 
     public Calendar getSelectedCalendar() {
