@@ -135,7 +135,7 @@ public class SelectedProvinceCityDistrictDialog extends BaseBindingDialog<Dialog
             // A new province resets the city to 0 and the district to 0.
             provinceChangeListener = (wheel, oldValue, newValue) -> {
                 setupCityWheel(newValue, 0);
-                setupDistrictWheel(newValue, getBinding().cityWheel.getCurrentItem(), 0);
+                setupDistrictWheel(newValue, 0, 0);
             };
             getBinding().provinceWheel.addChangingListener(provinceChangeListener);
         });

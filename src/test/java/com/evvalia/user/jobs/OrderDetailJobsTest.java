@@ -75,8 +75,14 @@ public class OrderDetailJobsTest extends StandInTest {
         waitUntil(() -> (picker[0] = ShadowDialog.getShownDialogs().stream()
                 .filter(x -> x.isShowing() && x.findViewById(R.id.wv_province) != null).findFirst().orElse(null)) != null);
         View d = picker[0].getWindow().getDecorView();
+        ((WheelView) d.findViewById(R.id.wv_province)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((WheelView) d.findViewById(R.id.wv_city)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a new province lists its first city's districts, whichever city was on before
         ((WheelView) d.findViewById(R.id.wv_province)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(d).toString(), texts(d).contains("上城区"));
         ((WheelView) d.findViewById(R.id.wv_city)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         tapDialog("确定");
