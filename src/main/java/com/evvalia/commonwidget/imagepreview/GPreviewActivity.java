@@ -27,6 +27,8 @@ public class GPreviewActivity extends AppCompatActivity {
     static final String EXTRA_LIST = "list";
     static final String EXTRA_INDEX = "index";
     static final String EXTRA_FULLSCREEN = "fullscreen";
+    private static final String STATE_PAGER_ID = "pager_id";
+    private int pagerId;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -37,7 +39,8 @@ public class GPreviewActivity extends AppCompatActivity {
         }
         ArrayList<ThumbViewInfoImpl> list = (ArrayList<ThumbViewInfoImpl>) getIntent().getSerializableExtra(EXTRA_LIST);
         ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pagerId = savedInstanceState != null ? savedInstanceState.getInt(STATE_PAGER_ID, View.generateViewId()) : View.generateViewId();
+        pager.setId(pagerId);
         pager.setBackgroundColor(Color.BLACK);
         setContentView(pager);
         pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -57,6 +60,12 @@ public class GPreviewActivity extends AppCompatActivity {
             }
         });
         pager.setCurrentItem(getIntent().getIntExtra(EXTRA_INDEX, 0));
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_PAGER_ID, pagerId);
     }
 
     /** 单张图 */
