@@ -25,7 +25,7 @@ import java.util.List;
  * 链接分享面板：每行 4 个分享方式，点中即按 ShareBean 分享，结果回给 OnShareListener。
  */
 public class ShareView extends RecyclerView {
-    private final List<ShareType> types = new ArrayList<>();
+    private final List<ShareType> types = new ArrayList<>(Arrays.asList(ShareType.values()));
     private ShareBean shareBean;
     private Bitmap thumb;
     private OnShareListener listener;
