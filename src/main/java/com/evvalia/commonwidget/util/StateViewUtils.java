@@ -15,6 +15,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.core.content.ContextCompat;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -22,13 +23,13 @@ import java.util.WeakHashMap;
  * showContent/hide 时反过来。目标没有父布局而本身是容器时，状态容器盖在它里面。
  */
 public final class StateViewUtils {
-    private static final WeakHashMap<View, FrameLayout> CONTAINERS = new WeakHashMap<>();
+    private static final WeakHashMap<View, WeakReference<FrameLayout>> CONTAINERS = new WeakHashMap<>();
     private final View target;
     private final FrameLayout container;
 
     private StateViewUtils(View target) {
         this.target = target;
-        FrameLayout c = CONTAINERS.get(target);
+        FrameLayout c = containerOf(target);
         if (c == null) {
             c = new FrameLayout(target.getContext());
             c.setVisibility(View.GONE);
@@ -38,9 +39,15 @@ public final class StateViewUtils {
             } else if (target instanceof ViewGroup) {
                 ((ViewGroup) target).addView(c, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            CONTAINERS.put(target, c);
+            CONTAINERS.put(target, new WeakReference<>(c));
         }
         container = c;
+    }
+
+    /** 取目标已有的状态容器，没有时返回 null */
+    private static FrameLayout containerOf(View target) {
+        WeakReference<FrameLayout> ref = CONTAINERS.get(target);
+        return ref != null ? ref.get() : null;
     }
 
     /** 复制布局参数（同类型的复制构造，没有时退回通用构造），状态容器与目标各用一份 */
@@ -132,7 +139,7 @@ public final class StateViewUtils {
     //------------------------------ 快捷方法
 
     public static void showContent(View target) {
-        FrameLayout c = CONTAINERS.get(target);
+        FrameLayout c = containerOf(target);
         if (c != null) c.setVisibility(View.GONE);
         target.setVisibility(View.VISIBLE);
     }
