@@ -243,7 +243,13 @@ public final class ViewUtils {
         view.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() != MotionEvent.ACTION_UP) return false;
             long now = SystemClock.elapsedRealtime();
-            if (now - last[0] < interval) return true;
+            if (now - last[0] < interval) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                v.onTouchEvent(cancel);
+                cancel.recycle();
+                return true;
+            }
             last[0] = now;
             return false;
         });
