@@ -7,6 +7,7 @@ import com.evvalia.user.utils.UserInfoUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,15 +52,17 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
 
     /**
-     * Only timeouts and HTTP errors show a message; any other throwable is just printed.
+     * Timeouts, HTTP and network errors, and parse errors each show a message.
      */
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
         if (e instanceof SocketTimeoutException) {
             showError(CODE_TIMEOUT, "服务器响应超时");
-        } else if (e instanceof HttpException) {
+        } else if (e instanceof HttpException || e instanceof IOException) {
             showError(CODE_HTTP_ERROR, "网络请求失败，请查看网络状态是否正常");
+        } else {
+            showError(CODE_PARSE_ERROR, "数据解析失败！");
         }
     }
 
