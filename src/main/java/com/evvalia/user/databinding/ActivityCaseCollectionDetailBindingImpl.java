@@ -277,7 +277,7 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
                 voiceUrl = null;
                 voiceTime = 0;
             }
-            if (recentPics != null) {
+            if (recentPics != null && !recentPics.isEmpty()) {
                 // read dataBean.recentPics.get(0)
                 recentPic = recentPics.get(0);
             }
@@ -285,7 +285,7 @@ public class ActivityCaseCollectionDetailBindingImpl extends ActivityCaseCollect
                 recentPic = null;
             }
             // read dataBean.beforePics.get(0)
-            beforePic = beforePics != null ? beforePics.get(0) : null;
+            beforePic = beforePics != null && !beforePics.isEmpty() ? beforePics.get(0) : null;
             boolean fansInfoIsAttention;
             String fansId;
             if (fansInfo != null) {

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evvalia.api.bean.user.cases.CommentBean;
+import com.evvalia.api.bean.user.cases.EditAddCaseBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.user.R;
@@ -455,6 +456,18 @@ public class CaseJobsTest extends StandInTest {
         tap(picture(story, 1));
         ContributionPhotoPreviewsActivity photos = open(ContributionPhotoPreviewsActivity.class);
         assertTrue(texts(photos).containsAll(Arrays.asList("2/2", "术前")));
+    }
+
+    @Test
+    public void aCollectionWhoseNotesHaveNoPicturesOpens() {
+        signIn("13800000001");
+        EditAddCaseBean diary = new EditAddCaseBean();
+        diary.beforeContent = "术前单眼皮，想做得自然些。";
+        FansRequestUtil.getApi().addCase(diary).blockingFirst();
+        String caseId = FansRequestUtil.getApi().getNoteList(PageUtils.getPageParams(1)).blockingFirst().data.records.get(0).caseId;
+        router().openCaseCollectionDetail(app(), caseId, 1);
+        CaseCollectionDetailActivity a = open(CaseCollectionDetailActivity.class);
+        waitUntil(() -> texts(a).contains("1篇笔记"));
     }
 
     /** A tall screen: the collection's notes come below its whole header. */
