@@ -153,7 +153,7 @@ public class AdapterAddressListBindingImpl extends AdapterAddressListBinding {
         addressIsDefaultViewGONEViewVISIBLE = addressIsDefault ? View.GONE : View.VISIBLE;
         // Region and detail are joined with no separator. For example, region "AB" and detail "12"
         // give "AB12".
-        addressRegionAddressDetail = (addressRegion) + (addressDetail);
+        addressRegionAddressDetail = (addressRegion == null ? "" : addressRegion) + (addressDetail == null ? "" : addressDetail);
         // The raw phone is formatted before display and is never shown as stored.
         formattedPhone = FormatUtils.formatPhone(addressPhone);
     }
