@@ -171,7 +171,7 @@ public class AdapterCaseCollectionDetailBindingImpl extends AdapterCaseCollectio
                     ItemListIsLiked ? R.drawable.ic_liked_40 : R.drawable.ic_like_none_40
             );
             //comment count
-            ItemListReplyCount_HookRemove = String.valueOf(
+            ItemListReplyCount_HookRemove = ItemListReplyCount_HookRemove == null ? null : String.valueOf(
                     ItemListReplyCount_HookRemove);
         }
         // batch finished
