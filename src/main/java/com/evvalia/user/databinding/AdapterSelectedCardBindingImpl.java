@@ -124,7 +124,7 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
         java.lang.String mBankCardBankNumberMboundView4AndroidStringStrParenthesisBegin = null;
         java.lang.String mBankCardBankName = null;
         java.lang.String mBankCardBankNumberMboundView4AndroidStringStrParenthesisBeginMBankCardBankNumberAndroidStringStrParenthesisClose = null;
-        com.evvalia.api.bean.user.wallet.BankCardBean.DataBean bankCard = mBankCard;
+        com.evvalia.api.bean.user.wallet.BankCardBean.DataBean bankCard = null;
         int mBankCardBandType = 0;
         boolean mBankCardBandTypeMboundView4AndroidViewViewGONE = false;
         boolean mBankCardBandTypeMboundView5AndroidViewViewGONE = false;
@@ -134,6 +134,7 @@ public class AdapterSelectedCardBindingImpl extends AdapterSelectedCardBinding {
             // keeps its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            bankCard = mBankCard;
         }
         if((dirtyFlags & 0x3L) != 0) {
             // With a null card, every field keeps its default: the strings stay null and bandType
