@@ -137,13 +137,14 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
         java.lang.String expireTimeDescription = null;
         boolean hasRule = false;
         java.lang.String couponDiscountAmount = null;
-        com.evvalia.api.bean.user.mine.CouponListBean.DataBean.RecordsBean coupon = mCoupon;
+        com.evvalia.api.bean.user.mine.CouponListBean.DataBean.RecordsBean coupon = null;
 
         synchronized(this) {
             // The bits are read and cleared in one locked step. A bit raised after this point
             // stays set for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            coupon = mCoupon;
         }
         if((dirtyFlags & 0x3L) != 0) {
             // A null coupon leaves every string null and hasRule false. That gives the bottom
@@ -165,11 +166,11 @@ public class AdapterSelectedCouponBindingImpl extends AdapterSelectedCouponBindi
             // read "\u00b7" + (Coupon.expireTimeDes)
             tvExpireTimeTvExpireTimeAndroidStringInterpunct = ("\u00b7") + (expireTimeDescription);
             // read String.valueOf(Coupon.couponDiscountAmount)
-            stringValueOfCouponDiscountAmount = String.valueOf(couponDiscountAmount);
+            stringValueOfCouponDiscountAmount = couponDiscountAmount == null ? null : String.valueOf(couponDiscountAmount);
         }
         // Example: expireTimeDes "2 days" shows as "·2 days", and couponDiscountAmount "50" stays
-        // "50". A null value shows as the text "null" in both, as Java concatenation and
-        // String.valueOf(Object) render it.
+        // "50". A null expireTimeDes shows as "·null", as Java concatenation renders it; a null
+        // amount stays null and shows no text.
         if((dirtyFlags & 0x3L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfCouponDiscountAmount);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponNameDescription);
