@@ -142,8 +142,9 @@ public class AllCommentListAdapter extends BaseBindingListAdapter<AdapterAllComm
             // (liked) or 4 (unliked).
             bean.changeLike();
             // 刷新该项
-            if (getData().indexOf(bean) >= 0) {
-              notifyItemChanged(pos);
+            int index = getData().indexOf(bean);
+            if (index >= 0) {
+              notifyItemChanged(index + getHeaderLayoutCount());
             }
             // 回调监听
             if (listener != null) {
