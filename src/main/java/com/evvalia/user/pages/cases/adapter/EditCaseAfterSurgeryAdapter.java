@@ -156,18 +156,17 @@ public class EditCaseAfterSurgeryAdapter extends BaseBindingListAdapter<AdapterE
       if (ArrayUtils.isEmpty(images)) {
         return;
       }
-      int oldCount = getData().size();
+      int oldCount = getItemCount();
       getData().addAll(images);
 
-      // The range insert is notified only when the span count did not change.
-      if (!adjustSpanCount()) {
-        notifyItemRangeInserted(oldCount, images.size());
-      }
+      // The span count is adjusted, then only the newly visible cells are notified.
+      adjustSpanCount();
+      notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     // 清除
     public void clear() {
-      int oldCount = getData().size();
+      int oldCount = getItemCount();
       if (oldCount > 0) {
         getData().clear();
         notifyItemRangeRemoved(0, oldCount);
