@@ -114,11 +114,9 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
     }
 
     private void loadComments(int page) {
-        // Set before the request because the load-more listener and onSuccess both read this field
+        // Set in onSuccess, once the page has loaded, because the load-more listener reads this field
         // rather than the argument.
-        currentPage = page;
-
-        FansRequestUtil.getInstance().getCommentList(PageUtils.pageParams(currentPage)
+        FansRequestUtil.getInstance().getCommentList(PageUtils.pageParams(page)
                 .put("caseId", caseId)
                 .put("itemId", itemId))
                 .compose(RxUtil.applySchedulers())
@@ -127,6 +125,7 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
                     protected void onSuccess(@NotNull CommentBean.CommentPagerBean bean) {
                         // Null data leaves the list, state view and title unchanged.
                         if (bean.data == null) return;
+                        currentPage = page;
 
                         // Only an empty first page shows the empty state; an empty later page
                         // still goes through setPageData.
