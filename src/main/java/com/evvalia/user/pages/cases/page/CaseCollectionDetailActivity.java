@@ -138,10 +138,11 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
             return;
 
         // Disabled while the request runs so repeated taps do not send overlapping toggles; onNext
-        // enables it again.
+        // or the end of the request, success or error, enables it again.
         getBinding().superTextView.setEnabled(false);
         FansRequestUtil.getInstance().attentionCollection(JsonObjectUtils.newPut("caseId", caseDetail.caseId))
                 .compose(RxUtil.applySchedulers())
+                .doOnTerminate(() -> getBinding().superTextView.setEnabled(true))
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean bean) {
@@ -171,6 +172,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
         getBinding().superTextView.setEnabled(false);
         FansRequestUtil.getInstance().attentionFans(JsonObjectUtils.newPut("fansId", caseDetail.fansInfo.fansId))
                 .compose(RxUtil.applySchedulers())
+                .doOnTerminate(() -> getBinding().superTextView.setEnabled(true))
                 .subscribe(new BaseObserver<AttentionResultBean>() {
                     @Override
                     protected void onSuccess(@NotNull AttentionResultBean bean) {
