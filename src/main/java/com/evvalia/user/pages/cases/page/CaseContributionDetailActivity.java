@@ -168,10 +168,11 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
             return;
         }
         // Disabled while the request is in flight so repeated taps do not send more follow
-        // requests. It is re-enabled in onNext.
+        // requests. It is re-enabled in onNext, and also once the request ends with an error.
         getBinding().stvContent.setEnabled(false);
         FansRequestUtil.getInstance().followFans(JsonObjectUtils.newPut("fansId", detailBean.fansInfo.fansId))
                 .compose(RxUtil.ioToMain())
+                .doAfterTerminate(() -> getBinding().stvContent.setEnabled(true))
                 .subscribe(new BaseObserver<AttentionResultBean>() {
                     @Override
                     protected void onSuccess(@NotNull AttentionResultBean dataBean) {
