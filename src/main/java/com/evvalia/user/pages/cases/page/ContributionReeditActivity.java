@@ -24,7 +24,7 @@ public class ContributionReeditActivity extends ContributionEditActivity {
         startActivity(new Intent(getActivity(), ContributionAddBillsActivity.class)
                 .putExtra("id", caseDetail.caseId)
                 .putExtra("left", true)
-                .putExtra("list", caseDetail.itemInfo.certPics));
+                .putExtra("list", caseDetail.itemInfo == null ? null : caseDetail.itemInfo.certPics));
         stopScreenShotListen();
     }
 
