@@ -79,6 +79,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
                                 // label stay in selectedIds but are not shown.
                                 ArrayList<ProjectTag2Bean.DataBean> list = new ArrayList<>();
                                 for (ProjectTag2Bean.DataBean section : data.data) {
+                                    if (ArrayUtils.isEmpty(section.labelList)) continue;
                                     for (ProjectTag2Bean.DataBean dataBean : section.labelList) {
                                         if (selectedIds.contains(dataBean.labelId)) {
                                             list.add(dataBean);
