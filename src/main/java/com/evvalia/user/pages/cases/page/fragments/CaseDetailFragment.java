@@ -54,6 +54,10 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
     private CaseNotePublishAdapter noteAdapter;
     private int page;
     private AddCommentDialog commentDialog;
+    private ViewGroup contentParent;
+    private int contentIndex;
+    private ViewGroup.LayoutParams contentParams;
+    private View[] pagedViews;
 
     private void refreshUnlockState() {
         if (caseData != null && caseData.isUnLock) {
@@ -148,12 +152,20 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
             getBinding().caseContent.commentList.setAdapter(adapter);
         });
         viewModel.records.observe(this, records -> {
-            // Once this branch replaces changeLayout's children with a NestedScrollView, later
-            // non-empty pages hit the early return below. Nothing here switches back to the paged
-            // list.
+            // Once this branch replaces changeLayout's children with a NestedScrollView, a later
+            // non-empty page puts the saved paged layout back before showing its records.
             if (PageUtils.isEmptyPage(page, records)) {
                 // No records: show the detail content alone in a scroll view
                 getBinding().caseContent.recordsTitle.setVisibility(View.GONE);
+                if (!(getBinding().changeLayout.getChildAt(0) instanceof NestedScrollView)) {
+                    contentParent = (ViewGroup) getBinding().caseContent.scrollContent.getParent();
+                    contentIndex = contentParent.indexOfChild(getBinding().caseContent.scrollContent);
+                    contentParams = getBinding().caseContent.scrollContent.getLayoutParams();
+                    pagedViews = new View[getBinding().changeLayout.getChildCount()];
+                    for (int i = 0; i < pagedViews.length; i++) {
+                        pagedViews[i] = getBinding().changeLayout.getChildAt(i);
+                    }
+                }
                 getBinding().changeLayout.removeAllViews();
                 ((ViewGroup) getBinding().caseContent.scrollContent.getParent()).removeView(getBinding().caseContent.scrollContent);
                 NestedScrollView scrollView = new NestedScrollView(requireActivity());
@@ -161,7 +173,15 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
                 getBinding().changeLayout.addView(scrollView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             } else {
                 View first = getBinding().changeLayout.getChildAt(0);
-                if (first instanceof NestedScrollView) return;
+                if (first instanceof NestedScrollView) {
+                    ((NestedScrollView) first).removeView(getBinding().caseContent.scrollContent);
+                    getBinding().changeLayout.removeAllViews();
+                    for (View child : pagedViews) {
+                        getBinding().changeLayout.addView(child);
+                    }
+                    contentParent.addView(getBinding().caseContent.scrollContent, contentIndex, contentParams);
+                    getBinding().caseContent.recordsTitle.setVisibility(View.VISIBLE);
+                }
 
                 // 20 is the page size passed to the pager helper, which decides whether more pages
                 // can load.
