@@ -66,11 +66,13 @@ public class AttentionAdapter extends BaseBindingListAdapter<AdapterAttentionBin
         //头像
         if (null != bean.fansInfo) {
             // The binding names don't match the content: the nickname goes into commentCountView
-            // and the time into shareCountView. With no fansInfo, avatar and nickname keep the
-            // previous row's values.
+            // and the time into shareCountView. With no fansInfo, avatar and nickname are cleared.
             BaseImageUtil.loadImage(holder.getBinding().avatarView, bean.fansInfo.headImgUrl);
             //昵称
             TextViewHelper.setTextOrHide(holder.getBinding().commentCountView, bean.fansInfo.nickName);
+        } else {
+            BaseImageUtil.loadImage(holder.getBinding().avatarView, "");
+            TextViewHelper.setTextOrHide(holder.getBinding().commentCountView, "");
         }
         //发布时间
         StringBuilder sb = new StringBuilder();
