@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evvalia.commonwidget.util.BaseImageUtil;
@@ -27,13 +28,17 @@ public class CertificateAdapter extends BaseQuickAdapter<CertificateBean, BaseVi
         TextView tv_title = helper.getView(R.id.tv_title);
 
         // Both fields are image sources: url loads into iv_name and name into iv_seal. An empty
-        // value skips loading, so the recycled image stays.
+        // value skips loading and clears the recycled image.
         if (!TextUtils.isEmpty(item.url)) {
             BaseImageUtil.loadRoundImage(context, iv_name, item.url, 20.0F);
+        } else {
+            Glide.with(context).clear(iv_name);
         }
 
         if (!TextUtils.isEmpty(item.name)) {
             BaseImageUtil.loadRoundImage(context, iv_seal, item.name, 20.0F);
+        } else {
+            Glide.with(context).clear(iv_seal);
         }
 
         // Titles follow the value of helper.getAdapterPosition(). Only 0, 1 and 2 set text; any other value keeps
