@@ -45,8 +45,8 @@ public class ChoiceDoctorAdapter extends BaseQuickAdapter<BestDoctorBean, BaseVi
         LinearLayout ll_first = helper.getView(R.id.ll_first);
         LinearLayout ll_second = helper.getView(R.id.ll_second);
 
-        // A null item or slot skips binding entirely. Those views keep the text, image and click
-        // listener of whatever item they showed before.
+        // A null item or first slot skips binding entirely. Those views keep the text, image and click
+        // listener of whatever item they showed before; a missing second slot is hidden.
         if (item != null && item.first != null) {
             tv_first_name.setText(item.first.name);
             tv_first_grade.setText(item.first.grade);
@@ -78,6 +78,7 @@ public class ChoiceDoctorAdapter extends BaseQuickAdapter<BestDoctorBean, BaseVi
         }
 
         if (item != null && item.second != null) {
+            ll_second.setVisibility(View.VISIBLE);
             tv_second_name.setText(item.second.name);
             tv_second_grade.setText(item.second.grade);
             tv_second_hospital.setText(item.second.hospital);
@@ -99,6 +100,9 @@ public class ChoiceDoctorAdapter extends BaseQuickAdapter<BestDoctorBean, BaseVi
                     context.startActivity(intent);
                 }
             });
+        } else {
+            ll_second.setOnClickListener(null);
+            ll_second.setVisibility(View.INVISIBLE);
         }
     }
 }
