@@ -62,13 +62,15 @@ public class DoctorListAdapter extends BaseQuickAdapter<DoctorDetailBean.DataBea
         spanString.setSpan(span, 3, spanString.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_counts.setText(spanString);
 
-        // A row with no projects keeps whatever layout manager and FlowAdapter fl_major had from
-        // its previous item. Otherwise a new manager and adapter are made on every bind.
+        // A row with no projects clears fl_major's adapter, so no tags from its previous item
+        // remain. Otherwise a new manager and adapter are made on every bind.
         if (item.projects != null && item.projects.size() > 0) {
             FlowLayoutManager layoutManager = new FlowLayoutManager();
             fl_major.setLayoutManager(layoutManager);
             fl_major.setAdapter(new FlowAdapter(context, item.projects));
             fl_major.setNestedScrollingEnabled(false);
+        } else {
+            fl_major.setAdapter(null);
         }
 
         stv_consult .setOnClickListener(new View.OnClickListener() {
