@@ -43,9 +43,11 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
         // Stays "0" when fansInfo or its count is missing, so the stats line always has a number
         // to colour.
         String fans = "0";
-        // Avatar, name, follow state and every click handler are set only when fansInfo is
-        // present.
+        // Avatar, name, follow state and every click handler are set from fansInfo when it is
+        // present, and hidden or cleared otherwise.
         if (item.fansInfo != null) {
+            holder.getBinding().avatar.setVisibility(View.VISIBLE);
+            holder.getBinding().attentionButton.setVisibility(View.VISIBLE);
             BaseImageUtil.loadImage(holder.getBinding().avatar, item.fansInfo.headImage);
             TextViewHelper.setTextOrHide(holder.getBinding().nameText, item.fansInfo.nickName);
             fans = !TextUtils.isEmpty(item.fansInfo.fansCount) ? item.fansInfo.fansCount : "0";
@@ -102,6 +104,13 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
                     Navigation.getInstance().getRouter().openPersonalPage(context, item.fansInfo.fansId + "");
                 }
             });
+        } else {
+            holder.getBinding().avatar.setVisibility(View.GONE);
+            TextViewHelper.setTextOrHide(holder.getBinding().nameText, null);
+            holder.getBinding().attentionButton.setVisibility(View.GONE);
+            holder.getBinding().attentionButton.setOnClickListener(null);
+            holder.getBinding().rootLayout.setOnClickListener(null);
+            holder.getBinding().imageList.setOnItemClickListener((adapter, view, pos) -> { });
         }
 
         String praiseStr;
