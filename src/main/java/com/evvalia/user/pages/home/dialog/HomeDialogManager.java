@@ -45,6 +45,7 @@ public class HomeDialogManager {
                 holder.getView(R.id.tv_sure).setOnClickListener(listener);
             }
         };
+        final CommonDialog comingSoon = dialog;
         dialog.setDimAmount(0.4)
                 .setBackCancel(true)
                 .setWidth(ViewUtils.dp2px(activity, 300))
@@ -53,8 +54,8 @@ public class HomeDialogManager {
                 .setDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        // Clears the shared reference however the dialog was closed.
-                        if (dialog != null) {
+                        // Clears the shared reference, if it still holds this dialog, however it was closed.
+                        if (dialog == comingSoon) {
                             dialog = null;
                         }
                     }
