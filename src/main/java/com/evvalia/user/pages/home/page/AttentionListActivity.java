@@ -86,7 +86,9 @@ public class AttentionListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page number, not page 1.
+        // Every resume reloads from page 1.
+        pageNum = 1;
+        refresh.resetNoMoreData();
         loadAttentionList(pageNum);
     }
 
@@ -107,9 +109,13 @@ public class AttentionListActivity extends BaseActivity {
                             // load-more increments the field first.
                             PageUtils.handlePageData(refresh, adapter, AttentionListActivity.this.pageNum, attentionListBean.data.records);
                         } else {
-                            // Any empty or missing record list shows the empty view, whatever the
-                            // page.
-                            StateViewUtils.showEmptyView(refresh, R.drawable.ic_empty_list_flow, "还没有关注任何人呢…");
+                            // An empty or missing record list shows the empty view on the first
+                            // page; on later pages it only ends load-more.
+                            if (AttentionListActivity.this.pageNum > 1) {
+                                refresh.finishLoadMoreWithNoMoreData();
+                            } else {
+                                StateViewUtils.showEmptyView(refresh, R.drawable.ic_empty_list_flow, "还没有关注任何人呢…");
+                            }
                         }
                     }
                 });
