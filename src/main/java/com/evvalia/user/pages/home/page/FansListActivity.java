@@ -53,13 +53,14 @@ public class FansListActivity extends BaseActivity {
     }
 
     /**
-     * Every resume reloads the current pageNum, not page 1. For example, after two load-mores it
-     * reloads page 3. This relies on adapter having been created in initData before the first
-     * resume.
+     * Every resume reloads from page 1. This relies on adapter having been created in initData
+     * before the first resume.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
+        refresh.resetNoMoreData();
         loadFans(pageNum);
     }
 
@@ -74,11 +75,13 @@ public class FansListActivity extends BaseActivity {
         FansRequestUtil.getService().getFansList(jsonObjectUtils).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<AttentionListBean>() {
             @Override
             protected void onSuccess(@NotNull AttentionListBean attentionListBean) {
-                // Any response without records, including one for a later page, takes the
-                // empty-state branch.
+                // A later page without records finishes load-more; a first page without records
+                // takes the empty-state branch.
                 if (attentionListBean != null && attentionListBean.data != null && attentionListBean.data.records != null &&
                         attentionListBean.data.records.size() > 0) {
                     PageUtils.setPageData(refresh, adapter, FansListActivity.this.pageNum, attentionListBean.data.records);
+                } else if (FansListActivity.this.pageNum > 1) {
+                    refresh.finishLoadMoreWithNoMoreData();
                 } else {
                     StateViewUtils.showEmptyView(refresh, R.drawable.ic_empty_list_fans, "还没有粉丝哦…多多互动积攒人气吧~");
                 }
