@@ -106,7 +106,9 @@ public class InquisitionActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(CITY,city);
         // city comes from initParams and is null when the intent had no extras.
-        getSupportFragmentManager().beginTransaction().add(R.id.rv_doc_home_page, BaseFragment.newFragment(InquisitionHeaderFragment.class,bundle)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rv_doc_home_page) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.rv_doc_home_page, BaseFragment.newFragment(InquisitionHeaderFragment.class,bundle)).commit();
+        }
     }
 
     @Override
