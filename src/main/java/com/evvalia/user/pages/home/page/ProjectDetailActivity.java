@@ -35,11 +35,13 @@ public class ProjectDetailActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_project_detail_brief, new ProjectDetailBriefFragment())
-                .add(R.id.fl_project_detail_doctor, new ProjectDetailDoctorFragment())
-                .add(R.id.fl_project_detail_desc, new ProjectDetailDescFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_project_detail_brief) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_project_detail_brief, new ProjectDetailBriefFragment())
+                    .add(R.id.fl_project_detail_doctor, new ProjectDetailDoctorFragment())
+                    .add(R.id.fl_project_detail_desc, new ProjectDetailDescFragment())
+                    .commit();
+        }
         viewModel.loadProjectDetail(projectId);
         TrackHistoryUtils.recordBrowse(projectId, TrackHistoryUtils.CODE_TWO);
     }
