@@ -42,7 +42,7 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
     private HomeWelfareRouterBean.DataBean welfareRouter;
     private RecruitAdapter adapter;
     /**
-     * Holds the page last requested. It is set when the request starts, not when it returns.
+     * Holds the page last loaded. It is set when a request returns data, not when it starts.
      */
     private int pageIndex;
 
@@ -135,7 +135,7 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
         adapter.addHeaderView(headerBinding.getRoot());
         getBinding().docList.setAdapter(adapter);
         getBinding().refreshLayout.setEnableRefresh(false);
-        // Load-more always asks for the page after the last one requested.
+        // Load-more always asks for the page after the last one loaded.
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadDocList(pageIndex + 1));
         if (getBinding().refreshLayout.getRefreshFooter() instanceof View) {
             ((View) getBinding().refreshLayout.getRefreshFooter()).setBackgroundResource(R.color.color_fff);
@@ -166,20 +166,22 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
     }
 
     private void loadDocList(int pageIndex) {
-        // Stored before the request so setPageData is given the page number that was requested.
-        this.pageIndex = pageIndex;
-        FansRequestUtil.getInstance().getWelfareDocList(PageUtils.pageParams(this.pageIndex))
+        // Stored only once data returns, so a failed load asks for the same page again.
+        FansRequestUtil.getInstance().getWelfareDocList(PageUtils.pageParams(pageIndex))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<HomeWelfareDocListBean>() {
                     @Override
                     protected void onSuccess(@NotNull HomeWelfareDocListBean homeWelfareDocListBean) {
-                        // A response without data leaves the list and the footer state unchanged.
+                        // A response without data leaves the list unchanged and only ends the
+                        // load-more.
                         if (null == homeWelfareDocListBean || homeWelfareDocListBean.data == null) {
+                            RecruitActivity.this.getBinding().refreshLayout.finishLoadMore();
                             return;
                         }
 
+                        RecruitActivity.this.pageIndex = pageIndex;
                         PageUtils.setPageData(RecruitActivity.this.getBinding().refreshLayout, adapter,
-                                RecruitActivity.this.pageIndex, homeWelfareDocListBean.data.records);
+                                pageIndex, homeWelfareDocListBean.data.records);
                     }
                 });
     }
