@@ -62,6 +62,7 @@ public class SearchActivity extends BaseActivity {
 
     private HotSearchFragment hotSearchFragment;
     private AssociateSearchFragment associateSearchFragment;
+    private Disposable textChangesDisposable;
     String keyWord;
     SearchViewModel viewModel;
 
@@ -92,7 +93,7 @@ public class SearchActivity extends BaseActivity {
         } else {
             transaction.show(associateSearchFragment);
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -107,7 +108,7 @@ public class SearchActivity extends BaseActivity {
         } else {
             transaction.show(hotSearchFragment);
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -156,16 +157,16 @@ public class SearchActivity extends BaseActivity {
         if (!TextUtils.isEmpty(keyWord)) {
             ViewUtils.setTextWithSelection(etSearch, keyWord);
         }
-        // Input must settle for 600 ms before it is acted on. skip(1) drops the first debounced
-        // value.
+        // Input must settle for 600 ms before it is acted on. skip(1) drops the initial value
+        // emitted on subscription.
         RxTextView.textChanges(etSearch)
-                .debounce(600, TimeUnit.MILLISECONDS)
                 .skip(1)
+                .debounce(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        textChangesDisposable = d;
                     }
 
                     @Override
@@ -195,6 +196,14 @@ public class SearchActivity extends BaseActivity {
                     }
                 });
         etSearch.requestFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textChangesDisposable != null) {
+            textChangesDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
