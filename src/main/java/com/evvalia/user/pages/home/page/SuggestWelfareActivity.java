@@ -20,8 +20,8 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
 
     private GoodsListAdapter adapter;
     /**
-     * The last requested page, starting at 1. It is set when a request starts, so load-more always
-     * asks for one past the last request.
+     * The last loaded page, starting at 1. It is set when a page's data arrives, so load-more always
+     * asks for one past the last loaded page.
      */
     private int pageIndex;
 
@@ -57,20 +57,20 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
     }
 
     private void loadPage(final int page) {
-        pageIndex = page;
         FansRequestUtil.getInstance()
-                .getSuggestGoodsList(PageUtils.getPageParams(pageIndex))
+                .getSuggestGoodsList(PageUtils.getPageParams(page))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<GoodsBean.GoodsListPageData>() {
                     @Override
                     protected void onSuccess(@NotNull GoodsBean.GoodsListPageData data) {
-                        // A response without data leaves the list and the refresh layout
-                        // unchanged.
+                        // A response without data leaves the list unchanged and only ends the
+                        // load-more.
                         if (data.data == null) {
+                            getBinding().refreshLayout.finishLoadMore();
                             return;
                         }
-                        // The pageIndex field is read when the response arrives, so it holds the
-                        // most recently started page.
+                        // The pageIndex field advances only once this page's data has arrived.
+                        pageIndex = page;
                         PageUtils.setPageData(getBinding().refreshLayout, adapter, pageIndex, data.data.records);
                     }
                 });
