@@ -74,6 +74,9 @@ public class AssociateSearchFragment extends BaseFragment {
                             .subscribe(new BaseObserver<AssociateBean>() {
                                 @Override
                                 protected void onSuccess(@NotNull AssociateBean bean) {
+                                    if (!TextUtils.equals(s, searchViewModel.getSearchHint().getValue())) {
+                                        return;
+                                    }
                                     if (bean != null && bean.data != null){
                                         // associates is assigned right after, from the same list,
                                         // so the click handler and the adapter agree on positions.
