@@ -48,6 +48,8 @@ public class DocHomePageArticleFragment extends BaseBindingFragment<FragmentDocH
      * 监听数据变更
      */
     private void observeViewModels() {
+        // The observers are tied to the fragment, which outlives its view, so they are added once.
+        if (articleViewModel != null) return;
         // This view model is scoped to this fragment, while the doctor detail is shared with the
         // activity.
         articleViewModel = new ViewModelProvider(this).get(ArticleViewModel.class);
