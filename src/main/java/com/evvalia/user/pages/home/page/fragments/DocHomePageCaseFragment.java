@@ -25,7 +25,7 @@ public class DocHomePageCaseFragment extends BaseBindingFragment<FragmentDocHome
     private DoctorDetailViewModel doctorDetailViewModel;
 
     /**
-     * The page last requested. onSuccess reads this field, not the page argument, to tell the
+     * The page last loaded. onSuccess reads this field, not the page argument, to tell the
      * first page from later ones.
      */
     private int pageIndex;
@@ -62,13 +62,13 @@ public class DocHomePageCaseFragment extends BaseBindingFragment<FragmentDocHome
     public void loadPage(int page) {
         // No request is sent before doctor detail has arrived.
         if (doctorData == null) return;
-        pageIndex = page;
-        FansRequestUtil.getApi().getDoctorCaseList(PageUtils.pageParams(pageIndex)
+        FansRequestUtil.getApi().getDoctorCaseList(PageUtils.pageParams(page)
                 .put("docId", doctorData.getDocId()))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<PublishBean>() {
                     @Override
                     protected void onSuccess(@NotNull PublishBean bean) {
+                        pageIndex = page;
                         // A response without data is shown like an empty first page.
                         if (bean.data == null || PageUtils.isFirstPageEmpty(pageIndex, bean.data.records)) {
                             StateViewUtils.showEmpty(getBinding().refreshLayout, R.drawable.ic_empty_list_log, "暂无相关案例...");
