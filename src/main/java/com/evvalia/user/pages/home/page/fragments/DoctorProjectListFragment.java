@@ -83,15 +83,14 @@ public class DoctorProjectListFragment extends BaseLazyFragment {
 
     @Override
     protected void initData() {
-        viewModel = ViewModelProviders.of(getActivity()).get(ProjectListViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProjectListViewModel.class);
 
         // Hidden tabs skip the request here; onLazyLoad issues it later.
         if (userVisible) {
             requestList();
         }
 
-        // Activity scope means every instance of this fragment in the activity observes the same
-        // list.
+        // Fragment scope gives each tab its own list.
         viewModel.getProjectList().observe(this, new BaseViewModelObserver<ProjectListBean>() {
             @Override
             public void onChanged(ProjectListBean bean) {
@@ -109,7 +108,7 @@ public class DoctorProjectListFragment extends BaseLazyFragment {
         });
 
         // Any emitted value triggers a reload.
-        viewModel.getRefreshState().observe(this, new BaseViewModelObserver<Object>() {
+        ViewModelProviders.of(getActivity()).get(ProjectListViewModel.class).getRefreshState().observe(this, new BaseViewModelObserver<Object>() {
             @Override
             public void onChanged(Object o) {
                 requestList();
