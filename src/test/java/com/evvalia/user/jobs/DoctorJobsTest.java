@@ -22,10 +22,12 @@ import com.evvalia.commonwidget.util.PageUtils;
 import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
+import com.evvalia.user.pages.home.adapter.ChoiceDoctorAdapter;
 import com.evvalia.user.pages.home.page.AttentionListActivity;
 import com.evvalia.user.pages.home.page.DoctorDetailActivity;
 import com.evvalia.user.pages.home.page.DoctorHomePageActivity;
 import com.evvalia.user.pages.home.page.FansListActivity;
+import com.evvalia.user.pages.home.page.InquisitionActivity;
 import com.evvalia.user.pages.home.page.PersonalPageActivity;
 import com.evvalia.user.pages.home.page.ProjectDetailActivity;
 import com.evvalia.user.pages.home.page.ProjectListActivity;
@@ -147,6 +149,14 @@ public class DoctorJobsTest extends StandInTest {
     static DoctorHomePageActivity doctorPage() {
         tap(home(HomeActivity.TAB_RESERVE), "查看主页");
         return follow(DoctorHomePageActivity.class);
+    }
+
+    @Test
+    public void inquisitionPairsTheChosenDoctorsAndShowsTheOddOneAlone() {
+        InquisitionActivity page = Robolectric.buildActivity(InquisitionActivity.class).setup().get();
+        RecyclerView chosen = page.findViewById(R.id.rv_good_doctor);
+        waitUntil(() -> chosen.getAdapter().getItemCount() == 2);
+        assertEquals("张宁", ((ChoiceDoctorAdapter) chosen.getAdapter()).getData().get(1).first.name);
     }
 
     @Test

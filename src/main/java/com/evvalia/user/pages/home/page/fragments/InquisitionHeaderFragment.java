@@ -169,8 +169,9 @@ public class InquisitionHeaderFragment extends BaseFragment {
                             bestDoctors=new ArrayList<>();
                             // group the doctors in pairs, one pair per item
                             BestDoctorBean bestDoctorBean=new BestDoctorBean();
-                            // The counter is 1-based and a bean is appended only when its second
-                            // slot fills. For example, 4 doctors give items (d0,d1) and (d2,d3).
+                            // The counter is 1-based and a bean is appended when its second slot
+                            // fills; an odd last doctor is appended alone. For example, 4 doctors
+                            // give items (d0,d1) and (d2,d3).
                             for(int i=1;i<o.data.size()+1;i++){
                                 if(i % 2 == 0){
                                     bestDoctorBean.second=o.data.get(i-1);
@@ -179,6 +180,9 @@ public class InquisitionHeaderFragment extends BaseFragment {
                                 }else{
                                     bestDoctorBean.first=o.data.get(i-1);
                                 }
+                            }
+                            if(bestDoctorBean.first!=null){
+                                bestDoctors.add(bestDoctorBean);
                             }
                             llBestDoctorListHeader.setVisibility(View.VISIBLE);
                             doctorAdapter.setData(bestDoctors);
