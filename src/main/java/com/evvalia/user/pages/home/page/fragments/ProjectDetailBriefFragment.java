@@ -74,6 +74,8 @@ public class ProjectDetailBriefFragment extends BaseFragment {
                         tvFansProjectDetailDiscountAmount.setVisibility(View.GONE);
                         tvFansProjectDetailOrderAmount.setVisibility(View.GONE);
                     } else {
+                        tvFansProjectDetailDiscountAmount.setVisibility(View.VISIBLE);
+                        tvFansProjectDetailOrderAmount.setVisibility(View.VISIBLE);
                         tvFansProjectDetailDiscountAmount.setText(String.format("立减¥%s", FormatUtils.formatDecimal(bean.data.reduce, 2)));
                     }
 
@@ -81,6 +83,7 @@ public class ProjectDetailBriefFragment extends BaseFragment {
                     if (bean.data.saleCount == 0) {
                         tvFansProjectDetailSaleCounts.setVisibility(View.GONE);
                     } else {
+                        tvFansProjectDetailSaleCounts.setVisibility(View.VISIBLE);
                         tvFansProjectDetailSaleCounts.setText(String.format("%s人已预约", bean.data.saleCount));
                     }
 
