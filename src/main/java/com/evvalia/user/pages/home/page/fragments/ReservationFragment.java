@@ -75,7 +75,9 @@ public class ReservationFragment extends BaseFragment {
     protected void initViews(View mRootView) {
         FragmentManager    fragmentManager    = getChildFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).commit();
+        if (fragmentManager.findFragmentById(R.id.rv_doc_home_page) == null) {
+            beginTransaction.add(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).commit();
+        }
     }
 
     /**
