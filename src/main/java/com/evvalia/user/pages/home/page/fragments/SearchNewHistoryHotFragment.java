@@ -31,7 +31,7 @@ public class SearchNewHistoryHotFragment extends BaseBindingFragment<FragmentSea
 
         refreshHistory();
 
-        getBinding().historyTagFlow
+        getBinding().hotTagFlow
                 .textStyle(R.color.color_333333, 13)
                 .itemBackground(R.color.color_f5f5f5, 500)
                 .itemPadding(15.0F, 6.0F)
