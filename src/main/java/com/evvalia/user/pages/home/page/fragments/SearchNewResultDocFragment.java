@@ -95,11 +95,14 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
         FansRequestUtil.getApi().searchNewDoctors(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
             @Override
             protected void onSuccess(@NotNull NewDoctorDetailData.NewDoctorPageBean searchNewResultAllBean) {
-                // If data is missing on a later page, this returns without updating the list or
-                // the refresh state.
+                // If data is missing on a later page, this finishes the load-more and updates the
+                // paging state without changing the list.
                 if (searchNewResultAllBean.data == null) {
                     if (SearchNewResultDocFragment.this.pageIndex == 1) {
                         showEmptyView();
+                    } else {
+                        getBinding().refreshLayout.finishRefresh().finishLoadMore();
+                        getBinding().refreshLayout.setEnableLoadMore(PageUtils.canLoadMore(SearchNewResultDocFragment.this.pageIndex, null));
                     }
                     return;
                 }
