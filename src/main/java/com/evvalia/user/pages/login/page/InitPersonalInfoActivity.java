@@ -80,9 +80,8 @@ public class InitPersonalInfoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Start stays disabled until the nickname is non-empty. The watcher tests the untrimmed
-        // text, so spaces alone enable it, while submit sends the trimmed and possibly empty
-        // value.
+        // Start stays disabled until the nickname is non-empty. The watcher tests the trimmed
+        // text, the same value that submit sends.
         ViewUtils.setEnabled(tvStart, false);
         etNickname.addTextChangedListener(new TextWatcher() {
             @Override
@@ -97,7 +96,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString())) {
+                if (TextUtils.isEmpty(s.toString().trim())) {
                     ViewUtils.setEnabled(tvStart, false);
                 } else {
                     ViewUtils.setEnabled(tvStart, true);
