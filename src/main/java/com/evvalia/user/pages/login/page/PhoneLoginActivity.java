@@ -211,12 +211,11 @@ public class PhoneLoginActivity extends BaseActivity {
 
     /**
      * tvPhoneSuffix is expected to hold "+" followed by the code; the first character is dropped,
-     * so "+86" gives "86". Empty text or text of two characters or fewer gives "", so "+1" yields
-     * no area code.
+     * so "+86" gives "86". Empty text or a single character gives "", while "+1" yields "1".
      */
     private String getAreaCode() {
         String areaCode = tvPhoneSuffix.getText().toString();
-        if (TextUtils.isEmpty(areaCode) || areaCode.length() <= 2) {
+        if (TextUtils.isEmpty(areaCode) || areaCode.length() <= 1) {
             return "";
         } else {
             return areaCode.substring(1);
@@ -265,6 +264,7 @@ public class PhoneLoginActivity extends BaseActivity {
         String phone = etPhone.getText().toString().trim();
         // The mock text is captured here and passed unchanged to the code screen.
         String mock = etMock.getText().toString().trim();
+        String areaCode = getAreaCode();
 
 
         JsonObject jsonObject = new JsonObject();
@@ -281,10 +281,9 @@ public class PhoneLoginActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(@NotNull BaseBean baseBean) {
                         ToastUtils.show("获取验证码成功");
-                        String phone = etPhone.getText().toString().trim();
                         Navigation.getInstance().getRouter().openVerifyCodeWithArea(PhoneLoginActivity.this,
                                 "login", phone,
-                                getAreaCode(), mock,relogin);
+                                areaCode, mock,relogin);
                         // The code screen is opened and this one finished, so it leaves the stack.
                         finish();
                     }
