@@ -93,6 +93,7 @@ public class LoginJobsTest extends StandInTest {
         waitUntil(verify::isFinishing);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         VerifyCodeActivity again = follow(VerifyCodeActivity.class);
+        assertEquals("86", again.getIntent().getStringExtra(VerifyCodeActivity.KEY_AREA));
         enterCode(again, code);
         waitUntil(UserInfoUtils::isLoggedIn);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

@@ -85,6 +85,14 @@ public class VerifyCodeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews() {
 
     }
@@ -163,14 +171,15 @@ public class VerifyCodeActivity extends BaseActivity {
                      */
                     @Override
                     protected void showError(int code, String message) {
-                        // On any error the page reopens itself with phone, type and the relogin
-                        // flag. Area code, permission code and user id are dropped, so the
-                        // reopened page logs in without areaCode.
+                        // On any error the page reopens itself with phone, type, area code,
+                        // permission code and the relogin flag. The user id is dropped.
                         super.showError(code, message);
                         String phone = phoneNum;
                         Bundle bundle = new Bundle();
                         bundle.putString(KEY_PHONE, phone);
                         bundle.putString(KEY_TYPE, TYPE_LOGIN);
+                        bundle.putString(KEY_AREA, areaCode);
+                        bundle.putString(KEY_MOCK, permissionCode);
                         bundle.putBoolean(KEY_IS_RELOGIN, isRelogin);
                         startActivityWithBundle(VerifyCodeActivity.class, bundle);
                         finish();
