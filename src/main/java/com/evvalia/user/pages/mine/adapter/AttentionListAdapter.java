@@ -58,6 +58,8 @@ public class AttentionListAdapter extends BaseQuickAdapter<MyDoctorBean.DataBean
       FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
       mFlMajor.setLayoutManager(flowLayoutManager);
       mFlMajor.setAdapter(new FlowAdapter(context, drList.projects));
+    } else {
+      mFlMajor.setAdapter(null);
     }
     rlWhole.setOnClickListener(new View.OnClickListener() {
 
