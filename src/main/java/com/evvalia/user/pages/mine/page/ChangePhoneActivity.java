@@ -160,6 +160,7 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     private void sendVerifyCode() {
         String etPhoneText = etPhone.getText().toString().trim();
+        String areaCode = getAreaCode();
         JsonObject object = new JsonObject();
         object.addProperty("phone", etPhoneText);
         // The area code key is left out of the request when no code can be read from the suffix.
@@ -173,11 +174,10 @@ public class ChangePhoneActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(@NotNull BaseBean data) {
                         ToastUtils.show("获取验证码成功");
-                        // The phone is read from the field again, so an edit made while the
-                        // request was pending is what gets passed on.
-                        String phone = etPhone.getText().toString().trim();
+                        // The phone and area code sent in the request are what gets passed on.
+                        String phone = etPhoneText;
                         Navigation.getInstance().getRouter().openVerifyCodeWithArea(ChangePhoneActivity.this,
-                                "change_phone", phone, getAreaCode(), "", false);
+                                "change_phone", phone, areaCode, "", false);
                         // Closes this screen so going back from the code page does not return
                         // here.
                         finish();
@@ -190,9 +190,9 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     @NotNull
     private String getAreaCode() {
-        // Example: "+86" gives "86". A suffix of two characters or fewer gives an empty string.
+        // Example: "+86" gives "86". A suffix of one character or fewer gives an empty string.
         String phoneSuffix = tvPhoneSuffix.getText().toString();
-        if (TextUtils.isEmpty(phoneSuffix) || phoneSuffix.length() <= 2) {
+        if (TextUtils.isEmpty(phoneSuffix) || phoneSuffix.length() <= 1) {
             return "";
         }
 
