@@ -458,6 +458,10 @@ public class NewMineFragment extends BaseLazyFragment {
             tvAuthStatus.setVisibility(View.GONE);
             tvGift.setVisibility(View.VISIBLE);
             llFaceScore.setVisibility(View.GONE);
+            viewCouponMsgPoint.setVisibility(View.GONE);
+            faceNum = 0;
+            userInfo = null;
+            nickName = null;
         } else {
             llFaceScore.setVisibility(View.VISIBLE);
         }
@@ -474,7 +478,7 @@ public class NewMineFragment extends BaseLazyFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && tvNickName != null) {
             if (UserInfoUtils.isLoggedIn()) {
                 refreshUserData();
             } else {
