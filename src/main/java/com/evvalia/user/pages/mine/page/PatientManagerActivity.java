@@ -27,6 +27,8 @@ import com.evvalia.user.utils.Navigation;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
+
 public class PatientManagerActivity extends BaseActivity {
 
     @BindView(R.id.rv_patient_manager_rv)
@@ -68,6 +70,8 @@ public class PatientManagerActivity extends BaseActivity {
                             StateViewUtils.showContent(rvPatientManagerRv);
                             getAddPatientTip();
                         } else {
+                            adapter.setNewData(new ArrayList<>());
+                            getAddPatientTip();
                             StateViewUtils.showEmpty(rvPatientManagerRv, R.drawable.ic_empty_list_case_patient, "还没有就诊人呢…快去添加吧");
                         }
                     }
