@@ -69,8 +69,10 @@ public class PortraitProtocolListActivity extends BaseActivity {
                             adapter.getData().addAll(portraitProtocolListBean.data.records);
                             adapter.notifyDataSetChanged();
                         } else {
-                            // An empty result shows the empty view but leaves any earlier rows in
-                            // the adapter.
+                            // An empty result removes any earlier rows from the adapter and shows
+                            // the empty view.
+                            adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                             StateViewUtils.showEmpty(rvPortraitProtocolList, R.drawable.ic_empty_list_sign, "您还没有签署过肖像权协议哦");
                         }
                     }
