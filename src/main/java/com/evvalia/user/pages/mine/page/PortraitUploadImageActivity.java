@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.collection.ArraySet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evvalia.api.bean.BaseBean;
@@ -178,9 +177,8 @@ public class PortraitUploadImageActivity extends BaseBindingActivity<ActivityPor
         if (ArrayUtils.isEmpty(pictures)) {
             return;
         }
-        // The set drops duplicate cover URLs, so two pictures with the same cover are sent once;
-        // ArraySet does not keep insertion order.
-        ArraySet<String> strings = new ArraySet<>();
+        // Cover URLs are sent in the order the pictures were chosen, duplicates included.
+        ArrayList<String> strings = new ArrayList<>();
         for (ImageBean picture : pictures) {
             strings.add(picture.cover);
         }
