@@ -145,6 +145,7 @@ public class SafeAccountActivity extends BaseActivity {
                 .put("userId", UserInfoUtils.getUserInfo().userId);
         FansRequestUtil.getApi().bindWeChatAccount(utils)
                 .compose(RxUtil.applySchedulers())
+                .compose(bindToLifecycle())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean baseBean) {
