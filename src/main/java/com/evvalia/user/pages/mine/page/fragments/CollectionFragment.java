@@ -112,10 +112,12 @@ public class CollectionFragment extends BaseFragment {
         });
 
         // The first request is made only after the adapter and both listeners are in place.
+        pageNum = 1;
         loadPage(pageNum);
     }
 
-    private void loadPage(int pageNum) {
+    private void loadPage(final int pageNum) {
+        final int requestSort = sortType;
         JsonObjectUtils jsonObjectUtils = JsonObjectUtils.newPut("tagId", tagId)
                 .put("labelName", labelName).put("sort", sortType).put("pageNum", pageNum).put("pageSize", "500");
         FansRequestUtil.getInstance().getLabelNotes(jsonObjectUtils)
@@ -124,11 +126,11 @@ public class CollectionFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(@NotNull PublishBean publishBean) {
                         PublishBean.DataBean dataBean = publishBean.data;
-                        if (dataBean != null) {
-                            // This passes the field pageNum, not the method parameter. The field
-                            // holds whatever page is current when the response arrives. A response
+                        if (dataBean != null && pageNum == CollectionFragment.this.pageNum && requestSort == sortType) {
+                            // Only a response for the page and sort that are still current is
+                            // applied; it passes the page it was requested for. A response
                             // without data leaves the list unchanged.
-                            PageUtils.setPageData(refresh, adapter, CollectionFragment.this.pageNum, 20, dataBean.records, true);
+                            PageUtils.setPageData(refresh, adapter, pageNum, 500, dataBean.records, true);
                         }
                     }
                 });
