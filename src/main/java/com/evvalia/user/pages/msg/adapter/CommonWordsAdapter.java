@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import com.evvalia.user.R;
 import com.evvalia.user.base.BaseActivity;
 import com.evvalia.user.pages.msg.model.CommonWordsBean;
-import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
 import com.evvalia.user.utils.Finder;
 import com.evvalia.user.widgets.imagePicker.utils.DialogUtil;
 
@@ -44,8 +43,8 @@ public class CommonWordsAdapter extends RecyclerView.Adapter<CommonWordsAdapter.
         setWords(words);
     }
 
-    public void addItems(List<BaseMsgBean> items) {
-        items.addAll(items);
+    public void addItems(List<CommonWordsBean> items) {
+        words.addAll(items);
         notifyDataSetChanged();
     }
 
