@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.evvalia.user.R;
 import com.evvalia.user.pages.msg.model.FunctionBean;
-import com.evvalia.user.pages.msg.model.msgType.BaseMsgBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +52,8 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.ViewHo
         });
     }
 
-    public void addItems(List<BaseMsgBean> items) {
-        items.addAll(items);
+    public void addItems(List<FunctionBean> items) {
+        functions.addAll(items);
         notifyDataSetChanged();
     }
 
