@@ -78,6 +78,13 @@ ChatFansFaceReminderAdapter extends ChatCommonAdapter<ChatFansFaceReminderAdapte
             // The 66 prefix is the ARGB alpha, which gives a faded version of the active green.
             holder.stvSure.setSolidColor(Color.parseColor("#662CD6B1"));
             holder.stvUnsure.setStrokeColor(Color.parseColor("#662CD6B1"));
+            holder.stvUnsure.setVisibility(View.VISIBLE);
+            holder.stvSure.setVisibility(View.VISIBLE);
+            holder.stvConfirmed.setVisibility(View.GONE);
+            holder.llCountDown.setVisibility(View.GONE);
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
             holder.stvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
