@@ -32,6 +32,8 @@ public class ChatFirstWelcomeReceiveAdapter extends ChatCommonReceiveAdapter<Cha
         ViewGroup.LayoutParams layoutParams = viewHolder.getBinding().layoutContainer.getLayoutParams();
         if (dataEntity.article == null) {
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            viewHolder.getBinding().articleTitleView.setText(null);
+            viewHolder.getBinding().leftLayout.setOnClickListener(null);
         } else {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // The text is "<type> <title>" and only the type prefix is styled. For example, a
