@@ -36,13 +36,19 @@ public class ChatOrderPortraitAdapter extends ChatCommonAdapter<ChatOrderPortrai
     @Override
     protected void bindContent(ChatOrderPortraitAdapter.ViewHolder holder) {
 
-        // Views are written only when both portrait and its status are non-null. Otherwise they
-        // are left as they are.
+        // Views are written whenever portrait is non-null; a missing status only clears the label.
+        // Otherwise they are cleared.
         OrderPortraitMsgBean.DataEntity detailData = getMsgBean().detailData;
         OrderPortraitMsgBean.DataEntity.PortraitEntity portrait = detailData.portrait;
+        holder.tvMsgTypePortraitOrderStatus.setText("");
+        holder.tvMsgTypePortraitOrderProjectName.setText("");
+        holder.tvMsgTypePortraitOrderPortraitHospital.setText("");
+        holder.tvMsgTypePortraitOrderAppointTime.setText("");
+        holder.tvMsgTypePortraitOrderPortraitAmount.setText("");
+        holder.tvMsgTypePortraitOrderPeriods.setText("");
 
         if (portrait != null) {
-            String status = portrait.status;
+            String status = portrait.status == null ? "" : portrait.status;
             if (status != null) {
                 // Maps the status code to a label. For example, "21" shows 待签署 and "60" shows 已作废.
                 switch (status) {
