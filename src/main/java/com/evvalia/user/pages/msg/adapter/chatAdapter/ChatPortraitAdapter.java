@@ -52,14 +52,10 @@ public class ChatPortraitAdapter extends ChatCommonAdapter<ChatPortraitAdapter.V
     @Override
     protected void bindContent(ViewHolder holder) {
         PortraitMsgBean.DataEntity data = getMsgBean().detailData;
-        // With no status, the method returns before anything is bound, including name, date,
-        // amount and period.
-        if (data.status == null) {
-            return;
-        }
+        // With no status, the label is cleared and name, date, amount and period are still bound.
         // Each known status code maps to a label. An unknown code sets an empty label rather than
         // leaving the old one.
-        switch (data.status) {
+        switch (data.status == null ? "" : data.status) {
             case "10":
                 holder.tvMsgTypePortraitStatus.setText("待支付");
                 break;
