@@ -47,7 +47,7 @@ public class ChatProjectAdapter extends ChatCommonAdapter<ChatProjectAdapter.Vie
         holder.tvItemFansProjectOrderAmount.setText("¥" + data.orderAmount);
         holder.tvItemFansProjectDiscountAmount.setText("¥" + data.discountAmount);
         // Draws the order amount struck through, next to the discount amount.
-        holder.tvItemFansProjectOrderAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvItemFansProjectOrderAmount.getPaint().setFlags(holder.tvItemFansProjectOrderAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The reduce label is hidden for "0", null or empty, and otherwise shows the value after
         // "立减¥", e.g. "5" gives "立减¥5". Visibility is set in both branches so no earlier state
         // remains.
