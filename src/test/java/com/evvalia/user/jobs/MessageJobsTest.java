@@ -291,8 +291,11 @@ public class MessageJobsTest extends StandInTest {
         projects.findViewHolderForAdapterPosition(0).itemView.performClick();
         projects.findViewHolderForAdapterPosition(1).itemView.performClick();
         chat.findViewById(R.id.tv_ok).performClick();
+        // a second tap before the answer sends nothing more
+        chat.findViewById(R.id.tv_ok).performClick();
         await(() -> texts(chat).contains("双眼皮+隆鼻"));
         await(() -> messages(chat).stream().anyMatch(m -> m instanceof SelectedReceiveProjectMsgBean && ((SelectedReceiveProjectMsgBean) m).detailData.isSubmit));
+        assertEquals(1, texts(chat).stream().filter("双眼皮+隆鼻"::equals).count());
         // the case invite opens the publishing choice
         chat.findViewById(R.id.tv_add).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof HomeCaseDialog);

@@ -79,9 +79,10 @@ public class ChatSelectedReceiveProjectAdapter extends ChatCommonAdapter<ChatSel
      * not wait for it.
      */
     private void submitSelection(SelectedReceiveProjectMsgBean msgBean) {
-        if (!hasSelection(msgBean.detailData)) {
+        if (submitting || !hasSelection(msgBean.detailData)) {
             return;
         }
+        submitting = true;
         ArrayList<String> selectedIds = new ArrayList<>();
         StringBuilder names = new StringBuilder();
 
@@ -101,6 +102,7 @@ public class ChatSelectedReceiveProjectAdapter extends ChatCommonAdapter<ChatSel
         FansRequestUtil.getApi()
                 .submitSelectedProjects(jsonObjectUtils)
                 .compose(RxUtil.applySchedulers())
+                .doFinally(() -> submitting = false)
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean baseBean) {
@@ -112,6 +114,11 @@ public class ChatSelectedReceiveProjectAdapter extends ChatCommonAdapter<ChatSel
                     }
                 });
     }
+
+    /**
+     * True while a submit request is in flight, so repeated taps do not send it again.
+     */
+    private boolean submitting = false;
 
     /**
      * Returns false once submitted, whatever is selected, and false for an empty project list.
