@@ -137,7 +137,7 @@ public class ScheduleActivity extends BaseActivity implements
             jsonObject.addProperty("arrangeId",dayArrangeList.get(0).arrangeId);
             jsonObject.addProperty("timeType",dayArrangeList.get(0).timeType);
             jsonObject.addProperty("tempOrderNo",orderNo);
-        }else if(dayArrangeList.size() == 2){
+        }else{
             //上午和下午
             int position = scheduleAdapter.getSelectedPosition() - 1;
             // Adapter position 0 is the header view, so the list index is the selected position
@@ -265,7 +265,8 @@ public class ScheduleActivity extends BaseActivity implements
                                     startYear = Integer.valueOf(s[0]);
                                     startMonth = Integer.valueOf(s[1]);
                                     startDay = 1;
-                                } else if (i == twoMonthArrangeBean.data.size() - 1) {
+                                }
+                                if (i == twoMonthArrangeBean.data.size() - 1) {
                                     endYear = Integer.valueOf(s[0]);
                                     endMonth = Integer.valueOf(s[1]);
                                     endMonthDays = TimeUtils.getDaysOfMonth(endYear, endMonth);
