@@ -146,9 +146,8 @@ public class SysMsgActivity extends BaseActivity {
     }
 
     private void loadMsgList(int page) {
-        // Stored before the request returns, so the next load-more advances from the last
-        // requested page even if this one failed.
-        pageIndex = page;
+        // Stored only when the request succeeds, so a failed page is requested again by the
+        // next load-more.
         JsonObjectUtils jsonObject = PageUtils.pageParams(page)
                 .put("userType", UserInfoUtils.getUserInfo().userType)
                 .put("userId", UserInfoUtils.getUserInfo().userId);
@@ -162,6 +161,7 @@ public class SysMsgActivity extends BaseActivity {
                 .subscribe(new BaseObserver<SystemMsgListBean>() {
                     @Override
                     protected void onSuccess(@NotNull SystemMsgListBean systemMsgListBean) {
+                        pageIndex = page;
                         // Null data, or a page PageUtils counts as empty, shows the empty state.
                         boolean isEmpty = systemMsgListBean.data == null || PageUtils.isEmptyPage(pageIndex, systemMsgListBean.data.list);
                         if (isEmpty) {
@@ -175,8 +175,13 @@ public class SysMsgActivity extends BaseActivity {
                     @Override
                     protected void showError(int code, String msg) {
                         super.showError(code, msg);
-                        // A failed load shows the same empty state as having no messages.
-                        StateViewUtils.showEmpty(mrlRefresh, R.drawable.ic_empty_list_msg, "暂无系统消息…");
+                        // A failed first load shows the same empty state as having no messages;
+                        // a failed load-more keeps the loaded messages.
+                        if (page == 1) {
+                            StateViewUtils.showEmpty(mrlRefresh, R.drawable.ic_empty_list_msg, "暂无系统消息…");
+                        } else {
+                            mrlRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
