@@ -23,6 +23,7 @@ public class VideoPlayActivity extends BaseActivity {
     public static final String EXTRA_VIDEO_URL = "video_url";
     private IjkVideoView videoView;
     String videoUrl;
+    private boolean stopped;
 
     /**
      * videoUrl stays null when the extra is absent or there is no intent.
@@ -110,18 +111,27 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Playback is not restarted here, so after onPause the video stays paused.
+     * After only onPause the video stays paused; after onStop the player is reopened here.
      */
     @Override
     protected void onResume() {
         super.onResume();
-
+        if (stopped) {
+            stopped = false;
+            try {
+                videoView.open();
+            } catch (IOException e) {
+                ToastUtils.show("播放失败");
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         videoView.stop();
+        stopped = true;
     }
 
 
