@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
@@ -105,10 +106,15 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
             }
             return false;
         });
-        // Same rule for the tab scroller. Returning false still lets both views handle scrolling
-        // themselves.
+        // Same rule for the tab scroller, unless the finger moved far enough to be a drag.
+        // Returning false still lets both views handle scrolling themselves.
+        final float[] downX = new float[1];
+        final int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scrollView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downX[0] = event.getX();
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    && Math.abs(event.getX() - downX[0]) < touchSlop) {
                 cardView.performClick();
             }
             return false;
