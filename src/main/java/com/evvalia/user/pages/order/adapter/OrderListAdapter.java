@@ -87,7 +87,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Re
             tvItemFansProjectOrderAmount.setText("¥"+item.orderAmount);
             // The original order amount is struck through to set it apart from the amount actually
             // paid.
-            tvItemFansProjectOrderAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvItemFansProjectOrderAmount.getPaint().setFlags(tvItemFansProjectOrderAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvItemFansProjectPayAmount.setText("¥"+item.payAmount);
             tvItemFansProjectReduce.setText("立减¥"+item.reduce);
         }
