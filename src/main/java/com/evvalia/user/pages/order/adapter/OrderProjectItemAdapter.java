@@ -41,13 +41,15 @@ public class OrderProjectItemAdapter extends BaseQuickAdapter<ProjectListBean.Da
         tvName.setText(item.projectName);
         // Both amounts are concatenated as they are, after a yuan sign, with no formatting.
         tvOrderAmount.setText("¥"+item.orderAmount);
-        // setFlags replaces every flag the paint already had with strike-through alone.
-        tvOrderAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags the paint already has.
+        tvOrderAmount.getPaint().setFlags(tvOrderAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPayAmount.setText("¥"+item.payAmount);
         // A reduce of 0 means there is no discount, so the struck-through original amount is
         // hidden.
         if(item.reduce==0){
             tvOrderAmount.setVisibility(View.GONE);
+        } else {
+            tvOrderAmount.setVisibility(View.VISIBLE);
         }
     }
 }
