@@ -22,8 +22,10 @@ import com.evvalia.user.R;
 import com.evvalia.user.StandInTest;
 import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.mine.page.EsignRealNameActivity;
+import com.evvalia.user.pages.order.page.OrderPayFailedActivity;
 import com.evvalia.user.utils.FansSpUtil;
 import com.evvalia.user.widgets.SuperCheckBox;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -85,6 +87,16 @@ public class OrderJobsTest extends StandInTest {
         Activity paid = follow();
         see(paid, "¥80.0");
         assertTrue(!texts(paid).contains("去支付"));
+    }
+
+    @Test
+    public void aFailedProjectPaymentOffersToRepayTheDiscountedAmount() {
+        login("13800000001");
+        FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 3).put("projectName", "双眼皮")).blockingFirst();
+        String orderNo = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
+        Activity failed = Robolectric.buildActivity(OrderPayFailedActivity.class,
+                new Intent().putExtra(OrderPayFailedActivity.orderNoKey, orderNo)).setup().get();
+        see(failed, "¥5800.0  重新支付");
     }
 
     @Test

@@ -132,8 +132,8 @@ public class OrderPayFailedActivity extends BaseActivity {
                 if (bean == null || bean.data == null) {
                     return;
                 }
-                // Uses orderAmount, whereas OrderPayActivity builds its label from payAmount.
-                stvRepay.setText(String.format("¥%s  重新支付", bean.data.orderAmount));
+                // Uses payAmount, as OrderPayActivity does for its label.
+                stvRepay.setText(String.format("¥%s  重新支付", bean.data.payAmount));
             }
         });
 
