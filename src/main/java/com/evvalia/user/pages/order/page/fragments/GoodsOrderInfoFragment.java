@@ -114,6 +114,7 @@ public class GoodsOrderInfoFragment extends BaseFragment {
                 ViewUtils.setTextOrHide(tvOrderNo, goodsOrderDetailBean.data.orderNo, llOrderNo);
                 ViewUtils.setTextOrHide(tvOrderPayChannel, goodsOrderDetailBean.data.payChannelDesc, llOrderPaymentChannel);
                 ViewUtils.setTextOrHide(tvOrderPayTime, goodsOrderDetailBean.data.payTime, llOrderPayTime);
+                ViewUtils.setTextOrHide(tvOrderCreateTime, goodsOrderDetailBean.data.createTime, llOrderCreateTime);
                 ViewUtils.setTextOrHide(tvOrderMemo, goodsOrderDetailBean.data.remark, llOrderMemo);
 
                 // Both action buttons follow the server flags on every update. GONE also frees
