@@ -164,11 +164,10 @@ public class OrderBriefFragment extends BaseFragment {
                                 }
                             }
 
-                            // The panel is only ever hidden here, never made visible again. A
-                            // later update with text fills the view, but the panel keeps its last
-                            // visibility.
+                            // The panel is shown when there is text and hidden otherwise.
                             if (!TextUtils.isEmpty(data.data.hospitalProcess)) {
                                 tvOrderHospitalProcess.setText(data.data.hospitalProcess);
+                                llOrderHospitalProcess.setVisibility(View.VISIBLE);
                             } else {
                                 llOrderHospitalProcess.setVisibility(View.GONE);
                             }
