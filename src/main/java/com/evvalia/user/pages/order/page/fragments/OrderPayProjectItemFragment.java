@@ -51,7 +51,7 @@ public class OrderPayProjectItemFragment extends BaseFragment {
         orderPayViewModel = ViewModelProviders.of(getActivity()).get(OrderPayViewModel.class);
         // Reads the same activity-scoped view model as the parent panel, so it needs no arguments.
         // It expects an order detail whose data is non-null.
-        orderPayViewModel.getOrderDetail().observe(getActivity(), new BaseViewModelObserver<OrderDetailBean>() {
+        orderPayViewModel.getOrderDetail().observe(this, new BaseViewModelObserver<OrderDetailBean>() {
             @Override
             public void onChanged(OrderDetailBean orderDetailBean) {
                 OrderDetailBean.DataBean projectItemBean = orderDetailBean.data;
