@@ -74,6 +74,7 @@ public class OrderRemarkFragment extends BaseFragment {
                     if (TextUtils.isEmpty(data.data.docRemark.remarkContent) && TextUtils.isEmpty((String) data.data.fansRemark.remarkContent)) {
                         rlOrderRemark.setVisibility(View.GONE);
                     } else {
+                        rlOrderRemark.setVisibility(View.VISIBLE);
                         // If only one remark is present, just its own panel is shown.
                         if (TextUtils.isEmpty(data.data.docRemark.remarkContent)) {
                             llOrderRemarkDoctor.setVisibility(View.GONE);
