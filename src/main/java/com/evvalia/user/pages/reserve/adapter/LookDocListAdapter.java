@@ -39,10 +39,10 @@ public class LookDocListAdapter extends ReserveDocListAdapter {
             mHolder.getBinding().reserveText.setOnClickListener(view -> {
                 if (docBean.isFollow()) {
                     if (listener != null) {
-                        listener.onItemClick(position);
+                        listener.onItemClick(mPosition);
                     }
                 } else {
-                    followDoc(docBean.getDocId(), position);
+                    followDoc(docBean.getDocId(), mPosition);
                 }
             });
         }
