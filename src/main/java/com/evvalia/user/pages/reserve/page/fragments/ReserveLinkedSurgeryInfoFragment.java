@@ -111,6 +111,9 @@ public class ReserveLinkedSurgeryInfoFragment extends BaseBindingFragment<Fragme
                 // Only a successful reply navigates, after an 800 ms delay. The host activity is
                 // then finished.
                 new Handler().postDelayed(() -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     Navigation.getInstance().getRouter().openDoctorHomePage(getActivity(), docInfo.docId);
                     getActivity().finish();
                 }, 800);
