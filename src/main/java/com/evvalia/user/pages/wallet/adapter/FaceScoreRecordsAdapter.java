@@ -29,7 +29,7 @@ public class FaceScoreRecordsAdapter extends BaseQuickAdapter<FaceScoreRecordsBe
         NumberTextView ntvAmount = helper.getView(R.id.ntv_amount);
         TextView tvDuration = helper.getView(R.id.tv_duration);
         RelativeLayout rlParent = helper.getView(R.id.rl_parent);
-        // An empty or null faceNum leaves the amount text as it was.
+        // An empty or null faceNum clears the amount text.
         if(!TextUtils.isEmpty(item.faceNum)){
             // Non-negative values get an explicit sign: "5" shows as "+5", while "-5" is shown
             // unchanged.
@@ -38,6 +38,8 @@ public class FaceScoreRecordsAdapter extends BaseQuickAdapter<FaceScoreRecordsBe
             }else{
                 ViewUtils.setText(ntvAmount, "+" + item.faceNum);
             }
+        }else{
+            ViewUtils.setText(ntvAmount, "");
         }
 
         TextViewHelper.setTextOrHide(tvMonth, item.name);
