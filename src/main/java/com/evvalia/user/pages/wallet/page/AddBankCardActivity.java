@@ -274,6 +274,7 @@ public class AddBankCardActivity extends BaseBindingActivity<ActivityAddBankCard
                         ViewUtils.setEnabled(getBinding().tvSendCode, true);
                         getBinding().tvSendCode.setText("重新获取");
                         mFlowId = null;
+                        refreshButtons();
                     }
                 });
     }
