@@ -37,13 +37,13 @@ public class FaceScoreRecordsActivity extends BaseActivity {
 
     FaceScoreRecordsAdapter adapter;
     /**
-     * Starts at 0, so the first request asks for page 0; each load-more raises it by one before
-     * the request is sent.
+     * Starts at 0, so the first request asks for page 0; each load-more asks for the next page
+     * and raises it by one once that request succeeds.
      */
     int pageNum;
 
 
-    private void loadRecords(int pageNum) {
+    private void loadRecords(final int pageNum) {
         // The page size of 20 here must match the 20 passed to setPageData below.
         JsonObjectUtils objectUtils = JsonObjectUtils.newPut("pageNum", pageNum)
                 .put("pageSize", 20);
@@ -59,8 +59,9 @@ public class FaceScoreRecordsActivity extends BaseActivity {
                                 // the list, on any page.
                                 if (data != null && data.total > 0) {
                                     // Reads the field rather than the parameter; both hold the
-                                    // same value because onLoadMore increments the field before
-                                    // passing it.
+                                    // same value because the field is set from the parameter
+                                    // just below.
+                                    FaceScoreRecordsActivity.this.pageNum = pageNum;
                                     PageUtils.setPageData(refresh, adapter, FaceScoreRecordsActivity.this.pageNum, 20, data.records, true);
                                 } else {
                                     StateViewUtils.showEmpty(refresh, R.drawable.ic_empty_list_log, "还没有明细…");
@@ -88,7 +89,7 @@ public class FaceScoreRecordsActivity extends BaseActivity {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadRecords(++pageNum);
+                loadRecords(pageNum + 1);
             }
         });
         loadRecords(pageNum);
