@@ -250,6 +250,7 @@ public class WithDrawActivity extends BaseActivity {
                         // exists in the new list.
                         bankCards = bean.data;
                         showSelectedCard(selectedCardId);
+                        startScreenShotListen();
                     }
                 });
 
