@@ -61,18 +61,18 @@ public class TradeRecordsFragment extends BaseFragment {
     }
 
     private void loadRecords(int page) {
-        pageNum = page;
         FansRequestUtil.getApi()
                 .getTradeRecords(PageUtils.pageParams(page).put("type", type))
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<TradeListBean>() {
                     @Override
                     protected void onSuccess(@NotNull TradeListBean bean) {
-                        if (bean.data == null || PageUtils.isEmptyPage(pageNum, bean.data.records)) {
+                        pageNum = page;
+                        if (bean.data == null || PageUtils.isEmptyPage(page, bean.data.records)) {
                             StateViewUtils.showEmpty(refresh, R.drawable.ic_empty_list_log, "还没有明细…");
                         } else {
                             StateViewUtils.showContent(refresh);
-                            PageUtils.setPageData(refresh, adapter, pageNum, bean.data.records);
+                            PageUtils.setPageData(refresh, adapter, page, bean.data.records);
                         }
                     }
                 });
