@@ -56,6 +56,9 @@ public class SchemeUtils {
         }
         Intent intent = new Intent(context, SchemeActivity.class);
         intent.setData(Uri.parse(""+str));
+        if (!(context instanceof Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
