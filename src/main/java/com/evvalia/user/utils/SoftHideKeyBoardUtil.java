@@ -40,6 +40,11 @@ public class SoftHideKeyBoardUtil {
                 });
         //获取当前页面View的布局参数
         contentLayoutParams = (FrameLayout.LayoutParams)  contentView.getLayoutParams();
+        //获取状态栏高度
+        int statusBarResId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (statusBarResId > 0) {
+            statusBarOffset = activity.getResources().getDimensionPixelSize(statusBarResId);
+        }
     }
 
     //重新调整跟布局的高度
