@@ -70,6 +70,9 @@ public class ImConnectUtil {
         String tail = ConstantUtils.getSocketPath(userInfoOrDefault.userType, userInfoOrDefault.userId, null);
         String newUrl = url + tail;
         //【1】初始化WebSocket
+        if (socketManager != null) {
+            socketManager.stopConnect();
+        }
         socketManager = createManager(BaseApplication.getInstance(), newUrl);
         socketManager.setWsStatusListener(new WsStatusListener() {
             /**
