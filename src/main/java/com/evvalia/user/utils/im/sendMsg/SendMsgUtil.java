@@ -105,8 +105,8 @@ public class SendMsgUtil {
                     @Override
                     public void onNext(BaseBean bean) {
                         String res = bean.toString();
-                        // Only a non-200 reply with a non-empty message is shown to the user.
-                        // Success and network errors (onError) stay silent.
+                        // A non-200 reply with a non-empty message is shown to the user.
+                        // Success stays silent; network errors (onError) show a failure notice.
                         if (200 != bean.getCode() && !TextUtils.isEmpty(bean.getMessage())) {
                             String result = "发送失败：" + bean.getMessage();
                             Toast.makeText(BaseApplication.getContext(), bean.getMessage(), Toast.LENGTH_LONG).show();
@@ -116,7 +116,7 @@ public class SendMsgUtil {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(BaseApplication.getContext(), "发送失败", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
