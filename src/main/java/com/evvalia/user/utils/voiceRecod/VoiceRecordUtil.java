@@ -35,11 +35,11 @@ public class VoiceRecordUtil {
     RecordAudioTask recordTask = null;
     PlayAudio playTask = null;
     private boolean playing = false;
-    private boolean recording = false;
+    private volatile boolean recording = false;
     private int sampleRate = 11025;
 
     public void stopRecording() {
-        recording = true;
+        recording = false;
     }
 
     public void startRecording() throws IOException {
@@ -51,6 +51,7 @@ public class VoiceRecordUtil {
             recordFile = File.createTempFile("recording", ".pcm", path);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         recordTask = new RecordAudioTask();
@@ -75,12 +76,14 @@ public class VoiceRecordUtil {
         protected Void doInBackground(Void... arg0) {
 
             recording = true;
+            DataOutputStream dos = null;
+            AudioRecord record = null;
             try {
 
-                DataOutputStream dos = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(recordFile)));
+                dos = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(recordFile)));
 
                 int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat);
-                AudioRecord record = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat, bufferSize);
+                record = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat, bufferSize);
                 short[] buffer = new short[bufferSize];
                 record.startRecording();
                 int r = 0;
@@ -103,6 +106,17 @@ public class VoiceRecordUtil {
                 dos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (record != null) {
+                    record.release();
+                }
+                if (dos != null) {
+                    try {
+                        dos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
@@ -133,6 +147,7 @@ public class VoiceRecordUtil {
                 dis = new DataInputStream(new BufferedInputStream(new FileInputStream(recordFile)));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return null;
             }
             AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channelConfig, audioFormat, bufferSize, AudioTrack.MODE_STREAM);
             //开始播放
@@ -145,12 +160,15 @@ public class VoiceRecordUtil {
                         i++;
                     }
 
-                    track.write(buffer, 0, buffer.length);
+                    track.write(buffer, 0, i);
                 }
 
                 dis.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                track.stop();
+                track.release();
             }
 
             return null;
