@@ -10,6 +10,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.evvalia.user.R;
 
 /**
@@ -63,7 +66,7 @@ public class GifMovieView extends View {
         // -1 means no gif was given. movie stays null, onDraw draws nothing and onMeasure falls
         // back to the minimum size.
         if (resId != -1) {
-            movie = Movie.decodeStream(getResources().openRawResource(resId));
+            movie = decodeMovieResource(resId);
         }
     }
     
@@ -212,8 +215,20 @@ public class GifMovieView extends View {
      */
     public void setMovieResource(int movieResId) {
         resId = movieResId;
-        movie = Movie.decodeStream(getResources().openRawResource(resId));
+        movie = decodeMovieResource(resId);
         requestLayout();
+    }
+    
+    private Movie decodeMovieResource(int id) {
+        InputStream is = getResources().openRawResource(id);
+        try {
+            return Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
     
     /**
