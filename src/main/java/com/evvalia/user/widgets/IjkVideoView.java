@@ -269,6 +269,7 @@ public class IjkVideoView extends FrameLayout {
         boolean abandonFocus() {
             if (audioManager == null) return false;
             resumeOnFocusGain = false;
+            focusState = 0;
             return AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioManager.abandonAudioFocus(this);
         }
 
@@ -304,9 +305,9 @@ public class IjkVideoView extends FrameLayout {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     if (isPlaying()) {
                         pausedByFocusLoss = true;
-                        // pause() abandons focus, which clears resumeOnFocusGain, but
-                        // pausedByFocusLoss stays true so a later gain can resume playback.
-                        pause();
+                        // Only the player is paused and focus is kept, so the listener stays
+                        // registered and a later gain can resume playback.
+                        mediaPlayer.pause();
                     }
                     break;
             }
