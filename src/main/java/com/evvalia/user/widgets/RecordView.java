@@ -36,8 +36,9 @@ public class RecordView extends FrameLayout {
     private int state = STATE_IDLE; // 默认初始状态为闲置
 
     private boolean started;        // 是否开始
-    private boolean running = false;
-    private float elapsed = 0;      // 已用时间
+    private volatile boolean running = false;
+    private volatile Thread timerThread;
+    private volatile float elapsed = 0;      // 已用时间
     private boolean completed = false;
     private int maxSeconds = 60;    // 最大录音时间
 
@@ -64,7 +65,8 @@ public class RecordView extends FrameLayout {
     private Runnable timerTask = new Runnable() {
         @Override
         public void run() {
-            while (running) {
+            Thread self = Thread.currentThread();
+            while (running && self == timerThread) {
                 try {
                     // 超出录音时间
                     if (elapsed > maxSeconds) {
@@ -74,8 +76,7 @@ public class RecordView extends FrameLayout {
 
                     // 直接将间隔 fix 为100ms
                     Thread.sleep(100);
-                    elapsed += 0.1f;
-                    handler.sendEmptyMessage(MSG_TICK);
+                    handler.sendMessage(handler.obtainMessage(MSG_TICK, self));
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
                 }
@@ -93,13 +94,22 @@ public class RecordView extends FrameLayout {
                 case MSG_START:
                     // running must be true before the thread starts, or the loop exits at once.
                     running = true;
-                    new Thread(timerTask).start();
+                    timerThread = new Thread(timerTask);
+                    timerThread.start();
+                    break;
+                case MSG_TICK:
+                    if (msg.obj == timerThread) {
+                        elapsed += 0.1f;
+                    }
                     break;
                 case MSG_CANCEL:
                     audioManager.stopRecord();
                     reset();
                     break;
                 case MSG_FINISH:
+                    if (!started) {
+                        break;
+                    }
                     completed = true;
                     // The recorder is stopped before its path is read. finishListener has no null
                     // check, so it must be set before a recording can reach the limit.
@@ -145,6 +155,7 @@ public class RecordView extends FrameLayout {
      */
     private void reset() {
         running = false;
+        timerThread = null;
         setState(STATE_IDLE);
         started = false;
         elapsed = 0;
