@@ -240,6 +240,7 @@ public class SuperCheckBox extends View implements Checkable {
     }
 
     private void animateChecked(boolean value) {
+        cancelAnimation();
         // ObjectAnimator reaches setProgress and getProgress by the name "progress", so renaming
         // them breaks the animation. With one target value, it starts from the current progress.
         animator = ObjectAnimator.ofFloat(this, "progress", value ? 1 : 0);
