@@ -226,8 +226,8 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
         }
 
         /**
-         * position is the index when the like was tapped. After success, that row is refreshed
-         * only if the reply is still in the list.
+         * position is the index when the like was tapped. After success, the reply's current row
+         * is refreshed only if the reply is still in the list.
          */
         private void toggleLike(int position) {
             CommentBean reply_last = getData().get(position);
@@ -237,8 +237,9 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
                 protected void onSuccess(@NotNull BaseBean result) {
                     reply_last.changeLike();
 
-                    if (getData().indexOf(reply_last) >= 0) {
-                        notifyItemChanged(position);
+                    int i = getData().indexOf(reply_last);
+                    if (i >= 0) {
+                        notifyItemChanged(i);
                     }
                     if (statusListener != null) {
                         statusListener.onStatusChanged(reply_last, 2, reply_last.isLike ? 3 : 4);
