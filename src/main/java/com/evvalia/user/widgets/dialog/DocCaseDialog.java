@@ -49,14 +49,14 @@ public class DocCaseDialog extends BaseBindingDialog<DialogDocCaseBinding> {
     }
 
     public void loadCases(int page) {
-        // The requested page is stored before the call, and onSuccess reads it to choose between
+        // The requested page is stored once the call succeeds, and onSuccess reads it to choose between
         // the empty state and appending.
-        this.page = page;
 
-        FansRequestUtil.getApi().getDocCases(PageUtils.pageParams(this.page).put("docId", docId)).compose(RxUtil.applySchedulers())
+        FansRequestUtil.getApi().getDocCases(PageUtils.pageParams(page).put("docId", docId)).compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<PublishBean>() {
                     @Override
                     protected void onSuccess(@NotNull PublishBean result) {
+                        DocCaseDialog.this.page = page;
                         // Null data, or an empty first page, shows the empty state. An empty later
                         // page goes to setPageData instead.
                         if (result.data == null || PageUtils.isEmptyFirstPage(DocCaseDialog.this.page, result.data.records)) {
