@@ -77,7 +77,7 @@ public class HopeSurgeryCityDialog extends BaseCommonDialog {
                         break;
                     }
                 }
-                if (pos > 0) {
+                if (pos >= 0) {
                     updateSelection(adapter.getData(), null, pos);
                 }
                 break;
