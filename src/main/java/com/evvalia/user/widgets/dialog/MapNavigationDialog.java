@@ -46,8 +46,8 @@ public class MapNavigationDialog extends BaseCommonDialog {
 
     @OnClick({R.id.tv_navigation_gaode, R.id.tv_navigation_baidu, R.id.tv_navigation_cancel})
     public void onClick(View view) {
-        // Exactly 0,0 is treated as having no location, and the click does nothing.
-        if (this.latitude == 0 && this.longitude == 0) {
+        // Exactly 0,0 is treated as having no location, and a map click does nothing.
+        if (view.getId() != R.id.tv_navigation_cancel && this.latitude == 0 && this.longitude == 0) {
             return;
         }
         switch (view.getId()) {
@@ -58,7 +58,7 @@ public class MapNavigationDialog extends BaseCommonDialog {
                         "&dlon=" +
                         gcjLatLng[1] +
                         "&dname=" +
-                        this.address +
+                        Uri.encode(this.address) +
                         "&dev=0&t=0");
                 // startActivity throws when no installed app handles the scheme. The toast reports
                 // this, and the dialog closes either way.
@@ -76,7 +76,7 @@ public class MapNavigationDialog extends BaseCommonDialog {
                         "," +
                         this.longitude +
                         "|name:" +
-                        this.address +
+                        Uri.encode(this.address) +
                         "&mode=driving");
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
