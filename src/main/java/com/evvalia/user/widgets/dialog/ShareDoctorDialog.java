@@ -37,6 +37,7 @@ public class ShareDoctorDialog extends BaseCommonDialog {
 
     //---------------------------网络请求
     private DoctorDetailViewModel viewModel;//网络请求
+    private BaseViewModelObserver<DoctorDetailBean> detailObserver;
 
 
     //---------------------------变量
@@ -78,11 +79,11 @@ public class ShareDoctorDialog extends BaseCommonDialog {
         ButterKnife.bind(this);
 
         // The view model is scoped to the activity, so this dialog shares the same instance with
-        // the activity. The observer lives with the activity's lifecycle, not the dialog's.
+        // the activity. The observer is registered on the activity but removed while the dialog is detached.
         viewModel = ViewModelProviders.of(activity).get(DoctorDetailViewModel.class);
 
         rv.setLayoutManager(new FlowLayoutManager());
-        viewModel.getDoctorDetail().observe(activity, new BaseViewModelObserver<DoctorDetailBean>() {
+        detailObserver = new BaseViewModelObserver<DoctorDetailBean>() {
             @Override
             public void onChanged(DoctorDetailBean doctorDetailBean) {
                 // Assumes the response and its data are non-null; every field below reads from
@@ -109,7 +110,8 @@ public class ShareDoctorDialog extends BaseCommonDialog {
                 }
                 tvIm.setText("我是颜选医生" + doctorDetailBean.data.name);
             }
-        });
+        };
+        viewModel.getDoctorDetail().observe(activity, detailObserver);
         // The load is requested only after the observer is registered, so the result reaches this
         // dialog.
         viewModel.loadDoctorDetail(doctorId);
@@ -145,6 +147,22 @@ public class ShareDoctorDialog extends BaseCommonDialog {
         return R.layout.dialog_share_doctor;
     }
 
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (viewModel != null && detailObserver != null) {
+            viewModel.getDoctorDetail().observe(activity, detailObserver);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (viewModel != null && detailObserver != null) {
+            viewModel.getDoctorDetail().removeObserver(detailObserver);
+        }
+    }
 
     @OnClick(R.id.tv_share_doctor_cancel)
     public void onCancelClick() {
