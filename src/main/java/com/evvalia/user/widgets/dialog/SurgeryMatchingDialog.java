@@ -152,9 +152,9 @@ public class SurgeryMatchingDialog extends BaseCommonDialog {
             return;
         }
 
-        // The guard keeps the modulo from dividing by zero when the pager has no children.
-        if (vpList.getChildCount() > 0) {
-            vpList.setCurrentItem((vpList.getCurrentItem() + 1) % vpList.getChildCount());
+        // The guard keeps the modulo from dividing by zero when the adapter has no pages.
+        if (adapter.getCount() > 0) {
+            vpList.setCurrentItem((vpList.getCurrentItem() + 1) % adapter.getCount());
         }
     }
 
