@@ -27,6 +27,12 @@ public class BindWechatDialogHandler extends BaseDialogHandler {
                     handleNext(activity);
                 }
             }
+
+            @Override
+            protected void showError(int errorCode, String msg) {
+                super.showError(errorCode, msg);
+                handleNext(activity);
+            }
         });
     }
 }
