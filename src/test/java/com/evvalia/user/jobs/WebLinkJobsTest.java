@@ -286,15 +286,11 @@ public class WebLinkJobsTest extends StandInTest {
         cash.findViewById(R.id.stv_open).performClick();
         started(WalletActivity.class);
         assertFalse(cash.isShowing());
+        // its dismissal lets the next screen's chain run
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // a wrong code shows nothing
+        // a wrong code shows no cash dialog, and the chain goes on to the report notice
         clipboard.setPrimaryClip(ClipData.newPlainText("code", "-|app.shop.example￥WRONG￥elpmaxe.pohs.ppa|-"));
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        long settled = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > settled);
-        assertEquals(cash, ShadowDialog.getLatestDialog());
-
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", "hello"));
         Robolectric.buildActivity(HomeActivity.class).setup();
         await(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已向王明、李华医生报道~") != null);
         Dialog report = ShadowDialog.getLatestDialog();
@@ -302,6 +298,12 @@ public class WebLinkJobsTest extends StandInTest {
         assertEquals(2, started(HomeActivity.class).getIntExtra("tab", -1));
         // the read mark is sent when the dialog shows, its answer arriving on another thread
         waitUntil(() -> FansRequestUtil.getApi().getReportNotice().blockingFirst().data.isEmpty());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "hello"));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(report, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -63,11 +63,12 @@ public class CashRewardDialogHandler extends BaseDialogHandler {
                 .compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<WelfareCodeBean>() {
                     @Override
                     protected void showError(int errorCode, String msg) {
-
+                        handleNext(activity);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        handleNext(activity);
                     }
 
                     @Override
@@ -79,6 +80,8 @@ public class CashRewardDialogHandler extends BaseDialogHandler {
                                     Navigation.getInstance().getRouter().openWallet(activity);
                                 }
                             }).show();
+                        } else {
+                            handleNext(activity);
                         }
                     }
                 });
