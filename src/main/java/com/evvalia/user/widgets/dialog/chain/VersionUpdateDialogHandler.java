@@ -59,6 +59,7 @@ public class VersionUpdateDialogHandler extends BaseDialogHandler {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
                                         updateDialogShowing = false;
+                                        handleNext(act);
                                     }
                                 })
                                 .create()
@@ -145,6 +146,7 @@ public class VersionUpdateDialogHandler extends BaseDialogHandler {
 
                     @Override
                     public void onFail(Exception e) {
+                        ToastUtils.show("下载失败，请重试");
                     }
                 })
                 .startDownload();
