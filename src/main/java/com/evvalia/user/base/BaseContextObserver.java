@@ -14,6 +14,7 @@ import com.evvalia.user.utils.UserInfoUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.net.SocketTimeoutException;
 
@@ -63,11 +64,11 @@ public abstract class BaseContextObserver<T> implements Observer<T> {
 
   @Override public void onError(Throwable e) {
     hideLoading();
-    // Only timeouts and HTTP errors show a toast; other errors pass silently. onFail is never
+    // Timeouts, HTTP and network errors show a toast; other errors pass silently. onFail is never
     // called from here.
     if (e instanceof SocketTimeoutException) {
       ToastUtils.show("服务器响应超时");
-    } else if (e instanceof HttpException) {
+    } else if (e instanceof HttpException || e instanceof IOException) {
       ToastUtils.show("网络请求失败，请查看网络状态是否正常");
     }
   }
