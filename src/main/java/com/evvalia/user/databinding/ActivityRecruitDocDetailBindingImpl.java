@@ -203,7 +203,7 @@ public class ActivityRecruitDocDetailBindingImpl extends ActivityRecruitDocDetai
                 dataBeanImage = dataBean.image;
             }
             String deadlineDate = AppDateUtil.formatDate(dataBeanDeadline);
-            receiveCountText = String.valueOf(dataBeanReceiveCount);
+            receiveCountText = dataBeanReceiveCount == null ? null : String.valueOf(dataBeanReceiveCount);
             // The name gets a fixed suffix; on the next line the formatted deadline gets a fixed
             // prefix.
             titleText = dataBeanName + "医生·案例招募";

@@ -197,9 +197,8 @@ public class AdapterMyCouponBindingImpl extends AdapterMyCouponBinding {
                 expandDrawable = recordShowRule ? ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_top_small)
                         : ViewDataBinding.getDrawableFromResource(expandText, R.drawable.ic_arrow_bottom_small);
                 expireTimeLabel = "·" + recordExpireTimeDes;
-                // String.valueOf on a null String returns "null", so a missing amount is shown as
-                // that text.
-                amountValue = String.valueOf(recordCouponDiscountAmount);
+                // A missing amount stays null, so the view shows no text.
+                amountValue = recordCouponDiscountAmount == null ? null : String.valueOf(recordCouponDiscountAmount);
 
                 // status 2 or higher greys the coupon out
                 boolean inactive = recordStatus >= 2;
