@@ -83,9 +83,11 @@ public class ProjectListActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.rv_doc_home_page, new ProjectListContainerHeaderFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rv_doc_home_page) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.rv_doc_home_page, new ProjectListContainerHeaderFragment())
+                    .commit();
+        }
     }
 
     private void setupTabs(@NonNull List<ProjectTagBean.DataBean> tags) {

@@ -79,10 +79,12 @@ public class ReservationActivity extends BaseActivity {
         // The key "city" must match what ReservationContainerHeaderFragment reads. city may be
         // null.
         bundle.putString("city", city);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        // 头部
-        t.add(R.id.rv_doc_home_page, BaseFragment.newFragment(ReservationContainerHeaderFragment.class, bundle));
-        t.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rv_doc_home_page) == null) {
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            // 头部
+            t.add(R.id.rv_doc_home_page, BaseFragment.newFragment(ReservationContainerHeaderFragment.class, bundle));
+            t.commit();
+        }
     }
 
     @Override

@@ -20,8 +20,10 @@ public class SettingActivity extends BaseActivity {
 
   @Override
   protected void initData() {
-    getSupportFragmentManager().beginTransaction().add(R.id.ll_content,
-        new SettingFragment()).commitAllowingStateLoss();
+    if (getSupportFragmentManager().findFragmentById(R.id.ll_content) == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.ll_content,
+          new SettingFragment()).commitAllowingStateLoss();
+    }
   }
 
   @Override

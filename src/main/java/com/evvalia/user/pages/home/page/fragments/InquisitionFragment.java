@@ -80,9 +80,11 @@ public class InquisitionFragment extends BaseFragment {
     protected void initViews(View rootView) {
         initActionBar(rootView, "极速问诊");
         FragmentManager fragmentManager = getChildFragmentManager();
-        InquisitionHeaderFragment headerFragment = new InquisitionHeaderFragment();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.rv_doc_home_page, headerFragment).commit();
+        if (fragmentManager.findFragmentById(R.id.rv_doc_home_page) == null) {
+            InquisitionHeaderFragment headerFragment = new InquisitionHeaderFragment();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.rv_doc_home_page, headerFragment).commit();
+        }
     }
 
     private void setupPager(ProjectTagBean projectTagBean) {
