@@ -149,6 +149,9 @@ public class DocHomePageArrangeFragment extends BaseBindingFragment<FragmentDocH
                                     // Navigation to the success page runs 500 ms after the request
                                     // succeeds.
                                     new Handler().postDelayed(() -> {
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         Navigation.getInstance().getRouter().openChat(getActivity(), doctor.getDocId());
                                     }, 500);
                                 }

@@ -546,6 +546,9 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
                     @Override
                     protected void onSuccess(@NotNull BaseBean baseBean) {
                         new Handler().postDelayed(() -> {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Navigation.getInstance().getRouter().openDoctorDetail(getActivity(), docId);
                         }, 500);
                     }

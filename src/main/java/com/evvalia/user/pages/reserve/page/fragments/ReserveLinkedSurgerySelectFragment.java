@@ -230,6 +230,9 @@ public class ReserveLinkedSurgerySelectFragment extends BaseBindingFragment<Frag
                         // finishes the host activity.
                         new Handler()
                                 .postDelayed(() -> {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     Navigation.getInstance().getRouter().openChat(getActivity(), reserveBean.docId);
                                     getActivity().finish();
                                 }, 800);
