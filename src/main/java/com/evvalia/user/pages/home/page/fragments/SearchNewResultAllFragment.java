@@ -97,11 +97,14 @@ public class SearchNewResultAllFragment extends BaseBindingFragment<FragmentSear
         FansRequestUtil.getApi().searchAll(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<SearchNewResultAllBean>() {
             @Override
             protected void onSuccess(@NotNull SearchNewResultAllBean searchNewResultAllBean) {
-                // If data is missing on a later page, this returns without touching the list or
-                // the refresh layout.
+                // If data is missing on a later page, this finishes the load-more and updates the
+                // paging state without touching the list.
                 if (searchNewResultAllBean.data == null) {
                     if (SearchNewResultAllFragment.this.pageIndex == 1) {
                         showEmptyView();
+                    } else {
+                        getBinding().refreshLayout.finishRefresh().finishLoadMore();
+                        getBinding().refreshLayout.setEnableLoadMore(PageUtils.canLoadMore(SearchNewResultAllFragment.this.pageIndex, null));
                     }
                     return;
                 }

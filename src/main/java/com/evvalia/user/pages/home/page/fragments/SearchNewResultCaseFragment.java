@@ -132,11 +132,14 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
         FansRequestUtil.getApi().searchCases(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<PublishBean>() {
             @Override
             protected void onSuccess(@NotNull PublishBean searchNewResultAllBean) {
-                // If data is missing on a later page, this returns with the list and refresh state
-                // untouched.
+                // If data is missing on a later page, this finishes the load-more and updates the
+                // paging state with the list untouched.
                 if (searchNewResultAllBean.data == null) {
                     if (SearchNewResultCaseFragment.this.pageIndex == 1) {
                         showEmptyView();
+                    } else {
+                        getBinding().refreshLayout.finishRefresh().finishLoadMore();
+                        getBinding().refreshLayout.setEnableLoadMore(PageUtils.canLoadMore(SearchNewResultCaseFragment.this.pageIndex, null));
                     }
                     return;
                 }
