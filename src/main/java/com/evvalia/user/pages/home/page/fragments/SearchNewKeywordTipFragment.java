@@ -1,5 +1,6 @@
 package com.evvalia.user.pages.home.page.fragments;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -75,11 +76,15 @@ public class SearchNewKeywordTipFragment extends BaseBindingFragment<FragmentSea
     }
 
     private void loadSuggestions() {
-        FansRequestUtil.getApi().getKeywordTips(searchViewModel.hintText.getValue())
+        final String keyword = searchViewModel.hintText.getValue();
+        FansRequestUtil.getApi().getKeywordTips(keyword)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<ListStringBean>() {
                     @Override
                     protected void onSuccess(@NotNull ListStringBean bean) {
+                        if (!TextUtils.equals(keyword, searchViewModel.hintText.getValue())) {
+                            return;
+                        }
                         adapter.setNewData(bean.data);
                     }
                 });
