@@ -150,7 +150,7 @@ public class PersonNoteFragment extends BaseFragment {
                 @Override
                 protected void onSuccess(@NotNull PublishBean bean) {
                     if (bean.data != null) {
-                        PageUtils.fillPage(refresh, adapter, PersonNoteFragment.this.page, bean.data.records);
+                        PageUtils.fillPageWithSize(refresh, adapter, PersonNoteFragment.this.page, 500, bean.data.records, true);
                     }
                 }
             });
@@ -159,7 +159,7 @@ public class PersonNoteFragment extends BaseFragment {
                 @Override
                 protected void onSuccess(@NotNull PublishBean bean) {
                     if (bean.data != null) {
-                        PageUtils.fillPage(refresh, adapter, PersonNoteFragment.this.page, bean.data.records);
+                        PageUtils.fillPageWithSize(refresh, adapter, PersonNoteFragment.this.page, 500, bean.data.records, true);
                     }
                 }
             });
