@@ -110,9 +110,11 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
             ProjectTag2Bean.DataBean newDataBean = new ProjectTag2Bean.DataBean();
             newDataBean.labelId = dataBean.labelId;
             newDataBean.labelList = new ArrayList<>();
-            for (ProjectTag2Bean.DataBean projectTagBean : dataBean.labelList) {
-                if (!isJump && selectedNames.contains(projectTagBean.labelName)) {
-                    newDataBean.labelList.add(projectTagBean);
+            if (dataBean.labelList != null) {
+                for (ProjectTag2Bean.DataBean projectTagBean : dataBean.labelList) {
+                    if (!isJump && selectedNames.contains(projectTagBean.labelName)) {
+                        newDataBean.labelList.add(projectTagBean);
+                    }
                 }
             }
             selectList.add(newDataBean);
