@@ -33,7 +33,7 @@ public class TradeAdapter extends BaseQuickAdapter<TradeBean.DataBean, BaseViewH
         TextView tvDuration = helper.getView(R.id.tv_duration);
         ViewUtils.setText(tvMonth, item.title);
         ViewUtils.setText(tvDuration, item.createTime);
-        // An empty or null money value leaves the amount text as it was.
+        // An empty or null money value clears the amount text.
         if(!TextUtils.isEmpty(item.money)) {
             // Non-negative amounts get an explicit "+": "12.00" shows as "+12.00", while "-12.00"
             // is kept as is.
@@ -42,6 +42,8 @@ public class TradeAdapter extends BaseQuickAdapter<TradeBean.DataBean, BaseViewH
             } else {
                 ViewUtils.setText(ntvAmount, "+" + item.money);
             }
+        } else {
+            ViewUtils.setText(ntvAmount, "");
         }
 
         rlParent.setOnClickListener(new View.OnClickListener(){
