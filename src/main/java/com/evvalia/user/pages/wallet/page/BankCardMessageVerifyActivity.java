@@ -103,6 +103,14 @@ public class BankCardMessageVerifyActivity extends BaseActivity {
         cardId = getIntent().getStringExtra(CARD_ID_KEY);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_confirm, R.id.tv_get_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
