@@ -46,6 +46,12 @@ public class NewbieRedPacketDialogHandler extends BaseDialogHandler {
                     handleNext(activity);
                 }
             }
+
+            @Override
+            protected void showError(int errorCode, String msg) {
+                super.showError(errorCode, msg);
+                handleNext(activity);
+            }
         });
     }
 
