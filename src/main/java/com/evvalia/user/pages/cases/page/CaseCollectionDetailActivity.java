@@ -232,7 +232,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
         super.onResume();
         // Every resume reloads the detail, so returning from the unlock, chat or preview screens
         // replaces caseDetail with fresh data.
-        stopScreenShotListen();
+        loadCollectionDetail();
     }
 
     public void onShareClick(View view) {
@@ -259,7 +259,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
     }
 
     // Shows the loading state and (re)loads the collection detail
-    public void stopScreenShotListen() {
+    public void loadCollectionDetail() {
         StateViewUtils.with(getBinding().getRoot()).setLayout(R.layout.view_activity_initing).show();
         FansRequestUtil.getInstance().getCaseCollectionDetail(caseId, scene).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<CaseCollectionDetailBean>() {
             @Override
