@@ -91,7 +91,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
 
     @Override
     protected void initData() {
-        // Must be assigned before stopScreenShotListen, which registers observers on this view
+        // Must be assigned before observeViewModel, which registers observers on this view
         // model.
         viewModel = new ViewModelProvider(this).get(CaseContributionDetailViewModel.class);
         viewModel.scene = this.scene;
@@ -100,7 +100,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         StateViewUtils.with(getBinding().getRoot())
                 .setLayout(com.evvalia.user.R.layout.view_activity_initing)
                 .show();
-        stopScreenShotListen();
+        observeViewModel();
         String cid = getIntent().getStringExtra(CID_KEY);
         String iid = getIntent().getStringExtra(IID_KEY);
         String fid = getIntent().getStringExtra(FID_KEY);
@@ -111,7 +111,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         viewModel.loadDetail(cid, iid, fid);
     }
 
-    private void stopScreenShotListen() {
+    private void observeViewModel() {
         // detailBean is overwritten even with null, so a null result turns every click handler
         // back into a no-op.
         viewModel.detail.observe(this, dataBean -> {
