@@ -58,8 +58,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
             }
 
         });
-        // Loads the linked orders into the list.
-        stopScreenShotListen();
+        loadLinkedOrders();
     }
 
     @Override
@@ -87,7 +86,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
         finish();
     }
 
-    private void stopScreenShotListen() {
+    private void loadLinkedOrders() {
         FansRequestUtil.getInstance().getLinkedOrderCases()
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<LinkedOrderCaseBean>() {
