@@ -32,7 +32,7 @@ public class CaseListActivity extends BaseBindingActivity<ActivityCaseListBindin
             CaseListBean.DataEntity bean = adapter.getData().get(position);
             Navigation.getInstance().getRouter().openCaseContributionDetail(this, bean.caseId, bean.itemId, null, 1);
         });
-        stopScreenShotListen();
+        loadCaseList();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CaseListActivity extends BaseBindingActivity<ActivityCaseListBindin
     /**
      * Fetches cases for the current user and caseId.
      */
-    private void stopScreenShotListen() {
+    private void loadCaseList() {
         FansRequestUtil.getInstance().getCaseList(UserInfoUtils.getUserInfoOrDefault().userId, caseId)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<CaseListBean>() {
