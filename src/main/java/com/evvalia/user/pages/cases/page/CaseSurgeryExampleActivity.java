@@ -17,7 +17,7 @@ public class CaseSurgeryExampleActivity extends BaseBindingActivity<ActivityCase
     @Override
     protected void initViews() {
 
-        stopScreenShotListen();
+        loadCaseExample();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CaseSurgeryExampleActivity extends BaseBindingActivity<ActivityCase
     /**
      * Requests case examples and, on success, fills tvContent and tvSignature.
      */
-    private void stopScreenShotListen() {
+    private void loadCaseExample() {
         FansRequestUtil.getInstance().getCaseExample(1)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<CaseExampleBean>() {
