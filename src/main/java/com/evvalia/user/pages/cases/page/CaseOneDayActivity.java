@@ -105,7 +105,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     @Override
     public void onRightClick(View v) {
         super.onRightClick(v);
-        String s = stopScreenShotListen();
+        String s = getPicsError();
         if (!TextUtils.isEmpty(s)) {
             ToastUtils.show(s);
             return;
@@ -119,7 +119,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     }
 
 
-    private String stopScreenShotListen() {
+    private String getPicsError() {
         // The only rule here is at least one image. Empty text is allowed, though CaseEditActivity
         // blocks publishing while any entry has no content.
         if (imageAdapter.getAllImages().isEmpty()) {
@@ -130,7 +130,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
 
     private void updateSaveButton() {
         // Colour only; onRightClick still validates on every tap.
-        if (TextUtils.isEmpty(stopScreenShotListen())) {
+        if (TextUtils.isEmpty(getPicsError())) {
             rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
             rightBinding.tvOk.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
