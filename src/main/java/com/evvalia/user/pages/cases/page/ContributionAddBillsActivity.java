@@ -63,7 +63,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
     /**
      * Returns the reason submitting is blocked. Only an empty image list blocks it.
      */
-    private String stopScreenShotListen() {
+    private String getValidationError() {
         String errorMessage = "";
         if (imageAdapter.getAllImages().isEmpty()) {
             errorMessage = "请上传凭证";
@@ -75,7 +75,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
     private void updateSubmitButton() {
         // Only the button color changes here, to color_main_40 when blocked. The button stays
         // clickable and onOkClick checks again.
-        if (TextUtils.isEmpty(stopScreenShotListen())) {
+        if (TextUtils.isEmpty(getValidationError())) {
             getBinding().okButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
         } else {
             getBinding().okButton.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
@@ -119,7 +119,7 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
     }
 
     public void onOkClick(View view) {
-        String errorMessage = stopScreenShotListen();
+        String errorMessage = getValidationError();
         if (!TextUtils.isEmpty(errorMessage)) {
             ToastUtils.show(errorMessage);
             return;
