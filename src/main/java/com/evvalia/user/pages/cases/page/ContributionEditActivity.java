@@ -181,7 +181,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
 
     /**
      * Every back or close asks whether to keep the draft. Both choices end in
-     * stopScreenShotListen, which skips this prompt.
+     * finishWithoutPrompt, which skips this prompt.
      */
     @Override
     public void finish() {
@@ -191,12 +191,12 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
                 .setConfirm("保留", (dialog, v) -> {
                     dialog.dismiss();
                     SaveCaseCertificationUtils.saveHomeCertification(collectFormData());
-                    stopScreenShotListen();
+                    finishWithoutPrompt();
                 })
                 .setCancel("不保留", (dialog, v) -> {
                     dialog.dismiss();
                     SaveCaseCertificationUtils.clearHomeCertification();
-                    stopScreenShotListen();
+                    finishWithoutPrompt();
                 }).build().show();
     }
 
@@ -276,7 +276,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
     }
 
     // Closes the page without asking whether to keep the draft
-    protected void stopScreenShotListen() {
+    protected void finishWithoutPrompt() {
         super.finish();
     }
 
@@ -372,7 +372,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
         SaveCaseCertificationUtils.clearHomeCertification();
         Navigation.getInstance().getRouter()
                 .openContributionAddBills(getActivity(), bean.data.caseId, true);
-        stopScreenShotListen();
+        finishWithoutPrompt();
     }
 
 }

@@ -25,7 +25,7 @@ public class ContributionReeditActivity extends ContributionEditActivity {
                 .putExtra("id", caseDetail.caseId)
                 .putExtra("left", true)
                 .putExtra("list", caseDetail.itemInfo == null ? null : caseDetail.itemInfo.certPics));
-        stopScreenShotListen();
+        finishWithoutPrompt();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ContributionReeditActivity extends ContributionEditActivity {
                 .setConfirm("继续", null)
                 .setCancel("放弃", (dialog, view) -> {
                     dialog.dismiss();
-                    stopScreenShotListen();
+                    finishWithoutPrompt();
                 })
                 .build().show();
     }
