@@ -54,7 +54,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
     /**
      * 设置被选择的标签view
      */
-    private void stopScreenShotListen() {
+    private void refreshSelectedLayout() {
         // Call after every change to selectedAdapter's data so the strip hides whenever it holds
         // no labels.
         getBinding().selectedProjectLayout.setVisibility(selectedAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
@@ -88,7 +88,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
                                 }
                                 selectedAdapter.setNewData(list);
 
-                                stopScreenShotListen();
+                                refreshSelectedLayout();
                             }
 
 
@@ -128,7 +128,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
     @Override
     protected void initViews() {
         // Runs before any labels load, so the strip starts hidden unless something is selected.
-        stopScreenShotListen();
+        refreshSelectedLayout();
         //获取项目标签
         loadProjectTags();
     }
@@ -169,7 +169,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
             }
             rightAdapter.notifyItemChanged(position);
 
-            stopScreenShotListen();
+            refreshSelectedLayout();
         });
 
         //已选
@@ -182,7 +182,7 @@ public class SelectedProjectActivity extends BaseBindingActivity<ActivitySelecte
             // The removed label may sit anywhere in the right list, so the whole list is rebound.
             rightAdapter.notifyDataSetChanged();
 
-            stopScreenShotListen();
+            refreshSelectedLayout();
         });
 
 
