@@ -59,7 +59,7 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
     /**
      * 地址不为空，返回为空字符串，否则return错误提示
      */
-    private String stopScreenShotListen() {
+    private String getAddressError() {
         // Only the address is checked. Returns the toast text, or "" once an address id exists.
         if ((null == orderData.addressInfo || TextUtils.isEmpty(orderData.addressInfo.addressId))){
             return "请选择收货地址";
@@ -191,9 +191,9 @@ public class ConfirmOrderActivity extends BaseBindingActivity<ActivityConfirmOrd
      */
     public void onClickPay(View view) {
         //判断地址是否为空 ↓
-        String pd = stopScreenShotListen();
-        if (!TextUtils.isEmpty(pd)) {
-            ToastUtils.show(pd);
+        String error = getAddressError();
+        if (!TextUtils.isEmpty(error)) {
+            ToastUtils.show(error);
             return;
         }
 
