@@ -49,8 +49,7 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
     /**
      * 加载banner
      */
-    private void stopScreenShotListen() {
-        // Despite the method name, this loads the header banner with argument 1.
+    private void loadBanner() {
         FansRequestUtil.getInstance().getReserveBanner(1)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<HomeReserveBannerBean>() {
@@ -145,7 +144,7 @@ public class RecruitActivity extends BaseBindingActivity<ActivityRecruitBinding>
         // The list, router and banner requests run independently and may finish in any order.
         loadDocList(1);
         loadWelfareRouter();
-        stopScreenShotListen();
+        loadBanner();
         setBannerClickListener();
     }
 
