@@ -54,8 +54,7 @@ public class RecruitDocDetailActivity extends BaseBindingActivity<ActivityRecrui
     /**
      * 获取专家详情
      */
-    private void stopScreenShotListen(){
-        // Despite the method name, this loads the detail for docId.
+    private void loadDocDetail(){
         FansRequestUtil.getInstance().getRecruitDocDetail(docId)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<RecruitDocDetailBean>() {
@@ -73,7 +72,7 @@ public class RecruitDocDetailActivity extends BaseBindingActivity<ActivityRecrui
 
     @Override
     protected void initViews() {
-        stopScreenShotListen();
+        loadDocDetail();
     }
 
     @Override
