@@ -35,10 +35,10 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
         // Paging starts at page 1.
         loadPage(1);
 
-        stopScreenShotListen();
+        bindItemClick();
     }
 
-    private void stopScreenShotListen() {
+    private void bindItemClick() {
         // Sets the item click handler: a tap opens goods detail for that item's goodsId.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsBean goodsBean = (GoodsBean) this.adapter.getData().get(position);
