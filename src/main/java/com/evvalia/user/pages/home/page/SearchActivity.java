@@ -69,7 +69,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * 隐藏已添加的fragment
      */
-    private void startScreenShotListen() {
+    private void hideShownFragments() {
         // Works on the transaction the caller just opened. Only fragments that already exist are
         // touched.
         if (hotSearchFragment != null) {
@@ -83,10 +83,10 @@ public class SearchActivity extends BaseActivity {
     /**
      * 联想词
      */
-    private void setLightStatusBar() {
+    private void showAssociateSearchFragment() {
         // Each fragment is created on first use and reused on later switches.
         transaction = getSupportFragmentManager().beginTransaction();
-        startScreenShotListen();
+        hideShownFragments();
         if (associateSearchFragment == null) {
             associateSearchFragment = new AssociateSearchFragment();
             transaction.add(R.id.fl_container, associateSearchFragment);
@@ -99,9 +99,9 @@ public class SearchActivity extends BaseActivity {
     /**
      * 热词
      */
-    private void stopScreenShotListen() {
+    private void showHotSearchFragment() {
         transaction = getSupportFragmentManager().beginTransaction();
-        startScreenShotListen();
+        hideShownFragments();
         if (hotSearchFragment == null) {
             hotSearchFragment = new HotSearchFragment();
             transaction.add(R.id.fl_container, hotSearchFragment);
@@ -153,7 +153,7 @@ public class SearchActivity extends BaseActivity {
         ViewUtils.addClickEffect(ivBack);
         ViewUtils.addClickEffect((View) tvSearch);
         // The hot words panel is shown first, even when a keyword was passed in.
-        this.stopScreenShotListen();
+        this.showHotSearchFragment();
         if (!TextUtils.isEmpty(keyWord)) {
             ViewUtils.setTextWithSelection(etSearch, keyWord);
         }
@@ -177,11 +177,11 @@ public class SearchActivity extends BaseActivity {
                         // shown.
                         if (TextUtils.isEmpty(str)) {
                             tvSearch.setText("取消");
-                            stopScreenShotListen();
+                            showHotSearchFragment();
                         } else {
                             tvSearch.setText("搜索");
                             viewModel.getSearchHint().setValue(str);
-                            setLightStatusBar();
+                            showAssociateSearchFragment();
                         }
                     }
 
