@@ -127,7 +127,7 @@ public class PersonalPageActivity extends BaseActivity {
      * failed request leaves both buttons as they were. Both follow buttons are set together so
      * they always show the same state.
      */
-    private void startScreenShotListen() {
+    private void toggleAttention() {
         FansRequestUtil.getInstance().changeAttention(JsonObjectUtils.newPut("fansId", userId)).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<AttentionResultBean>() {
 
             @Override
@@ -168,7 +168,7 @@ public class PersonalPageActivity extends BaseActivity {
      * Loads the profile for userId and fills the header, follow buttons and tabs. onResume calls
      * it every time, so counts and follow state refresh when the user returns from another page.
      */
-    private void setLightStatusBar() {
+    private void loadPersonInfo() {
         FansRequestUtil.getInstance().getPersonInfo(userId).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<PersonInfoBean>() {
             @Override
             protected void onSuccess(@NotNull PersonInfoBean personInfoBean) {
@@ -344,7 +344,7 @@ public class PersonalPageActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Reloads the profile each time the page becomes visible.
-        setLightStatusBar();
+        loadPersonInfo();
     }
 
     /**
@@ -400,7 +400,7 @@ public class PersonalPageActivity extends BaseActivity {
             case R.id.stv_attention:
             // Both follow buttons send the same toggle request.
             case R.id.stv_middle_attention:
-                startScreenShotListen();
+                toggleAttention();
                 break;
             case R.id.iv_share:
                 // A tap is ignored until the profile has loaded.
