@@ -89,7 +89,7 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
                     JsonObjectUtils newPut = JsonObjectUtils.newPut("caseId", caseDetail.caseId).
                             put("itemId", caseDetail.itemInfo.itemId);
                     FansRequestUtil.getInstance().deleteCaseItem(newPut).compose(RxUtil.transformer())
-                            .subscribe(new CaseOneDayAfterReeditFragment$2(this));
+                            .subscribe(new CaseOneDayAfterReeditDeleteObserver(this));
                 }).setCancel("取消", null).build();
         dialog.show();
     }
@@ -175,6 +175,6 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
                 put("itemId", caseDetail.itemInfo.itemId).
                 put("pics", list).put("content", getBinding().editText.getText().toString().trim());
         FansRequestUtil.getInstance().updateCaseItem(newPut).compose(RxUtil.transformer())
-                .subscribe(new CaseOneDayAfterReeditFragment$1(this, dialog));
+                .subscribe(new CaseOneDayAfterReeditSaveObserver(this, dialog));
     }
 }

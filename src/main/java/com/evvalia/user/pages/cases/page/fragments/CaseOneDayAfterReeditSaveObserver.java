@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful update. It returns RESULT_OK (-1) with status 1, so the caller can tell a
  * save from a delete (status 2), then closes the screen.
  */
-class CaseOneDayAfterReeditFragment$1 extends BaseObserver<BaseBean> {
+class CaseOneDayAfterReeditSaveObserver extends BaseObserver<BaseBean> {
 
     final com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment;
 
     final com.evvalia.commonwidget.dailog.LoadingDialog dialog;
 
-    CaseOneDayAfterReeditFragment$1(com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment, LoadingDialog dialog) {
+    CaseOneDayAfterReeditSaveObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment, LoadingDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
