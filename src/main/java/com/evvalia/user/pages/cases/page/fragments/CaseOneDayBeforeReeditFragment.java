@@ -99,7 +99,7 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
                     JsonObjectUtils newPut = JsonObjectUtils.newPut("caseId", caseDetail.caseId).
                             put("itemId", caseDetail.itemInfo.itemId);
                     FansRequestUtil.getInstance().deleteCaseItem(newPut).compose(RxUtil.transformer())
-                            .subscribe(new CaseOneDayBeforeReeditFragment$2(this));
+                            .subscribe(new CaseOneDayBeforeReeditDeleteObserver(this));
                 }).setCancel("取消", null).build();
         dialog.show();
     }
@@ -153,7 +153,7 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
                 put("itemId", caseDetail.itemInfo.itemId).
                 put("pics", list).put("content", getBinding().beforeEditText.getText().toString().trim());
         FansRequestUtil.getInstance().updateCaseItem(newPut).compose(RxUtil.transformer())
-                .subscribe(new CaseOneDayBeforeReeditFragment$1(this, dialog));
+                .subscribe(new CaseOneDayBeforeReeditSaveObserver(this, dialog));
     }
 
     /**

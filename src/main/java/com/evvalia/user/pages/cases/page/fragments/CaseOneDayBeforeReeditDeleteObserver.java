@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful delete. It returns RESULT_OK with status 2, which sets it apart from a save
  * (status 1), and closes the screen.
  */
-class CaseOneDayBeforeReeditFragment$2 extends BaseObserver<BaseBean> {
+class CaseOneDayBeforeReeditDeleteObserver extends BaseObserver<BaseBean> {
 
     final com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment;
 
-    CaseOneDayBeforeReeditFragment$2(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment) {
+    CaseOneDayBeforeReeditDeleteObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment) {
         this.fragment = fragment;
     }
 

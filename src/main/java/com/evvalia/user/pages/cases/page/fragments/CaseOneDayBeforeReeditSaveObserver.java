@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful update. It returns RESULT_OK (-1) with status 1, so the caller can tell a
  * save from a delete (status 2), then closes the screen.
  */
-class CaseOneDayBeforeReeditFragment$1 extends BaseObserver<BaseBean> {
+class CaseOneDayBeforeReeditSaveObserver extends BaseObserver<BaseBean> {
 
     final com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment;
 
     final com.evvalia.commonwidget.dailog.LoadingDialog dialog;
 
-    CaseOneDayBeforeReeditFragment$1(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment, LoadingDialog dialog) {
+    CaseOneDayBeforeReeditSaveObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment, LoadingDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
