@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 class CaseOneDayAfterReeditDeleteObserver extends BaseObserver<BaseBean> {
 
-    final com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment;
+    final CaseOneDayAfterReeditFragment fragment;
 
-    CaseOneDayAfterReeditDeleteObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment) {
+    CaseOneDayAfterReeditDeleteObserver(CaseOneDayAfterReeditFragment fragment) {
         this.fragment = fragment;
     }
 

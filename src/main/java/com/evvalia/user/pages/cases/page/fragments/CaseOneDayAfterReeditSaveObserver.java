@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 class CaseOneDayAfterReeditSaveObserver extends BaseObserver<BaseBean> {
 
-    final com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment;
+    final CaseOneDayAfterReeditFragment fragment;
 
-    final com.evvalia.commonwidget.dailog.LoadingDialog dialog;
+    final LoadingDialog dialog;
 
-    CaseOneDayAfterReeditSaveObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayAfterReeditFragment fragment, LoadingDialog dialog) {
+    CaseOneDayAfterReeditSaveObserver(CaseOneDayAfterReeditFragment fragment, LoadingDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

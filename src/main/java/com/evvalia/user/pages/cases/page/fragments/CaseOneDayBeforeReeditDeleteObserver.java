@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 class CaseOneDayBeforeReeditDeleteObserver extends BaseObserver<BaseBean> {
 
-    final com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment;
+    final CaseOneDayBeforeReeditFragment fragment;
 
-    CaseOneDayBeforeReeditDeleteObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment) {
+    CaseOneDayBeforeReeditDeleteObserver(CaseOneDayBeforeReeditFragment fragment) {
         this.fragment = fragment;
     }
 

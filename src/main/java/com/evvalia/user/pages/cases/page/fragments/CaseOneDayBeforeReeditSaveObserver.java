@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 class CaseOneDayBeforeReeditSaveObserver extends BaseObserver<BaseBean> {
 
-    final com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment;
+    final CaseOneDayBeforeReeditFragment fragment;
 
-    final com.evvalia.commonwidget.dailog.LoadingDialog dialog;
+    final LoadingDialog dialog;
 
-    CaseOneDayBeforeReeditSaveObserver(com.evvalia.user.pages.cases.page.fragments.CaseOneDayBeforeReeditFragment fragment, LoadingDialog dialog) {
+    CaseOneDayBeforeReeditSaveObserver(CaseOneDayBeforeReeditFragment fragment, LoadingDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
