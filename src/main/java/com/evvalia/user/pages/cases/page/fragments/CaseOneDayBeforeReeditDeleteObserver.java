@@ -1,5 +1,6 @@
 package com.evvalia.user.pages.cases.page.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evvalia.api.bean.BaseBean;
@@ -24,7 +25,7 @@ class CaseOneDayBeforeReeditDeleteObserver extends BaseObserver<BaseBean> {
     protected void onSuccess(@NotNull BaseBean baseBean) {
         ToastUtils.show("删除成功");
         // Set before finish() so the result reaches the caller.
-        fragment.requireActivity().setResult(-1, (new Intent()).putExtra("status", 2));
+        fragment.requireActivity().setResult(Activity.RESULT_OK, (new Intent()).putExtra("status", 2));
         fragment.requireActivity().finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.evvalia.user.pages.cases.page.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evvalia.api.bean.BaseBean;
@@ -10,7 +11,7 @@ import com.evvalia.user.base.BaseObserver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles a successful update. It returns RESULT_OK (-1) with status 1, so the caller can tell a
+ * Handles a successful update. It returns RESULT_OK with status 1, so the caller can tell a
  * save from a delete (status 2), then closes the screen.
  */
 class CaseOneDayBeforeReeditSaveObserver extends BaseObserver<BaseBean> {
@@ -27,7 +28,7 @@ class CaseOneDayBeforeReeditSaveObserver extends BaseObserver<BaseBean> {
     @Override
     protected void onSuccess(@NotNull BaseBean baseBean) {
         // The result has to be set before finish() for the caller to receive it.
-        fragment.requireActivity().setResult(-1, (new Intent()).putExtra("status", 1));
+        fragment.requireActivity().setResult(Activity.RESULT_OK, (new Intent()).putExtra("status", 1));
         ToastUtils.show("保存成功");
         dialog.dismiss();
         fragment.requireActivity().finish();
