@@ -243,17 +243,17 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
 
         // The clip check runs only when a reward tip with both a title and a subtitle has loaded.
         if (rewardTip != null && !TextUtils.isEmpty(rewardTip.title) && !TextUtils.isEmpty(rewardTip.subTitle)) {
-            boolean has9Videos = false;
+            boolean hasLongVideo = false;
             for (ImageBean item : afterAdapter.getAllImages()) {
                 // One after item with format 1 lasting at least rewardTip.time seconds passes the
                 // check.
                 if (item.format == 1 && item.seconds >= rewardTip.time) {
-                    has9Videos = true;
+                    hasLongVideo = true;
                     break;
                 }
             }
 
-            if (!has9Videos) {
+            if (!hasLongVideo) {
                 // Confirm submits anyway. Cancel opens the video picker so a longer clip can be
                 // added.
                 new ContributionVideoTipDialog(this, rewardTip, new ContributionVideoTipDialog.OnTipClickListener() {
