@@ -12,11 +12,11 @@ public class ScreenShotShareImageActivity extends BaseBindingActivity<ActivitySc
 
     public static final String EXTRA_PATH = "path";
 
-    String imagePath2;
+    String screenshotPath;
 
     @Override
     protected void initParams() {
-        imagePath2 = getIntent().getStringExtra(EXTRA_PATH);
+        screenshotPath = getIntent().getStringExtra(EXTRA_PATH);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ScreenShotShareImageActivity extends BaseBindingActivity<ActivitySc
         }
         // BitmapFactory returns null for a missing or undecodable file, and both views then show
         // nothing.
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePath2);
+        Bitmap bitmap = BitmapFactory.decodeFile(screenshotPath);
         getBinding().ivScreen.setImageBitmap(bitmap);
         getBinding().ivBg.setImageBitmap(bitmap);
         // Only the foreground screenshot view is shared; ivBg shows the same bitmap.
