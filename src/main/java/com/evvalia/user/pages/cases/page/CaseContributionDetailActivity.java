@@ -156,7 +156,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                 .putExtra("iid", detailBean.itemInfo.itemId)
                 .putExtra("show", false);
         // When the comment list screen returns, only the comments are reloaded, not the detail.
-        startForResult(AllCommentListActivity.class, intent, this::loadDetail);
+        startForResult(AllCommentListActivity.class, intent, this::reloadComments);
     }
 
     public void onFollowClick(View view) {
@@ -298,7 +298,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         viewModel.loadDetail(detailBean.caseId, detailBean.itemInfo.itemId, detailBean.fansInfo.fansId);
     }
 
-    public void loadDetail(Intent commentIntent) {
+    public void reloadComments(Intent data) {
         viewModel.loadComments(detailBean.caseId, detailBean.itemInfo.itemId);
     }
 

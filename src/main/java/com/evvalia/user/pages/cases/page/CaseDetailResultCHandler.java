@@ -8,7 +8,7 @@ import com.evvalia.api.utils.ActivityResultHelper;
 import com.evvalia.api.utils.ActivityResultListenerHelper;
 
 /**
- * Only the Intent overload does work, passing the result data to loadDetail. The int overloads
+ * Only the Intent overload does work, passing the result data to reloadComments. The int overloads
  * hand this listener and their arguments to ActivityResultListenerHelper.
  */
 public final class CaseDetailResultCHandler implements ActivityResultHelper.OnActivityResultListener {
@@ -32,6 +32,6 @@ public final class CaseDetailResultCHandler implements ActivityResultHelper.OnAc
 
     @Override
     public final void onActivityResult(Intent data) {
-        activity.loadDetail(data);
+        activity.reloadComments(data);
     }
 }
