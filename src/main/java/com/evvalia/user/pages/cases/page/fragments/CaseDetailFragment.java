@@ -320,7 +320,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
                 new Intent().putExtra("cid", caseData.caseId)
                         .putExtra("iid", caseData.itemInfo.itemId)
                         .putExtra("show", false),
-                this::reloadCase);
+                this::reloadComments);
     }
 
     public void onCollectionClick(View view) {
@@ -335,7 +335,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
      * No null check. It is reached only as a result callback from onCommentsClick, which checks
      * caseData before launching.
      */
-    public void reloadCase(Intent data) {
+    public void reloadComments(Intent data) {
         viewModel.loadComments(caseData.caseId, caseData.itemInfo.itemId);
     }
 

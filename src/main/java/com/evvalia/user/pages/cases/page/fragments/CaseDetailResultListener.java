@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evvalia.api.utils.ActivityResultHelper;
 
 /**
- * Passes an OK activity result, together with its intent, to the fragment's reloadCase.
+ * Passes an OK activity result, together with its intent, to the fragment's reloadComments.
  */
 public final class CaseDetailResultListener implements ActivityResultHelper.OnActivityResultListener {
     private final CaseDetailFragment fragment;
@@ -16,6 +16,6 @@ public final class CaseDetailResultListener implements ActivityResultHelper.OnAc
 
     @Override
     public final void onResultOk(Intent data) {
-        fragment.reloadCase(data);
+        fragment.reloadComments(data);
     }
 }
