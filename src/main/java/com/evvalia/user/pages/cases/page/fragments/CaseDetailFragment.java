@@ -142,9 +142,9 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
             getBinding().setComment(result);
             if (caseData == null) return;
             AllCommentListAdapter adapter = new AllCommentListAdapter(getActivity(), caseData.caseId, caseData.itemInfo.itemId);
-            adapter.setOnCommentStatusChangedListener((comment, oldStatus, newStatus) -> {
-                // Only a change from status 1 to status 2 triggers a reload of the comment list.
-                if (oldStatus == 1 && newStatus == 2) {
+            adapter.setOnCommentStatusChangedListener((comment, level, status) -> {
+                // Only deleting a top-level comment (level 1, status 2) reloads the comment list.
+                if (level == 1 && status == 2) {
                     viewModel.loadComments(caseData.caseId, caseData.itemInfo.itemId);
                 }
             });
