@@ -262,9 +262,9 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
                 return;
             }
             AllCommentListAdapter adapter = new AllCommentListAdapter(getActivity(), detail.caseId, detail.itemInfo.itemId);
-            adapter.setOnCommentStatusChangedListener((bean, pre, old) -> {
-                // Comments are reloaded only when the old status is 2 and the new one is 1.
-                if (pre == 1 && old == 2) {
+            adapter.setOnCommentStatusChangedListener((bean, level, status) -> {
+                // Comments are reloaded only for level 1, status 2 (deleted).
+                if (level == 1 && status == 2) {
                     viewModel.loadComments(detail.caseId, detail.itemInfo.itemId);
                 }
             });
