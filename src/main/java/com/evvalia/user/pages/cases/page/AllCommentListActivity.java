@@ -77,7 +77,7 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             loadComments(currentPage + 1);
         });
-        addCommentDialog = new AddCommentDialog(this, (input, content) -> {
+        addCommentDialog = new AddCommentDialog(this, (comment, content) -> {
             final JsonObjectUtils jsonObject = JsonObjectUtils.newPut("caseId", caseId).put("itemId", itemId)
                     .put("content", content).put("type", 1);
             FansRequestUtil.getInstance().addComment(jsonObject)

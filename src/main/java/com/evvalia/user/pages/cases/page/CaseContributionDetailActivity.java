@@ -61,7 +61,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
         // The dialog is created once and reused. A comment sent before the detail loads is
         // dropped. After the server accepts it, the comment list is reloaded and the returned
         // faceNum is shown.
-        commentDialog = new AddCommentDialog(this, (commentIndex, content) -> {
+        commentDialog = new AddCommentDialog(this, (comment, content) -> {
             if (detailBean == null) {
                 return;
             }

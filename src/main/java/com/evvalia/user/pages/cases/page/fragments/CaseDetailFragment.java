@@ -284,7 +284,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
         getBinding().refreshLayout.setEnableRefresh(false);
         // The next page number is derived from the last page requested through loadPage.
         getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadPage(page + 1));
-        commentDialog = new AddCommentDialog(getActivity(), (data, content) -> {
+        commentDialog = new AddCommentDialog(getActivity(), (comment, content) -> {
             if (caseData == null) return;
             JsonObjectUtils params = JsonObjectUtils.newPut("caseId", caseData.caseId)
                     .put("itemId", caseData.itemInfo.itemId)

@@ -120,7 +120,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
         getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadPage(page + 1));
 
         // Does nothing until detail has loaded, because the request needs its case and item ids.
-        commentDialog = new AddCommentDialog(getActivity(), (hasFansLabel, content) -> {
+        commentDialog = new AddCommentDialog(getActivity(), (comment, content) -> {
             if (detail == null) {
                 return;
             }
