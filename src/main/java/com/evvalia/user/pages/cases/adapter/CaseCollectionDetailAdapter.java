@@ -124,12 +124,12 @@ public class CaseCollectionDetailAdapter
   }
 
   // 打开评论
-  private void openComments(String iid, boolean like) {
+  private void openComments(String iid, boolean showCommentBox) {
     // AllCommentListActivity reads the keys "cid", "iid" and "show".
     Intent intent = new Intent()
         .putExtra("cid", caseId) // 病例Id
         .putExtra("iid", iid)
-        .putExtra("show", like);
+        .putExtra("show", showCommentBox);
     activity.launch(AllCommentListActivity.class, intent, null);
   }
 }
