@@ -52,7 +52,7 @@ public class UploadCaseImageVideoAdapter
 
     private final ArrayList<ImageBean> overflowImages = new ArrayList<>();
 
-    private long maxFileSize = 0;
+    private long filterTime = 0;
 
     private boolean showVideoTag = true;
 
@@ -134,7 +134,7 @@ public class UploadCaseImageVideoAdapter
                 localImages.size()).mimeTypes(types).setPreviewVideo(false).setMaxVideoCount(mode == MODE_SIMPLE ? 1 : 3)
                 .setPreview(false).setMaxVideoDuration(maxVideoDuration)
                 .setMinVideoDuration(1000L)
-                .setFilterTime(maxFileSize)
+                .setFilterTime(filterTime)
                 //选中的图片
                 .setLastImageList(localImages).pick(activity, new OnImagePickCompleteListener2() {
             @Override
@@ -367,8 +367,8 @@ public class UploadCaseImageVideoAdapter
         addImages(imageBeans);
     }
 
-    public void setMaxFileSize(long maxFileSize) {
-        this.maxFileSize = maxFileSize;
+    public void setFilterTime(long filterTime) {
+        this.filterTime = filterTime;
     }
 
     public void setMaxVideoDuration(long max) {

@@ -74,7 +74,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
         imageAdapter  = new UploadCaseImageVideoAdapter(this, 0);
         // Receives the surgery date in milliseconds, parsed from time with the same pattern as
         // initViews.
-        imageAdapter.setMaxFileSize(AppDateUtil.parse(time, "yyyy年MM月dd").getTimeMillis());
+        imageAdapter.setFilterTime(AppDateUtil.parse(time, "yyyy年MM月dd").getTimeMillis());
         getBinding().rvList.setAdapter(imageAdapter);
     }
 

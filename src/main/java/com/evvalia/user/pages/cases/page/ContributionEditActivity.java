@@ -295,7 +295,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
 
     protected void restoreDraft() {
         // Runs even when no draft exists. customerBookTime must parse as yyyy-MM-dd.
-        afterAdapter.setMaxFileSize(AppDateUtil.parse(originalBean.customerBookTime, "yyyy-MM-dd").getTime());
+        afterAdapter.setFilterTime(AppDateUtil.parse(originalBean.customerBookTime, "yyyy-MM-dd").getTime());
 
         EditAddCertificationBean bean = SaveCaseCertificationUtils.getHomeCertification();
         if (bean == null) {

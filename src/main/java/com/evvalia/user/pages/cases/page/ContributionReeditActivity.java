@@ -64,7 +64,7 @@ public class ContributionReeditActivity extends ContributionEditActivity {
     protected void restoreDraft() {
         // The book date is set before the itemInfo check, so it applies even when itemInfo is
         // null.
-        afterAdapter.setMaxFileSize(caseDetail.orderInfo.getBookDateMills());
+        afterAdapter.setFilterTime(caseDetail.orderInfo.getBookDateMills());
         CaseContributionDetailBean.DataBean.ItemInfoBean itemInfo = caseDetail.itemInfo;
         if (itemInfo == null) {
             return;

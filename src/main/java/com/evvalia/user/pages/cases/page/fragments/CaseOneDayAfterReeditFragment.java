@@ -110,7 +110,7 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
         getBinding().actionBar.setRightView(editRightBinding.getRoot());
 
         imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), 0);
-        imageAdapter.setMaxFileSize(caseDetail.orderInfo.getBookDateMills());
+        imageAdapter.setFilterTime(caseDetail.orderInfo.getBookDateMills());
         getBinding().recyclerView.setAdapter(imageAdapter);
 
         // 处理日期

@@ -116,7 +116,7 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
         getBinding().actionBar.setRightView(editRightBinding.getRoot());
 
         imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), 0);
-        imageAdapter.setMaxFileSize(caseDetail.orderInfo.getBookDateMills());
+        imageAdapter.setFilterTime(caseDetail.orderInfo.getBookDateMills());
         getBinding().recyclerList.setAdapter(imageAdapter);
 
         getBinding().beforeEditText.setText(caseDetail.itemInfo.content);
