@@ -186,16 +186,16 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
                 openActivityForResult(ReserveConsultSearchResultActivity.class, new Intent()
                                 .putExtra("docName", docName)
                                 .putExtra("pn", builder.toString()),
-                        new HomeReserveResultListener(this));
+                        new HomeReserveFindDocResultListener(this));
             } else {
                 openActivityForResult(MatchingDocActivity.class,
                         new Intent().putExtra("pn", builder.toString()),
-                        new HomeReserveDataListener(this));
+                        new HomeReserveConsultResultListener(this));
             }
         } else {
             openActivityForResult(ReserveConsultSearchResultActivity.class, new Intent()
                             .putExtra("docName", docName),
-                    new HomeReserveSubmitListener(this));
+                    new HomeReserveDocDetailResultListener(this));
         }
     }
 

@@ -8,10 +8,10 @@ import com.evvalia.api.utils.ActivityResultHelper;
  * Forwards an activity result to HomeReserveFragment.onFindDocResult. Holds a strong reference to
  * the fragment.
  */
-public final class HomeReserveResultListener implements ActivityResultHelper.OnActivityResultListener {
+public final class HomeReserveFindDocResultListener implements ActivityResultHelper.OnActivityResultListener {
     private final HomeReserveFragment fragment;
 
-    public HomeReserveResultListener(HomeReserveFragment fragment) {
+    public HomeReserveFindDocResultListener(HomeReserveFragment fragment) {
         this.fragment = fragment;
     }
 

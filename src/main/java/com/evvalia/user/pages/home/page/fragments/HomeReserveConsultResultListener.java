@@ -8,10 +8,10 @@ import com.evvalia.api.utils.ActivityResultHelper;
  * Forwards an activity result to HomeReserveFragment.onConsultResult. Holds a strong reference to
  * the fragment.
  */
-public final class HomeReserveDataListener implements ActivityResultHelper.OnActivityResultListener {
+public final class HomeReserveConsultResultListener implements ActivityResultHelper.OnActivityResultListener {
     private final HomeReserveFragment fragment;
 
-    public HomeReserveDataListener(HomeReserveFragment fragment) {
+    public HomeReserveConsultResultListener(HomeReserveFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.evvalia.api.utils.ActivityResultHelper;
  * Forwards an activity result to HomeReserveFragment.onDocDetailResult. Holds a strong reference
  * to the fragment.
  */
-public final class HomeReserveSubmitListener implements ActivityResultHelper.OnActivityResultListener {
+public final class HomeReserveDocDetailResultListener implements ActivityResultHelper.OnActivityResultListener {
     private final HomeReserveFragment fragment;
 
-    public HomeReserveSubmitListener(HomeReserveFragment fragment) {
+    public HomeReserveDocDetailResultListener(HomeReserveFragment fragment) {
         this.fragment = fragment;
     }
 
