@@ -479,8 +479,8 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
      * Books resultId directly with the same checks as onFindDocResult.
      */
     public void onConsultResult(Intent intent) {
-        String surgeryId = intent.getStringExtra("resultId");
-        bookDoctor(surgeryId);
+        String docId = intent.getStringExtra("resultId");
+        bookDoctor(docId);
     }
 
     private void openDoctorReserve(String docId) {
@@ -516,8 +516,8 @@ public class HomeReserveFragment extends BaseBindingFragment<FragmentHomeReserve
     }
 
     public void onFindDocResult(Intent intent) {
-        String surgeryId = intent.getStringExtra("resultId");
-        bookDoctor(surgeryId);
+        String docId = intent.getStringExtra("resultId");
+        bookDoctor(docId);
     }
 
     /**
