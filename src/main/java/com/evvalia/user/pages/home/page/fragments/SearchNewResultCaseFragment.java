@@ -131,10 +131,10 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
 
         FansRequestUtil.getApi().searchCases(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<PublishBean>() {
             @Override
-            protected void onSuccess(@NotNull PublishBean searchNewResultAllBean) {
+            protected void onSuccess(@NotNull PublishBean publishBean) {
                 // If data is missing on a later page, this finishes the load-more and updates the
                 // paging state with the list untouched.
-                if (searchNewResultAllBean.data == null) {
+                if (publishBean.data == null) {
                     if (SearchNewResultCaseFragment.this.pageIndex == 1) {
                         showEmptyView();
                     } else {
@@ -146,11 +146,11 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
 
                 // Only an empty first page triggers the fallback; empty later pages go to the
                 // helper like any other page.
-                if (PageUtils.isFirstPageEmpty(SearchNewResultCaseFragment.this.pageIndex, searchNewResultAllBean.data.records)) {
+                if (PageUtils.isFirstPageEmpty(SearchNewResultCaseFragment.this.pageIndex, publishBean.data.records)) {
                     showEmptyView();
                 } else {
                     StateViewUtils.showContent(getBinding().emptyLayout);
-                    PageUtils.setPageDataWithSize(getBinding().refreshLayout,caseAdapter, SearchNewResultCaseFragment.this.pageIndex, 20, searchNewResultAllBean.data.records,true);
+                    PageUtils.setPageDataWithSize(getBinding().refreshLayout,caseAdapter, SearchNewResultCaseFragment.this.pageIndex, 20, publishBean.data.records,true);
                 }
             }
         });
