@@ -94,10 +94,10 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
 
         FansRequestUtil.getApi().searchNewDoctors(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
             @Override
-            protected void onSuccess(@NotNull NewDoctorDetailData.NewDoctorPageBean searchNewResultAllBean) {
+            protected void onSuccess(@NotNull NewDoctorDetailData.NewDoctorPageBean doctorPageBean) {
                 // If data is missing on a later page, this finishes the load-more and updates the
                 // paging state without changing the list.
-                if (searchNewResultAllBean.data == null) {
+                if (doctorPageBean.data == null) {
                     if (SearchNewResultDocFragment.this.pageIndex == 1) {
                         showEmptyView();
                     } else {
@@ -107,14 +107,14 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
                     return;
                 }
 
-                if (PageUtils.isFirstPageEmpty(SearchNewResultDocFragment.this.pageIndex, searchNewResultAllBean.data.records)) {
+                if (PageUtils.isFirstPageEmpty(SearchNewResultDocFragment.this.pageIndex, doctorPageBean.data.records)) {
                     showEmptyView();
                 } else {
                     StateViewUtils.showContent(getBinding().refreshLayout);
                     // The keyword is set before the data, so rows bound by this update see the
                     // current keyword.
                     docAdapter.setKeyword(viewModel.hintText.getValue());
-                    PageUtils.setPageData(getBinding().refreshLayout,docAdapter, SearchNewResultDocFragment.this.pageIndex,searchNewResultAllBean.data.records);
+                    PageUtils.setPageData(getBinding().refreshLayout,docAdapter, SearchNewResultDocFragment.this.pageIndex,doctorPageBean.data.records);
                 }
             }
         });
