@@ -90,11 +90,11 @@ public class SearchNewResultAllFragment extends BaseBindingFragment<FragmentSear
     private void loadSearchResults(int pageIndex) {
         // Set before the request because the callback reads the field, not the parameter.
         this.pageIndex = pageIndex;
-        JsonObjectUtils put = PageUtils.buildPageParams(pageIndex)
+        JsonObjectUtils params = PageUtils.buildPageParams(pageIndex)
                 .put("keyword", viewModel.hintText.getValue())
                 .put("searchType", 1);
 
-        FansRequestUtil.getApi().searchAll(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<SearchNewResultAllBean>() {
+        FansRequestUtil.getApi().searchAll(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<SearchNewResultAllBean>() {
             @Override
             protected void onSuccess(@NotNull SearchNewResultAllBean searchNewResultAllBean) {
                 // If data is missing on a later page, this finishes the load-more and updates the

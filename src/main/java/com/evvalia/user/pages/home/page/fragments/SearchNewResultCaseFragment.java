@@ -123,13 +123,13 @@ public class SearchNewResultCaseFragment extends BaseBindingFragment<FragmentSea
         this.pageIndex = pageIndex;
         // Both filters are list indices sent plus one. The default sortType 1 goes out as 2, and
         // timeType 0 goes out as 1.
-        JsonObjectUtils put = PageUtils.buildPageParams(pageIndex)
+        JsonObjectUtils params = PageUtils.buildPageParams(pageIndex)
                 .put("keyword", viewModel.hintText.getValue())
                 .put("searchType", 2)
                 .put("sortType",sortType + 1)
                 .put("timeType",timeType + 1);
 
-        FansRequestUtil.getApi().searchCases(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<PublishBean>() {
+        FansRequestUtil.getApi().searchCases(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<PublishBean>() {
             @Override
             protected void onSuccess(@NotNull PublishBean publishBean) {
                 // If data is missing on a later page, this finishes the load-more and updates the

@@ -88,11 +88,11 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
 
     private void loadSearchResults(int pageIndex) {
         this.pageIndex = pageIndex;
-        JsonObjectUtils put = PageUtils.buildPageParams(pageIndex)
+        JsonObjectUtils params = PageUtils.buildPageParams(pageIndex)
                 .put("keyword", viewModel.hintText.getValue())
                 .put("searchType", 3);
 
-        FansRequestUtil.getApi().searchNewDoctors(put).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
+        FansRequestUtil.getApi().searchNewDoctors(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<NewDoctorDetailData.NewDoctorPageBean>() {
             @Override
             protected void onSuccess(@NotNull NewDoctorDetailData.NewDoctorPageBean doctorPageBean) {
                 // If data is missing on a later page, this finishes the load-more and updates the
