@@ -117,25 +117,25 @@ public class DoctorProjectListFragment extends BaseLazyFragment {
     }
 
     private void requestList() {
-        JsonObject hashMap = new JsonObject();
+        JsonObject params = new JsonObject();
         // Always page 1 with size 100; no further pages are ever requested.
-        hashMap.addProperty("pageNum", 1);
-        hashMap.addProperty("pageSize", 100);
+        params.addProperty("pageNum", 1);
+        params.addProperty("pageSize", 100);
         // 0 means no project filter, so the key is left out.
         if (projectId != 0) {
-            hashMap.addProperty("project", projectId);
+            params.addProperty("project", projectId);
         }
 
         if (!TextUtils.isEmpty(docId)) {
-            hashMap.addProperty("docId", docId);
+            params.addProperty("docId", docId);
         }
         // The city is read at request time, so a city change applies on the next request. The key
         // is left out when there is no current city.
         CityBean.DataBean cityDataBean = CityManager.selectedCity;
         if (cityDataBean != null) {
-            hashMap.addProperty("city", cityDataBean.name);
+            params.addProperty("city", cityDataBean.name);
         }
-        viewModel.loadProjects(hashMap);
+        viewModel.loadProjects(params);
     }
 
     @Override
