@@ -48,10 +48,10 @@ public class ReservationFragment extends BaseFragment {
     @Override
     protected void initData() {
         JsonObject object = new JsonObject();
-        HashMap<String, String> jsonElementHashMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The tabs are built only after the tag request succeeds. Until then the pager has no
         // adapter and shows no pages.
-        FansRequestUtil.getApi().getProjectTags(jsonElementHashMap).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<ProjectTagBean>() {
+        FansRequestUtil.getApi().getProjectTags(params).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<ProjectTagBean>() {
             @Override
             protected void onSuccess(@NotNull ProjectTagBean bean) {
                 if (bean != null & bean.data != null) {
@@ -72,11 +72,11 @@ public class ReservationFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View mRootView) {
+    protected void initViews(View rootView) {
         FragmentManager    fragmentManager    = getChildFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentById(R.id.rv_doc_home_page) == null) {
-            beginTransaction.add(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).commit();
+            transaction.add(R.id.rv_doc_home_page, new ReservationContainerHeaderFragment()).commit();
         }
     }
 
