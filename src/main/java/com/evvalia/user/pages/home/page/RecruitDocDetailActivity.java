@@ -45,7 +45,7 @@ public class RecruitDocDetailActivity extends BaseBindingActivity<ActivityRecrui
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
-                    protected void onSuccess(@NotNull BaseBean BaseBean) {
+                    protected void onSuccess(@NotNull BaseBean baseBean) {
                         CallCenterUtils.startCustomerService(RecruitDocDetailActivity.this.getActivity());
                     }
                 });
