@@ -110,7 +110,7 @@ public class AllCommentListActivity extends BaseBindingActivity<ActivityAllComme
     }
 
     public void onCommentClick(@Nullable View view) {
-        addCommentDialog.showForComment((CommentBean) null);
+        addCommentDialog.showForComment(null);
     }
 
     private void loadComments(int page) {

@@ -366,7 +366,7 @@ public class CaseDetailFragment  extends BaseBindingFragment<FragmentCaseDetailB
 
     public void onAddCommentClick(View v) {
         if (caseData == null) return;
-        commentDialog.showForComment((CommentBean) null);
+        commentDialog.showForComment(null);
     }
 
 }

@@ -431,9 +431,7 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
         if (detail == null) {
             return;
         }
-        // The cast selects the showForComment overload that takes a CommentBean for the null
-        // argument.
-        commentDialog.showForComment((CommentBean) null);
+        commentDialog.showForComment(null);
     }
 
     public void onCommentResult(Intent intent) {
