@@ -61,7 +61,7 @@ public class RecommendAttentionAdapter extends BaseBindingListAdapter<AdapterRec
                 holder.getBinding().attentionButton.setText("+  关注");
             }
 
-            ViewUtils.applyClickEffect((View) holder.getBinding().attentionButton);
+            ViewUtils.applyClickEffect(holder.getBinding().attentionButton);
             holder.getBinding().attentionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -151,7 +151,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void initData() {
         ViewUtils.addClickEffect(ivBack);
-        ViewUtils.addClickEffect((View) tvSearch);
+        ViewUtils.addClickEffect(tvSearch);
         // The hot words panel is shown first, even when a keyword was passed in.
         this.showHotSearchFragment();
         if (!TextUtils.isEmpty(keyWord)) {

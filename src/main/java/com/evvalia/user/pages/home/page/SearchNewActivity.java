@@ -86,7 +86,7 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
         viewModel.selectedKeyword.observe(this, this::searchKeyword);
 
         ViewUtils.addClickEffect(getBinding().cancelIcon);
-        ViewUtils.addClickEffect((View) getBinding().cancelText);
+        ViewUtils.addClickEffect(getBinding().cancelText);
 
         bindListeners();
     }

@@ -48,7 +48,7 @@ public class SearchResultActivity extends BaseActivity {
     protected void initViews() {
         ViewUtils.addClickEffect(ivBack);
         tvSearch.setText(keyword);
-        ViewUtils.addClickEffect((View) tvSearch);
+        ViewUtils.addClickEffect(tvSearch);
         // The page order, doctors then projects, must match the titles "医生", "项目". Change both
         // together.
         BaseFragmentPagerAdapter baseFragmentPagerAdapter =

@@ -44,7 +44,7 @@ public class SearchNewKeywordTipFragment extends BaseBindingFragment<FragmentSea
         // call onSearchClick.
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_search_new_keyword_tip_footer, null, false);
         footerBinding.setFragment(this);
-        adapter.addFooterView((View) footerBinding.getRoot());
+        adapter.addFooterView(footerBinding.getRoot());
         getBinding().keywordList.setAdapter(adapter);
         // Reacts only while selectedIndex is 1. Each change of hint text updates the footer text
         // and requests new tips.
