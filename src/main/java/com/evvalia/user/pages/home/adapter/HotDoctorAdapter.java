@@ -61,7 +61,7 @@ public class HotDoctorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MyHolder(View view) {
             super(view);
-            text = (SuperTextView) view.findViewById(R.id.stv_flow);
+            text = view.findViewById(R.id.stv_flow);
         }
     }
 

@@ -61,7 +61,7 @@ public class HotProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MyHolder(View view) {
             super(view);
-            text = (SuperTextView) view.findViewById(R.id.stv_flow);
+            text = view.findViewById(R.id.stv_flow);
         }
     }
 
