@@ -69,7 +69,7 @@ public class CaseContributionDetailActivity extends BaseBindingActivity<Activity
                     JsonObjectUtils.newPut("caseId", detailBean.caseId)
                             .put("itemId", detailBean.itemInfo.itemId)
                             .put("content", content)
-                            .put("type", (Object) 1);
+                            .put("type", 1);
             FansRequestUtil.getInstance().addComment(parameter)
                     .compose(RxUtil.ioToMain())
                     .subscribe(new BaseObserver<CommentBean.CommentDataBean>() {
