@@ -41,7 +41,7 @@ public class SuggestWelfareActivity extends BaseBindingActivity<ActivitySuggestW
     private void bindItemClick() {
         // Sets the item click handler: a tap opens goods detail for that item's goodsId.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsBean goodsBean = (GoodsBean) this.adapter.getData().get(position);
+            GoodsBean goodsBean = this.adapter.getData().get(position);
             Navigation.getInstance().getRouter().openGoodsDetail(this, goodsBean.goodsId);
         });
     }
