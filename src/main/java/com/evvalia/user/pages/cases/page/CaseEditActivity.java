@@ -90,7 +90,7 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_header, null, false);
         headerBinding.setActivity(this);
         headerBinding.setDataEntity(order);
-        beforeImageAdapter = new UploadCaseImageVideoAdapter(this, 1);
+        beforeImageAdapter = new UploadCaseImageVideoAdapter(this, UploadCaseImageVideoAdapter.MODE_OVERFLOW);
         beforeImageAdapter.setShowVideoTag(false);
         headerBinding.rvBeforeSurgery.setAdapter(beforeImageAdapter);
         afterSurgeryAdapter.setHeaderView(headerBinding.getRoot());

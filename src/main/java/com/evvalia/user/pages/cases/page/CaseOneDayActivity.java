@@ -71,7 +71,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
         rightBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_case_edit_right, null, false);
         rightBinding.tvOk.setText("保存");
         getBinding().viewActionBar.setRightView(rightBinding.getRoot());
-        imageAdapter  = new UploadCaseImageVideoAdapter(this, 0);
+        imageAdapter  = new UploadCaseImageVideoAdapter(this, UploadCaseImageVideoAdapter.MODE_NORMAL);
         // Receives the surgery date in milliseconds, parsed from time with the same pattern as
         // initViews.
         imageAdapter.setFilterTime(AppDateUtil.parse(time, "yyyy年MM月dd").getTimeMillis());

@@ -102,9 +102,9 @@ public class ContributionAddBillsActivity extends BaseBindingActivity<ActivityCo
 
         getBinding().tipText.setText(spannableString);
 
-        // This page passes 2 both here and to the upload below. ContributionEditActivity passes 1
-        // in both places.
-        imageAdapter = new UploadCaseImageVideoAdapter(this, 2);
+        // The upload below passes 2 as its upload type, which is unrelated to this adapter mode.
+        // ContributionEditActivity uploads with type 1.
+        imageAdapter = new UploadCaseImageVideoAdapter(this, UploadCaseImageVideoAdapter.MODE_SIMPLE);
         imageAdapter.setMaxCount(9);
         imageAdapter.setShowVideoTag(false);
         getBinding().billsList.setAdapter(imageAdapter);

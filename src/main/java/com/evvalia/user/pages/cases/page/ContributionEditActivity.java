@@ -213,11 +213,11 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
 
         // The before list hides the video tag. The after list keeps it and is the one checked for
         // clips in onRightClick.
-        beforeAdapter = new UploadCaseImageVideoAdapter(this, 1);
+        beforeAdapter = new UploadCaseImageVideoAdapter(this, UploadCaseImageVideoAdapter.MODE_OVERFLOW);
         beforeAdapter.setShowVideoTag(false);
         getBinding().rvBeforePics.setAdapter(beforeAdapter);
 
-        afterAdapter = new UploadCaseImageVideoAdapter(this, 1);
+        afterAdapter = new UploadCaseImageVideoAdapter(this, UploadCaseImageVideoAdapter.MODE_OVERFLOW);
         getBinding().rvAfterPics.setAdapter(afterAdapter);
     }
 

@@ -109,7 +109,7 @@ public class CaseOneDayAfterReeditFragment extends BaseBindingFragment<FragmentC
         editRightBinding.tvOk.setText("保存");
         getBinding().actionBar.setRightView(editRightBinding.getRoot());
 
-        imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), 0);
+        imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), UploadCaseImageVideoAdapter.MODE_NORMAL);
         imageAdapter.setFilterTime(caseDetail.orderInfo.getBookDateMills());
         getBinding().recyclerView.setAdapter(imageAdapter);
 

@@ -115,7 +115,7 @@ public class CaseOneDayBeforeReeditFragment extends BaseBindingFragment<Fragment
         editRightBinding.tvOk.setText("保存");
         getBinding().actionBar.setRightView(editRightBinding.getRoot());
 
-        imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), 0);
+        imageAdapter = new UploadCaseImageVideoAdapter(requireActivity(), UploadCaseImageVideoAdapter.MODE_NORMAL);
         imageAdapter.setFilterTime(caseDetail.orderInfo.getBookDateMills());
         getBinding().recyclerList.setAdapter(imageAdapter);
 
