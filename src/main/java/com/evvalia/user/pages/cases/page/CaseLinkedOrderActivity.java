@@ -3,6 +3,7 @@ package com.evvalia.user.pages.cases.page;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -97,7 +98,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
                         // onAddCertification.
                         if (ArrayUtils.isEmpty(linkedOrderCaseBean.data)) {
                             ActivityCaseLinkedOrderEmptyBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.activity_case_linked_order_empty, null, false);
-                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             params.gravity = Gravity.CENTER;
                             emptyBinding.getRoot().setLayoutParams(params);
                             emptyBinding.setActivity((CaseLinkedOrderActivity) getActivity());
