@@ -281,10 +281,8 @@ public class ContributionDetailFragment extends BaseBindingFragment<FragmentCont
 
                 ((ViewGroup)getBinding().headerBinding.contentLayout.getParent()).removeView(getBinding().headerBinding.contentLayout);
                 FrameLayout scrollView = new NestedScrollView(requireActivity());
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the content fills the width and
-                // wraps its height.
-                scrollView.addView(getBinding().headerBinding.contentLayout, -1, -2);
-                getBinding().changeLayout.addView(scrollView, -1, -1);
+                scrollView.addView(getBinding().headerBinding.contentLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                getBinding().changeLayout.addView(scrollView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             } else {
                 // Once the scroll view has replaced the list there is no list left to fill, so
                 // later pages are ignored.
