@@ -162,8 +162,7 @@ public class ReservationActivity extends BaseActivity {
         public int getItemPosition(@NonNull Object object) {
             if (object instanceof View) {
                 View page = (View) object;
-                int viewTag = (int) page.getTag();
-                return viewTag;
+                return (int) page.getTag();
             }
             return 0;
         }
@@ -176,8 +175,7 @@ public class ReservationActivity extends BaseActivity {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            Object object = super.instantiateItem(container, position);
-            return object;
+            return super.instantiateItem(container, position);
         }
     }
 
