@@ -103,8 +103,7 @@ public class SearchNewActivity extends BaseBindingActivity<ActivitySearchNewBind
             if (getBinding().searchEdit.getText().toString().trim().length() > 0) {
                 toggleSearchPanel(false);
                 debounceHandler.removeCallbacksAndMessages(null);
-                Handler handler = this.debounceHandler;
-                handler.sendEmptyMessage(1);
+                debounceHandler.sendEmptyMessage(1);
             }
         }));
         getBinding().searchEdit.setOnKeyListener((v, keyCode, event) -> {
