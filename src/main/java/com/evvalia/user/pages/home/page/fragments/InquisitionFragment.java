@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.google.gson.JsonObject;
 import com.evvalia.api.bean.common.ProjectTagBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.rx.RxUtil;
@@ -47,7 +46,6 @@ public class InquisitionFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        JsonObject jo = new JsonObject();
         HashMap<String, String> map = new HashMap<>();
         FansRequestUtil.getApi().getProjectTags(map)
                 .compose(RxUtil.applySchedulers())

@@ -69,7 +69,6 @@ public class MainHeaderFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        new JsonObject();
         HashMap<String, String> params = new HashMap<>();
         // The tag list is requested with an empty parameter map.
         FansRequestUtil.getService().getProjectTagList(params)

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.google.gson.JsonObject;
 import com.evvalia.api.bean.common.ProjectTagBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.rx.RxUtil;
@@ -68,8 +67,6 @@ public class ProjectListContainerFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-
-        JsonObject requestData = new JsonObject();
 
         HashMap<String, String> params = new HashMap<>();
 

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.google.gson.JsonObject;
 import com.evvalia.api.bean.common.ProjectTagBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.rx.RxUtil;
@@ -47,7 +46,6 @@ public class ReservationFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        JsonObject object = new JsonObject();
         HashMap<String, String> params = new HashMap<>();
         // The tabs are built only after the tag request succeeds. Until then the pager has no
         // adapter and shows no pages.
