@@ -1,6 +1,5 @@
 package com.evvalia.user.pages.home.page.fragments;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -75,9 +74,8 @@ public class InquisitionHeaderFragment extends BaseFragment {
     protected void initEvents() {
         // Without arguments or a CITY_KEY entry, cityName stays null and initViews falls back to
         // CityManager.selectedCity.
-        Bundle args = bundle;
-        if (args != null) {
-            cityName = args.getString(CITY_KEY);
+        if (bundle != null) {
+            cityName = bundle.getString(CITY_KEY);
         }
 
     }

@@ -1,6 +1,5 @@
 package com.evvalia.user.pages.home.page.fragments;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -115,9 +114,8 @@ public class SearchHeaderFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        Bundle data = this.bundle;
-        if (data != null) {
-            city = data.getString(CITY_KEY);
+        if (bundle != null) {
+            city = bundle.getString(CITY_KEY);
         }
 
     }
