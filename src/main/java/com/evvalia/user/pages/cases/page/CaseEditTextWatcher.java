@@ -20,12 +20,12 @@ public final class CaseEditTextWatcher implements OnTextChangedWatcherListener {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        TextWatcherHelper.beforeTextChanged(this, charSequence, i, i1, i2);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextWatcherHelper.beforeTextChanged(this, s, start, count, after);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        TextWatcherHelper.onTextChanged(this, charSequence, i, i1, i2);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        TextWatcherHelper.onTextChanged(this, s, start, before, count);
     }
 }

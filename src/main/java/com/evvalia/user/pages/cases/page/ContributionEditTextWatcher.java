@@ -23,12 +23,12 @@ public final class ContributionEditTextWatcher implements OnTextChangedWatcherLi
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        TextWatcherHelper.beforeTextChanged(this, charSequence, i, i1, i2);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextWatcherHelper.beforeTextChanged(this, s, start, count, after);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        TextWatcherHelper.onTextChanged(this, charSequence, i, i1, i2);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        TextWatcherHelper.onTextChanged(this, s, start, before, count);
     }
 }
