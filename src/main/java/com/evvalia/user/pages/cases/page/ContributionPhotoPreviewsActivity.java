@@ -61,20 +61,20 @@ public class ContributionPhotoPreviewsActivity extends BaseBindingActivity<Activ
         }
         getBinding().vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Shows a 1-based "current/total" counter. With 3 after-pics and 2 before-pics,
                 // page index 4 shows "5/5".
                 getBinding().tvCount.setText(
-                        (i + 1) + "/" + (itemInfo.beforePics.size() + itemInfo.pics.size()));
+                        (position + 1) + "/" + (itemInfo.beforePics.size() + itemInfo.pics.size()));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
