@@ -16,7 +16,7 @@ public final class CaseOneDayAfterReeditActionBarListener implements EvvaliaActi
     }
 
     @Override
-    public final void onRightClick(View _view) {
-        fragment.onSaveClick(_view);
+    public final void onRightClick(View view) {
+        fragment.onSaveClick(view);
     }
 }

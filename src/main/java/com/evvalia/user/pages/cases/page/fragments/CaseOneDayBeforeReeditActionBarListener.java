@@ -16,7 +16,7 @@ public final class CaseOneDayBeforeReeditActionBarListener implements EvvaliaAct
     }
 
     @Override
-    public final void onRightClick(View _view) {
-        fragment.onSaveClick(_view);
+    public final void onRightClick(View view) {
+        fragment.onSaveClick(view);
     }
 }
