@@ -20,14 +20,14 @@ public final class CaseDetailResultCHandler implements ActivityResultHelper.OnAc
     }
 
     @Override
-    public void onActivityResult(int i) {
-        ActivityResultListenerHelper.onActivityResult(this, i);
+    public void onActivityResult(int resultCode) {
+        ActivityResultListenerHelper.onActivityResult(this, resultCode);
     }
 
     @Deprecated
     @Override
-    public void onActivityResult(int i, @Nullable Intent intent) {
-        ActivityResultListenerHelper.onActivityResult(this, i, intent);
+    public void onActivityResult(int resultCode, @Nullable Intent intent) {
+        ActivityResultListenerHelper.onActivityResult(this, resultCode, intent);
     }
 
     @Override
