@@ -15,8 +15,8 @@ public final class SearchNewKeywordTipBindListener implements BaseBindingListAda
     }
 
     @Override
-    public final void onBindItem(BaseBindingViewHolder baseBindingViewHolder, int i, Object obj) {
+    public final void onBindItem(BaseBindingViewHolder holder, int position, Object item) {
         // Items must be Strings. Any other type fails the cast with a ClassCastException.
-        this.fragment.convert(baseBindingViewHolder, i, (String) obj);
+        this.fragment.convert(holder, position, (String) item);
     }
 }
