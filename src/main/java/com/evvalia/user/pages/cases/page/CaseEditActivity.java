@@ -169,10 +169,10 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
                             // difference instead of casting it to int, because a millisecond gap
                             // cast to int can overflow and flip the order.
                             Collections.sort(afterSurgeryAdapter.getData(), (o1, o2) -> {
-                                long data = o2.getDateMills() - o1.getDateMills();
-                                if (data > 0) {
+                                long diff = o2.getDateMills() - o1.getDateMills();
+                                if (diff > 0) {
                                     return 1;
-                                } else if (data == 0) {
+                                } else if (diff == 0) {
                                     return 0;
                                 } else {
                                     return -1;
@@ -200,9 +200,9 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
     public void onRightClick(View v) {
         super.onRightClick(v);
         // Validation runs on every tap, because the button colour alone does not block it.
-        String s = getErrorMessage();
-        if (!TextUtils.isEmpty(s)) {
-            ToastUtils.show(s);
+        String error = getErrorMessage();
+        if (!TextUtils.isEmpty(error)) {
+            ToastUtils.show(error);
             return;
         }
         ToastUtils.show("上传图片中，请耐心等待....");
@@ -237,19 +237,19 @@ public class CaseEditActivity extends BaseBindingActivity<ActivityCaseEditBindin
      * Fills a three-part prompt. For example, 37 characters shows "还差", "63", then the closing
      * text. At 100 or more, only the first view shows the total.
      */
-    private void updateWordCount(int beforeLength, TextView tv1, TextView tv2, TextView tv3) {
+    private void updateWordCount(int beforeLength, TextView hintContent, TextView hintWordCount, TextView hintTail) {
         if (beforeLength == 0) { //长度0
-            tv1.setText("请记录100字以上，越详细越能帮助更多求美者哦");
-            tv2.setText("");
-            tv3.setText("");
+            hintContent.setText("请记录100字以上，越详细越能帮助更多求美者哦");
+            hintWordCount.setText("");
+            hintTail.setText("");
         } else if (beforeLength < 100) {
-            tv1.setText("还差");
-            tv2.setText(String.valueOf(100 - beforeLength));
-            tv3.setText("字，越详细越能帮助更多求美者哦");
+            hintContent.setText("还差");
+            hintWordCount.setText(String.valueOf(100 - beforeLength));
+            hintTail.setText("字，越详细越能帮助更多求美者哦");
         } else {
-            tv1.setText("已写" + beforeLength + "字，赞~");
-            tv2.setText("");
-            tv3.setText("");
+            hintContent.setText("已写" + beforeLength + "字，赞~");
+            hintWordCount.setText("");
+            hintTail.setText("");
         }
     }
 
