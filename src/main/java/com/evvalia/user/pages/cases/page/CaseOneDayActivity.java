@@ -105,9 +105,9 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     @Override
     public void onRightClick(View v) {
         super.onRightClick(v);
-        String s = getPicsError();
-        if (!TextUtils.isEmpty(s)) {
-            ToastUtils.show(s);
+        String error = getPicsError();
+        if (!TextUtils.isEmpty(error)) {
+            ToastUtils.show(error);
             return;
         }
         // The received entry is changed in place and sent back. Its pictures come from the adapter
