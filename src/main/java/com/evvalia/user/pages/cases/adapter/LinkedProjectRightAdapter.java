@@ -27,9 +27,9 @@ public class LinkedProjectRightAdapter extends BaseQuickAdapter<ProjectTag2Bean.
      */
     private final ArraySet<String> selectedIds;
 
-    public LinkedProjectRightAdapter(ArraySet<String> idsList) {
+    public LinkedProjectRightAdapter(ArraySet<String> selectedIds) {
         super(R.layout.adapter_linked_project_right);
-        this.selectedIds = idsList;
+        this.selectedIds = selectedIds;
     }
 
     @Override
