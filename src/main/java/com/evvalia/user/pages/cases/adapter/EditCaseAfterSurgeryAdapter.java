@@ -66,14 +66,14 @@ public class EditCaseAfterSurgeryAdapter extends BaseBindingListAdapter<AdapterE
     CaseAutoImageListAdapter imageListAdapter = (CaseAutoImageListAdapter) holder.getBinding().imageList.getAdapter();
     imageListAdapter.clear();
     imageListAdapter.appendImages(item.pics);
-    imageListAdapter.setOnItemClickListener((adapter, view, position1) -> {
+    imageListAdapter.setOnItemClickListener((adapter, view, imagePosition) -> {
       // 最多展示三张
-      if (position1 == 2 && imageListAdapter.getData().size() > 3) {
+      if (imagePosition == 2 && imageListAdapter.getData().size() > 3) {
         // 展开
         openEditPage(position, item, this.surgeryDate);
       } else {
         // 查看大图
-        Navigation.getInstance().getRouter().openPhotosPreview(view.getContext(), new ArrayList<>(imageListAdapter.getData()), position1);
+        Navigation.getInstance().getRouter().openPhotosPreview(view.getContext(), new ArrayList<>(imageListAdapter.getData()), imagePosition);
       }
     });
 
