@@ -157,10 +157,10 @@ public class SearchNewResultDocFragment extends BaseBindingFragment<FragmentSear
             if (getItemViewType(position) == 0) {
                 BaseBindingViewHolder bindingHolder = (BaseBindingViewHolder) holder;
                 // docs is indexed by the data position, not by the raw adapter position.
-                int position1 = getDataPosition(position);
+                int dataPosition = getDataPosition(position);
                 // item is captured per bind. Both listeners are set again on every bind because
                 // rows are reused for other doctors.
-                IDocBean item = docs.get(position1);
+                IDocBean item = docs.get(dataPosition);
 
                 ((AdapterReserveDocListBinding) bindingHolder.getBinding()).reserveText.setText("立即咨询");
                 // 咨询前需要登录
