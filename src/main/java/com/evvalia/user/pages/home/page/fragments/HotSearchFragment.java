@@ -64,9 +64,9 @@ public class HotSearchFragment extends BaseFragment {
                         HotDoctorAdapter hotDoctorAdapter = new HotDoctorAdapter(getActivity(), hotListBean.data.doctorList);
                         flDoctor.setAdapter(hotDoctorAdapter);
                         // 热门项目
-                        HotProjectAdapter lableAdapter = new HotProjectAdapter(getActivity(), hotListBean.data.projectList);
-                        flProject.setAdapter(lableAdapter);
-                        lableAdapter.setSelectHotWordListener(label -> {
+                        HotProjectAdapter projectAdapter = new HotProjectAdapter(getActivity(), hotListBean.data.projectList);
+                        flProject.setAdapter(projectAdapter);
+                        projectAdapter.setSelectHotWordListener(label -> {
                             searchViewModel.getSearchText().setValue(label);
                         });
                     }
