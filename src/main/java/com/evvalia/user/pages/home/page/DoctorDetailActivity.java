@@ -136,18 +136,18 @@ public class DoctorDetailActivity extends BaseActivity {
     private void fillCertificates(DoctorDetailBean doctorDetailBean) {
         if (doctorDetailBean.data.certificate != null) {
             certificates.clear();
-            CertificateBean certificateBean0 = new CertificateBean();
-            certificateBean0.url = doctorDetailBean.data.certificate.qualificationImgName;
-            certificateBean0.name = doctorDetailBean.data.certificate.qualificationImgSeal;
-            certificates.add(certificateBean0);
-            CertificateBean certificateBean1 = new CertificateBean();
-            certificateBean1.url = doctorDetailBean.data.certificate.practisingImgName;
-            certificateBean1.name = doctorDetailBean.data.certificate.practisingImgSeal;
-            certificates.add(certificateBean1);
-            CertificateBean certificateBean2 = new CertificateBean();
-            certificateBean2.url = doctorDetailBean.data.certificate.professionalTitleImgName;
-            certificateBean2.name = doctorDetailBean.data.certificate.professionalTitleImgSeal;
-            certificates.add(certificateBean2);
+            CertificateBean qualificationCert = new CertificateBean();
+            qualificationCert.url = doctorDetailBean.data.certificate.qualificationImgName;
+            qualificationCert.name = doctorDetailBean.data.certificate.qualificationImgSeal;
+            certificates.add(qualificationCert);
+            CertificateBean practisingCert = new CertificateBean();
+            practisingCert.url = doctorDetailBean.data.certificate.practisingImgName;
+            practisingCert.name = doctorDetailBean.data.certificate.practisingImgSeal;
+            certificates.add(practisingCert);
+            CertificateBean titleCert = new CertificateBean();
+            titleCert.url = doctorDetailBean.data.certificate.professionalTitleImgName;
+            titleCert.name = doctorDetailBean.data.certificate.professionalTitleImgSeal;
+            certificates.add(titleCert);
             certificateAdapter.setData(certificates);
         }
     }
