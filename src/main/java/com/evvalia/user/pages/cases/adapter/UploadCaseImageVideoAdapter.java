@@ -74,7 +74,7 @@ public class UploadCaseImageVideoAdapter
      * {@link #MODE_SIMPLE},只能选择图片
      */
     @Retention(RetentionPolicy.SOURCE)
-    private @interface type {
+    private @interface Mode {
 
     }
 
