@@ -28,8 +28,8 @@ public class BrowseHistoryActivity extends BaseActivity {
 
 
     /**
-     * Tab 0 reads its edit flag from loadingState and its empty flag from emptyState; tab 1 uses
-     * refreshState and errorState. The label is "编辑" only when the edit flag is exactly false, and
+     * Tab 0 reads its edit flag from doctorEditMode and its empty flag from doctorListEmpty; tab 1 uses
+     * projectEditMode and projectListEmpty. The label is "编辑" only when the edit flag is exactly false, and
      * "完成" for true or null. The button is visible only when the empty flag is exactly false.
      */
     private void updateRightButton() {
@@ -43,12 +43,12 @@ public class BrowseHistoryActivity extends BaseActivity {
         switch (curIndex) {
             case 0:
                 // 医生
-                editState = viewModel.getLoadingState().getValue();
-                emptyState = viewModel.getEmptyState().getValue();
+                editState = viewModel.getDoctorEditMode().getValue();
+                emptyState = viewModel.getDoctorListEmpty().getValue();
                 break;
             case 1:
-                editState = viewModel.getRefreshState().getValue();
-                emptyState = viewModel.getErrorState().getValue();
+                editState = viewModel.getProjectEditMode().getValue();
+                emptyState = viewModel.getProjectListEmpty().getValue();
                 break;
             default:
 
@@ -64,11 +64,11 @@ public class BrowseHistoryActivity extends BaseActivity {
         // One shared observer, so a change to any of the four flags refreshes the button for the
         // current tab.
         Observer<Boolean> o = available -> updateRightButton();
-        viewModel.getLoadingState().observe(this, o);
-        viewModel.getRefreshState().observe(this, o);
+        viewModel.getDoctorEditMode().observe(this, o);
+        viewModel.getProjectEditMode().observe(this, o);
 
-        viewModel.getEmptyState().observe(this, o);
-        viewModel.getErrorState().observe(this, o);
+        viewModel.getDoctorListEmpty().observe(this, o);
+        viewModel.getProjectListEmpty().observe(this, o);
 
 
 
@@ -110,10 +110,10 @@ public class BrowseHistoryActivity extends BaseActivity {
         // Start state: not editing and empty on both tabs, so the button is hidden until a page
         // reports content. These values must be set before observeViewModel, because observing a
         // value that is already set delivers it immediately.
-        viewModel.getLoadingState().setValue(false);
-        viewModel.getRefreshState().setValue(false);
-        viewModel.getEmptyState().setValue(true);
-        viewModel.getErrorState().setValue(true);
+        viewModel.getDoctorEditMode().setValue(false);
+        viewModel.getProjectEditMode().setValue(false);
+        viewModel.getDoctorListEmpty().setValue(true);
+        viewModel.getProjectListEmpty().setValue(true);
 
 
         observeViewModel();
@@ -140,10 +140,10 @@ public class BrowseHistoryActivity extends BaseActivity {
         switch (curIndex) {
             case 0:
                 // 医生
-                vm = viewModel.getLoadingState();
+                vm = viewModel.getDoctorEditMode();
                 break;
             case 1:
-                vm = viewModel.getRefreshState();
+                vm = viewModel.getProjectEditMode();
                 break;
             default:
 

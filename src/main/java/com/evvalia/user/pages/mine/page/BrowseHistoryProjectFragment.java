@@ -68,9 +68,9 @@ public class BrowseHistoryProjectFragment extends BaseFragment {
      */
     private void bindEvents() {
 
-        // The boolean from this state is the edit-mode flag. It switches the adapter's checkboxes
+        // The edit-mode flag switches the adapter's checkboxes
         // and the delete bar together.
-        historyViewModel.getRefreshState().observe(this, isEdit -> {
+        historyViewModel.getProjectEditMode().observe(this, isEdit -> {
             historyAdapter.setEditMode(isEdit);
             updateDeleteBar(isEdit);
         });
@@ -97,7 +97,7 @@ public class BrowseHistoryProjectFragment extends BaseFragment {
             }
             // The view model is scoped to the activity, so others observing it see whether this
             // list is empty.
-            historyViewModel.getErrorState().setValue(isEmpty);
+            historyViewModel.getProjectListEmpty().setValue(isEmpty);
 
         });
 

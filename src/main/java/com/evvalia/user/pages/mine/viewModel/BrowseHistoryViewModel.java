@@ -25,13 +25,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public class BrowseHistoryViewModel extends BaseViewModel {
     /**
-     * These four state fields have no writers in this class; anything that changes them goes
+     * These four flags have no writers in this class; anything that changes them goes
      * through the getters below.
      */
-    private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> refreshState = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> doctorEditMode = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> projectEditMode = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> doctorListEmpty = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> projectListEmpty = new MutableLiveData<>();
 
     private final MutableLiveData<List<DoctorDetailBean.DataBean>> doctorList = new MutableLiveData<>();
     private final MutableLiveData<List<ProjectListBean.DataBean.RecordsBean>> projectList = new MutableLiveData<>();
@@ -40,20 +40,20 @@ public class BrowseHistoryViewModel extends BaseViewModel {
         return doctorList;
     }
 
-    public MutableLiveData<Boolean> getLoadingState() {
-        return loadingState;
+    public MutableLiveData<Boolean> getDoctorEditMode() {
+        return doctorEditMode;
     }
 
-    public MutableLiveData<Boolean> getRefreshState() {
-        return refreshState;
+    public MutableLiveData<Boolean> getProjectEditMode() {
+        return projectEditMode;
     }
 
-    public MutableLiveData<Boolean> getEmptyState() {
-        return emptyState;
+    public MutableLiveData<Boolean> getDoctorListEmpty() {
+        return doctorListEmpty;
     }
 
-    public MutableLiveData<Boolean> getErrorState() {
-        return errorState;
+    public MutableLiveData<Boolean> getProjectListEmpty() {
+        return projectListEmpty;
     }
 
     public MutableLiveData<List<ProjectListBean.DataBean.RecordsBean>> getProjectList() {
