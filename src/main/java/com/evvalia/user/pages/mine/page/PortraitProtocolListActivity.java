@@ -42,10 +42,10 @@ public class PortraitProtocolListActivity extends BaseActivity {
         super.onResume();
         // Reloads on every resume. The subscription is tied to the activity lifecycle through
         // bindToLifecycle.
-        startScreenShotListen();
+        loadProtocolList();
     }
 
-    private void startScreenShotListen() {
+    private void loadProtocolList() {
         // Only page 1 with up to 500 records is requested; records beyond that are never shown.
         JsonObjectUtils jsonObjectUtils = JsonObjectUtils
                 .newPut("fansId", UserInfoUtils.getUserInfo().userId)
