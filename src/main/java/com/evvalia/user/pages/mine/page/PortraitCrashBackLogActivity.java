@@ -50,14 +50,14 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
         // Both requests run again on every resume, so the header and the list are reloaded each
         // time the screen comes back.
         super.onResume();
-        stopScreenShotListen();
+        loadData();
     }
 
     /**
      * The header and list requests run independently and may finish in either order. The upload
      * click waits for both.
      */
-    private void stopScreenShotListen() {
+    private void loadData() {
         loadHeader();
         loadDetails();
     }
