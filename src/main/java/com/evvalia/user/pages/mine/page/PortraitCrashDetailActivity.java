@@ -29,7 +29,7 @@ public class PortraitCrashDetailActivity extends BaseBindingActivity<ActivityPor
     @Override
     protected void initViews() {
         // The request reads periodId, so it depends on initParams having set it first.
-        stopScreenShotListen();
+        loadDetail();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class PortraitCrashDetailActivity extends BaseBindingActivity<ActivityPor
         periodId = getIntent().getStringExtra(EXTRA_PERIOD_ID);
     }
 
-    private void stopScreenShotListen() {
+    private void loadDetail() {
         FansRequestUtil.getInstance().getPortraitCrashDetail(JsonObjectUtils.newPut("fansId", UserInfoUtils.getUserInfo().userId)
                 .put("periodId", periodId))
                 .compose(RxUtil.applySchedulers())
