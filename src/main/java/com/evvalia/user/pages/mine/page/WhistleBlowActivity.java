@@ -57,7 +57,7 @@ public class WhistleBlowActivity extends BaseActivity {
     List<String> reasons = new ArrayList<>();
     boolean reasonSelected;
 
-    private void startScreenShotListen() {
+    private void submitReport() {
         // Callers must make sure a reason is selected first, because the selected position indexes
         // straight into reasons. onRightClick checks this through reasonSelected.
         final String reasonStr = reasons.get(reasonAdapter.getSelectedPosition());
@@ -178,7 +178,7 @@ public class WhistleBlowActivity extends BaseActivity {
     public void onRightClick(View view) {
         super.onRightClick(view);
         if (reasonSelected) {
-            startScreenShotListen();
+            submitReport();
         } else {
             ToastUtils.showToast("请选择举报理由");
         }
