@@ -52,7 +52,7 @@ public class SelectPatientActivity extends BaseActivity {
      * Returns 0 when a patient may be added, 1 while the list has not loaded yet, and 2 when three
      * or more exist. Only 0 shows the add text in color_main; 1 and 2 use color_main_40.
      */
-    private int startScreenShotListen() {
+    private int updateAddPatientState() {
         int canCreate;
         int color;
         if (!dataLoaded) {
@@ -70,7 +70,7 @@ public class SelectPatientActivity extends BaseActivity {
     }
 
 
-    private void setLightStatusBar() {
+    private void loadPatients() {
         // The empty state and the add bar are shown before the request, so they are what remains
         // if no patients come back.
         StateViewUtils.showEmpty((View) rvSelectPatientRv.getParent(),R.drawable.ic_empty_list_case_patient,
@@ -96,7 +96,7 @@ public class SelectPatientActivity extends BaseActivity {
 
                             llAddPatient.setVisibility(View.GONE);
                             //判断是否需要增加就诊人的按钮颜色变灰色
-                            startScreenShotListen();
+                            updateAddPatientState();
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class SelectPatientActivity extends BaseActivity {
 
     @OnClick({R.id.ll_select_patient_add_patient, R.id.tv_select_patient_add_patient})
     public void onClick(View view) {
-        int canCreate = startScreenShotListen();
+        int canCreate = updateAddPatientState();
         if (canCreate == 0) {//允许创建
             PatientBean.DataBean selectedUser = null;
             // The first patient whose relation equals 1 is handed to the add screen. Null is
@@ -149,6 +149,6 @@ public class SelectPatientActivity extends BaseActivity {
         super.onResume();
         // Reloading on every resume picks up patients added on the add screen once the user comes
         // back.
-        setLightStatusBar();
+        loadPatients();
     }
 }
