@@ -87,7 +87,7 @@ public class LabelCollectionActivity extends BaseActivity {
      * One request serves both follow and unfollow. Local state and both labels change only after
      * the server call succeeds.
      */
-    private void startScreenShotListen(){
+    private void toggleAttention(){
         FansRequestUtil.getInstance().attentionTag(JsonObjectUtils.newPut("tagId",tagId)).compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -109,7 +109,7 @@ public class LabelCollectionActivity extends BaseActivity {
      * Opens the share dialog for this label. It does nothing until the status request has supplied
      * a non-empty shareUrl.
      */
-    private void setLightStatusBar(){
+    private void showShareDialog(){
         if (TextUtils.isEmpty(shareUrl)){return;}
         ShareDialog shareDialog = new ShareDialog(this);
         // labelName is joined into the title and body. If the extra was absent, Java string
@@ -129,7 +129,7 @@ public class LabelCollectionActivity extends BaseActivity {
      * Builds the one-page adapter. tagId and labelName must already be read, because
      * createFragmentList copies their current values.
      */
-    private void stopScreenShotListen(){
+    private void initAdapter(){
         ItemBinderFactory factory=new ItemBinderFactory(getSupportFragmentManager());
         adapter=new MultiTypeAdapter(createFragmentList(),factory);
         rvMine.setAdapter(adapter);
@@ -208,7 +208,7 @@ public class LabelCollectionActivity extends BaseActivity {
         });
 
         // Must run after initParams has filled tagId and labelName.
-        stopScreenShotListen();
+        initAdapter();
 
         // Without a label name, both header texts stay as the layout defines them.
         if (!TextUtils.isEmpty(labelName)){
@@ -231,10 +231,10 @@ public class LabelCollectionActivity extends BaseActivity {
             // Both follow buttons share one handler, so their state changes together.
             case R.id.stv_title_attention:
             case R.id.stv_attention:
-                startScreenShotListen();
+                toggleAttention();
                 break;
             case R.id.iv_share:
-                setLightStatusBar();
+                showShareDialog();
                 break;
             case R.id.stv_publish:
                 HomeCaseDialog homeCasedialog=new HomeCaseDialog(getContext());
