@@ -54,7 +54,7 @@ public class SysMsgActivity extends BaseActivity {
     /*
      * 阅读上报
      * */
-    private void startScreenShotListen() {
+    private void reportReadOnce() {
         //本次已上报过，不用再上报
         if (hasReportedRead) {
             return;
@@ -73,7 +73,7 @@ public class SysMsgActivity extends BaseActivity {
     /**
      * 事件注册
      */
-    private void setLightStatusBar() {
+    private void initListeners() {
         msgAdapter.setOnItemClickListener(new OnItemClickListener<BaseSysMsgBean>() {
             @Override
             public void onItemClick(@NotNull View v, int position) {
@@ -98,7 +98,7 @@ public class SysMsgActivity extends BaseActivity {
     @Override
     public void finish() {
         // Every exit path reports; hasReportedRead keeps it to one request.
-        startScreenShotListen();
+        reportReadOnce();
         super.finish();
     }
 
@@ -129,19 +129,19 @@ public class SysMsgActivity extends BaseActivity {
         rvSystemMsg.setAdapter(msgAdapter);
 
         // Needs msgAdapter, so this runs after the adapter is created.
-        setLightStatusBar();
+        initListeners();
     }
 
 
     @Override
     public void onBackPressed() {
-        startScreenShotListen();
+        reportReadOnce();
         super.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
-        startScreenShotListen();
+        reportReadOnce();
         super.onDestroy();
     }
 
