@@ -121,7 +121,7 @@ public class ScheduleActivity extends BaseActivity implements
     /**
      * 排班订单
      */
-    private void setLightStatusBar() {
+    private void submitArrangeOrder() {
         // Repeated taps inside the fast-click window send nothing.
         if (ViewUtils.isFastClick()) {
             return;
@@ -169,7 +169,7 @@ public class ScheduleActivity extends BaseActivity implements
     /**
      * 注册日历监听
      */
-    private void stopScreenShotListen() {
+    private void registerCalendarListeners() {
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnMonthChangeListener(this);
         mCalendarView.setOnCalendarInterceptListener(this);
@@ -183,7 +183,7 @@ public class ScheduleActivity extends BaseActivity implements
         // headerTitle is written by onCalendarSelect, so this must run before any select callback.
         View headerView = LayoutInflater.from(this).inflate(R.layout.layout_schedule_header, null);
         headerTitle = headerView.findViewById(R.id.tv_header_title);
-        // The header takes adapter position 0, which setLightStatusBar subtracts.
+        // The header takes adapter position 0, which submitArrangeOrder subtracts.
         scheduleAdapter.addHeaderView(headerView);
     }
 
@@ -307,10 +307,10 @@ public class ScheduleActivity extends BaseActivity implements
 
                         // Listeners are attached only once range, scheme dates and tabs are in
                         // place, since onMonthChange switches tabs by index.
-                        stopScreenShotListen();
+                        registerCalendarListeners();
 
                         //请求当前选中日期的排班
-                        requestDayArrange(startScreenShotListen());
+                        requestDayArrange(getSelectedDate());
 
                     }
                 });
@@ -340,14 +340,14 @@ public class ScheduleActivity extends BaseActivity implements
 
     @OnClick({R.id.tv_add})
     public void onViewClicked() {
-        setLightStatusBar();
+        submitArrangeOrder();
     }
 
     /*
      * 获取当前选中日期
      *
      * */
-    public String startScreenShotListen() {
+    public String getSelectedDate() {
         // Builds "yyyy-MM-dd", e.g. 2019-03-05. This is the same format onCalendarSelect sends as
         // dayDate.
         Calendar nowCalendar = mCalendarView.getSelectedCalendar();
@@ -462,7 +462,7 @@ public class ScheduleActivity extends BaseActivity implements
                         for (int i = 0; i < dayArrange.data.size(); i++) {
                             // A timeType 3 slot is split into two clones with timeType 1 and 2, so
                             // each half is its own row. Both keep the original arrangeId. One
-                            // full-day slot therefore gives setLightStatusBar its two-row case.
+                            // full-day slot therefore gives submitArrangeOrder its two-row case.
                             if (dayArrange.data.get(i).timeType == 3) {
                                 DayArrangeBean.DataBean clone = dayArrange.data.get(i).clone();
                                 clone.timeType = 1;

@@ -69,7 +69,7 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
         target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", SuperTextView.class);
         clickView = view;
         // DebouncingOnClickListener drops taps that follow too quickly. This is in addition to the
-        // fast-click check in setLightStatusBar.
+        // fast-click check in submitArrangeOrder.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
