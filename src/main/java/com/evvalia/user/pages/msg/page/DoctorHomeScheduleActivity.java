@@ -86,7 +86,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
      * Loads the two-month arrangement, fills the month tabs and calendar markers, limits the
      * calendar range, attaches the calendar listeners and then loads the list for the chosen day.
      */
-    private void setLightStatusBar() {
+    private void loadTwoMonthArrange() {
         HashMap<String, String> params = new HashMap<>();
         params.put("docId", doctorId);
         FansRequestUtil.getInstance()
@@ -148,15 +148,15 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
                         // Listeners are attached only here, after the range and markers are set.
                         // Before this, no select, month or intercept callback reaches the
                         // activity.
-                        stopScreenShotListen();
+                        registerCalendarListeners();
                         // Also writes the header for today when nothing is selected yet.
-                        String ymd = startScreenShotListen();
+                        String ymd = getSelectedDateOrToday();
                         loadDayArrangements(ymd);
                     }
                 });
     }
 
-    private void stopScreenShotListen() {
+    private void registerCalendarListeners() {
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnMonthChangeListener(this);
         mCalendarView.setOnCalendarInterceptListener(this);
@@ -196,7 +196,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
     protected void initViews() {
         // The response handler uses scheduleAdapter and headerTitleView, which initData creates.
         // They must exist before the response arrives.
-        setLightStatusBar();
+        loadTwoMonthArrange();
 
     }
 
@@ -320,7 +320,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
      * If the calendar has no selection yet (year 0), this shows today in the header and returns
      * today. Otherwise it returns the selected day and leaves the header unchanged.
      */
-    public String startScreenShotListen() {
+    public String getSelectedDateOrToday() {
         Calendar selectedCalendar = mCalendarView.getSelectedCalendar();
         String ymd = null;
         if (selectedCalendar.getYear() == 0) {
