@@ -106,7 +106,7 @@ public class DiscoverChildFragment extends LazyLoadFragment {
         // caseList is null or empty.
         if (!TextUtils.isEmpty(type) && !type.contains("术后心得")) {//填充头部推荐数据
             if (null != publishCountData && null != publishCountData.caseList && publishCountData.caseList.size() > 0) {
-                lazyLoadIfVisible();
+                addTopCaseHeader();
             }
         }
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -131,7 +131,7 @@ public class DiscoverChildFragment extends LazyLoadFragment {
      * It reads publishCountData.caseList directly, so the caller must have checked that the list
      * is non-null and non-empty.
      */
-    private void lazyLoadIfVisible() {
+    private void addTopCaseHeader() {
         View headerItemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_note_header, null);
         RecyclerView rvTopCase = headerItemView.findViewById(R.id.rv_top_case);
         headerAdapter = new NoteHeaderAdapter(getActivity());
