@@ -111,12 +111,12 @@ public class PortraitUploadImageActivity extends BaseBindingActivity<ActivityPor
         // Three columns per row in both grids.
         getBinding().rvImages.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().rvImages.setNestedScrollingEnabled(false);
-        pictureAdapter = new UploadImageVideoAdapter(this, 1, 20);
+        pictureAdapter = new UploadImageVideoAdapter(this, UploadImageVideoAdapter.MODE_MIXED, 20);
         getBinding().rvImages.setAdapter(pictureAdapter);
 
         getBinding().rvVideos.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().rvVideos.setNestedScrollingEnabled(false);
-        videoAdapter = new UploadImageVideoAdapter(this, 2, 1);
+        videoAdapter = new UploadImageVideoAdapter(this, UploadImageVideoAdapter.MODE_VIDEO, 1);
         getBinding().rvVideos.setAdapter(videoAdapter);
 
         // Keeps the commit button in step as pictures are added or removed.
