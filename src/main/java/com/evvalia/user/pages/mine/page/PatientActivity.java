@@ -30,7 +30,7 @@ public class PatientActivity extends BaseActivity {
     }
 
     /**
-     * Only on success does it set result -1 (the value of RESULT_OK) so the caller knows the
+     * Only on success does it set result RESULT_OK so the caller knows the
      * patient is gone, then close. On failure the screen stays open.
      */
     private void deleteCurrentPatient() {
@@ -41,7 +41,7 @@ public class PatientActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(@NotNull BaseBean baseBean) {
                         ToastUtils.showShort("删除成功");
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });
