@@ -242,7 +242,7 @@ public class AddressListActivity extends BaseBindingActivity<ActivityAddressList
 
                     @Override
                     public void onOtherResult(int resultCode) {
-                        // Only a result code equal to REQUEST_CODE_ADDRESS (999) reloads the list;
+                        // Only a result code equal to REQUEST_CODE_ADDRESS reloads the list;
                         // any other non-OK result is ignored.
                         if (resultCode == AddAddressActivity.REQUEST_CODE_ADDRESS) {
                             loadAddressList();

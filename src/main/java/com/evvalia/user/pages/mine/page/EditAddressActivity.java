@@ -24,8 +24,8 @@ public class EditAddressActivity extends AddAddressActivity {
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean data) {
-                        // Result code 999 is set only after a successful delete.
-                        setResult(999);
+                        // REQUEST_CODE_ADDRESS is set only after a successful delete.
+                        setResult(REQUEST_CODE_ADDRESS);
                         finish();
                     }
                 });
