@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 public class AddAddressActivity extends BaseBindingActivity<ActivityAddEditAddressBinding> {
 
 
-    public static final int REQUEST_CODE_ADDRESS = 999;
+    public static final int RESULT_CODE_DELETED = 999;
 
 
     public static final String EXTRA_ADDRESS_ID = "addressId";

@@ -242,9 +242,9 @@ public class AddressListActivity extends BaseBindingActivity<ActivityAddressList
 
                     @Override
                     public void onOtherResult(int resultCode) {
-                        // Only a result code equal to REQUEST_CODE_ADDRESS reloads the list;
+                        // Only a result code equal to RESULT_CODE_DELETED reloads the list;
                         // any other non-OK result is ignored.
-                        if (resultCode == AddAddressActivity.REQUEST_CODE_ADDRESS) {
+                        if (resultCode == AddAddressActivity.RESULT_CODE_DELETED) {
                             loadAddressList();
                         }
                     }

@@ -24,8 +24,8 @@ public class EditAddressActivity extends AddAddressActivity {
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     protected void onSuccess(@NotNull BaseBean data) {
-                        // REQUEST_CODE_ADDRESS is set only after a successful delete.
-                        setResult(REQUEST_CODE_ADDRESS);
+                        // RESULT_CODE_DELETED is set only after a successful delete.
+                        setResult(RESULT_CODE_DELETED);
                         finish();
                     }
                 });
