@@ -325,7 +325,7 @@ public class MineFragment extends BaseLazyFragment {
     @Override
     protected void initViews(View view) {
         ViewUtils.addClickEffect(ivSetting);
-        ViewUtils.addClickEffect((View) tvDoctorNumber);
+        ViewUtils.addClickEffect(tvDoctorNumber);
 
         // The adapter is built before resetVisitorState, which calls setData on it.
         doctorAdapter = new MyDoctorListAdapter(getActivity());
