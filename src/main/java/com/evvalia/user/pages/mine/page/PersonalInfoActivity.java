@@ -1,7 +1,6 @@
 package com.evvalia.user.pages.mine.page;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -204,7 +203,7 @@ public class PersonalInfoActivity extends BaseActivity {
                     public void onSelectCamera() {
                         // Camera and storage are requested together. In that case the photo is
                         // taken from onRequestPermissionsResult, not here.
-                        if (!PermissionUtil.hasCameraPermission((Context) PersonalInfoActivity.this)) {
+                        if (!PermissionUtil.hasCameraPermission(PersonalInfoActivity.this)) {
                             ActivityCompat.requestPermissions(PersonalInfoActivity.this, new String[]{Manifest.permission
                                             .CAMERA,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE}
