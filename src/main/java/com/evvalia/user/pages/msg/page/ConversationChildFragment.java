@@ -164,7 +164,7 @@ public class ConversationChildFragment extends BaseBindingFragment<FragmentConve
     private void observeEvents() {
         LiveEventBus.get("2", String.class).observe(this, message -> handleConversationMessage(message));
         // The network error tip shows only when the connection state is -1.
-        MessageEvent.imConnectState.observe(this, im -> ((FragmentConversationChildBinding) getBinding()).netErrorTip.setVisibility(-1 == im ? View.VISIBLE : View.GONE));
+        MessageEvent.imConnectState.observe(this, im -> getBinding().netErrorTip.setVisibility(-1 == im ? View.VISIBLE : View.GONE));
     }
 
     private void addSystemMsgEntry() {
@@ -175,7 +175,7 @@ public class ConversationChildFragment extends BaseBindingFragment<FragmentConve
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         rightView.setLayoutParams(layoutParams);
-        ((FragmentConversationChildBinding) getBinding()).actionBar.setRightView(rightView);
+        getBinding().actionBar.setRightView(rightView);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class ConversationChildFragment extends BaseBindingFragment<FragmentConve
         chatViewModel.getMessageLiveData().observe(this, updateChatStatus -> loadManager.loadDelayed(100L));
 
         observeEvents();
-        ((FragmentConversationChildBinding) getBinding()).listView.setAdapter(deleteAdapter);
-        ((FragmentConversationChildBinding) getBinding()).listView.setOnItemClickListener(this);
+        getBinding().listView.setAdapter(deleteAdapter);
+        getBinding().listView.setOnItemClickListener(this);
 
         chatViewModel.getConversationLiveData().observe(this, conversationBean -> {
             if (conversationBean != null && conversationBean.getData() != null && conversationBean.getData().getList() != null) {
@@ -201,7 +201,7 @@ public class ConversationChildFragment extends BaseBindingFragment<FragmentConve
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the adapter's filtered list, not conversationList.
-        ConversationBean.OutBean.DataBean dataBean = (ConversationBean.OutBean.DataBean) deleteAdapter.getConversations().get(position);
+        ConversationBean.OutBean.DataBean dataBean = deleteAdapter.getConversations().get(position);
         dataBean.setUnReadCount(0);
         deleteAdapter.notifyDataSetChanged();
         Navigation.getInstance().getRouter().openChat(getActivity(), dataBean.getFriendImId());
