@@ -52,7 +52,7 @@ public class ChatSelectedReceiveProjectAdapter extends ChatCommonAdapter<ChatSel
         // toggling one here changes the bean too.
         adapter.setNewData(new ArrayList<>(detailData.projects));
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            IProjectTagBean item = (IProjectTagBean) adapter.getData().get(position);
+            IProjectTagBean item = adapter.getData().get(position);
             // The flag flips on the shared item object, which is how hasSelection and
             // submitSelection see the change.
             item.setSelect(!item.isSelect());
