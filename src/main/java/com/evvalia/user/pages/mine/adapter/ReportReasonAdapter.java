@@ -80,7 +80,7 @@ public class ReportReasonAdapter extends BaseQuickAdapter<String, BaseViewHolder
         tvContent.setText(s);
 
 
-        RelativeLayout rlHolder = (RelativeLayout) holder.getView(R.id.rl_holder);
+        RelativeLayout rlHolder = holder.getView(R.id.rl_holder);
 
         rlHolder.setOnClickListener(new View.OnClickListener() {
             @Override
