@@ -125,7 +125,7 @@ public class BrowseHistoryDoctorFragment extends BaseFragment {
                 if (holderView == null) {
                     // The holder is built once and kept in the view's tag, so later calls with the
                     // same view reuse it.
-                    holder = (BrowseHistoryDoctorAdapter.ViewHolder) historyAdapter.onCreateViewHolder(parent, 0);
+                    holder = historyAdapter.onCreateViewHolder(parent, 0);
                     holder.itemView.setTag(R.id.tag_view_holder, holder);
                 } else {
                     holder = (BrowseHistoryDoctorAdapter.ViewHolder) holderView.getTag(R.id.tag_view_holder);

@@ -125,7 +125,7 @@ public class BrowseHistoryProjectFragment extends BaseFragment {
                 if (holderView == null) {
                     // The holder is built once and kept in the view's tag, so later calls with the
                     // same view reuse it.
-                    holder = (BrowseHistoryProjectAdapter.ViewHolder) historyAdapter.onCreateViewHolder(parent, 0);
+                    holder = historyAdapter.onCreateViewHolder(parent, 0);
                     holder.itemView.setTag(R.id.tag_view_holder, holder);
                 } else {
                     holder = (BrowseHistoryProjectAdapter.ViewHolder) holderView.getTag(R.id.tag_view_holder);
