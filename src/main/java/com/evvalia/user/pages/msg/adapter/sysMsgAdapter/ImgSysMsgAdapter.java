@@ -60,8 +60,8 @@ public class ImgSysMsgAdapter extends BaseContainerItemAdapter<ImgSysMsgAdapter.
         BaseImageUtil.loadImage(helper.ivImgSysMsgImg.getContext(), helper.ivImgSysMsgImg, bean.imgUrl);
         // Bit 4 of flags marks the last item. The later mask test decides the divider, so a value
         // like 5 (4 | 1) also hides it.
-        int position1 = getPositionInfo().flags;
-        helper.viewImgSysMsgBottomLine.setVisibility(position1 == 4 ? View.GONE : View.VISIBLE);
+        int positionFlags = getPositionInfo().flags;
+        helper.viewImgSysMsgBottomLine.setVisibility(positionFlags == 4 ? View.GONE : View.VISIBLE);
         // Both branches set visibility, because a recycled holder may still show a summary from
         // the previous item.
         if (TextUtils.isEmpty(bean.summary)) {
@@ -71,7 +71,7 @@ public class ImgSysMsgAdapter extends BaseContainerItemAdapter<ImgSysMsgAdapter.
             helper.tvImgSysMsgSummary.setText(bean.summary);
         }
         // 末尾项不显示底部分割线
-        helper.viewImgSysMsgBottomLine.setVisibility((position1 & 4) == 0 ? View.VISIBLE : View.GONE);
+        helper.viewImgSysMsgBottomLine.setVisibility((positionFlags & 4) == 0 ? View.VISIBLE : View.GONE);
     }
 
     @NotNull

@@ -56,9 +56,9 @@ public class TextSysMsgAdapter extends BaseContainerItemAdapter<TextSysMsgAdapte
         helper.stvTextSysMsgSummary.setText(bean.summary);
         // Bit 4 of flags marks the last item. Only that bit is tested, so other bits set alongside
         // it do not matter.
-        int position1 = getPositionInfo().flags;
+        int positionFlags = getPositionInfo().flags;
         // 末尾项不显示底部分割线
-        helper.viewTextSysMsgBottomLine.setVisibility((position1 & 4) == 0 ? View.VISIBLE : View.GONE);
+        helper.viewTextSysMsgBottomLine.setVisibility((positionFlags & 4) == 0 ? View.VISIBLE : View.GONE);
     }
 
     @NotNull
