@@ -21,13 +21,12 @@ public class MineCommonFunctionAdapter extends BaseQuickAdapter<MineCommonFuncti
         TextView tvTitle = helper.getView(R.id.tv_content);
         ImageView ivContent = helper.getView(R.id.iv_content);
         TextView tvHot = helper.getView(R.id.tv_hot);
-        // item.position is passed as a drawable resource id, not as a list index.
-        ivContent.setImageResource(item.position);
+        ivContent.setImageResource(item.iconRes);
         tvTitle.setText(item.title);
-        // A non-empty url is shown as the label text. An empty or null one hides the label and
+        // A non-empty hotText is shown as the label text. An empty or null one hides the label and
         // frees its space.
-        if (!TextUtils.isEmpty(item.url)) {
-            tvHot.setText(item.url);
+        if (!TextUtils.isEmpty(item.hotText)) {
+            tvHot.setText(item.hotText);
             tvHot.setVisibility(View.VISIBLE);
         } else {
             tvHot.setVisibility(View.GONE);

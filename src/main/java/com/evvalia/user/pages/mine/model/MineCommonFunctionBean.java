@@ -8,10 +8,10 @@ public class MineCommonFunctionBean {
     /**
      * Plain holder for one entry; fields are public, unchecked, and the strings default to null.
      */
-    public int position;
+    public int iconRes;
 
     public String title;
 
-    public String url;
+    public String hotText;
 
 }

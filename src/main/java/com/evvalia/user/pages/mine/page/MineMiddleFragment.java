@@ -242,20 +242,19 @@ public class MineMiddleFragment extends BaseFragment {
         commonFunctions.clear();
 
         MineCommonFunctionBean mineCommonFunctionBean = new MineCommonFunctionBean();
-        // The field named position holds a drawable resource id, not a list index.
-        mineCommonFunctionBean.position = R.drawable.ic_mine_portrait;
-        // Only the first item sets url, and it holds plain text rather than an address.
-        mineCommonFunctionBean.url = "享返现";
+        mineCommonFunctionBean.iconRes = R.drawable.ic_mine_portrait;
+        // Only the first item sets hotText.
+        mineCommonFunctionBean.hotText = "享返现";
         mineCommonFunctionBean.title = "肖像权协议";
         commonFunctions.add(mineCommonFunctionBean);
 
         MineCommonFunctionBean mineCommonFunctionBean2 = new MineCommonFunctionBean();
-        mineCommonFunctionBean2.position = R.drawable.ic_history;
+        mineCommonFunctionBean2.iconRes = R.drawable.ic_history;
         mineCommonFunctionBean2.title = "浏览历史";
         commonFunctions.add(mineCommonFunctionBean2);
 
         MineCommonFunctionBean mineCommonFunctionBean3 = new MineCommonFunctionBean();
-        mineCommonFunctionBean3.position = R.drawable.ic_mine_help;
+        mineCommonFunctionBean3.iconRes = R.drawable.ic_mine_help;
         mineCommonFunctionBean3.title = "帮助反馈";
         commonFunctions.add(mineCommonFunctionBean3);
         commonFunctionAdapter.setNewData(commonFunctions);
