@@ -241,22 +241,22 @@ public class MineMiddleFragment extends BaseFragment {
         // Cleared first so that calling initData again does not duplicate the grid entries.
         commonFunctions.clear();
 
-        MineCommonFunctionBean mineCommonFunctionBean = new MineCommonFunctionBean();
-        mineCommonFunctionBean.iconRes = R.drawable.ic_mine_portrait;
+        MineCommonFunctionBean portraitItem = new MineCommonFunctionBean();
+        portraitItem.iconRes = R.drawable.ic_mine_portrait;
         // Only the first item sets hotText.
-        mineCommonFunctionBean.hotText = "享返现";
-        mineCommonFunctionBean.title = "肖像权协议";
-        commonFunctions.add(mineCommonFunctionBean);
+        portraitItem.hotText = "享返现";
+        portraitItem.title = "肖像权协议";
+        commonFunctions.add(portraitItem);
 
-        MineCommonFunctionBean mineCommonFunctionBean2 = new MineCommonFunctionBean();
-        mineCommonFunctionBean2.iconRes = R.drawable.ic_history;
-        mineCommonFunctionBean2.title = "浏览历史";
-        commonFunctions.add(mineCommonFunctionBean2);
+        MineCommonFunctionBean historyItem = new MineCommonFunctionBean();
+        historyItem.iconRes = R.drawable.ic_history;
+        historyItem.title = "浏览历史";
+        commonFunctions.add(historyItem);
 
-        MineCommonFunctionBean mineCommonFunctionBean3 = new MineCommonFunctionBean();
-        mineCommonFunctionBean3.iconRes = R.drawable.ic_mine_help;
-        mineCommonFunctionBean3.title = "帮助反馈";
-        commonFunctions.add(mineCommonFunctionBean3);
+        MineCommonFunctionBean helpItem = new MineCommonFunctionBean();
+        helpItem.iconRes = R.drawable.ic_mine_help;
+        helpItem.title = "帮助反馈";
+        commonFunctions.add(helpItem);
         commonFunctionAdapter.setNewData(commonFunctions);
     }
 
