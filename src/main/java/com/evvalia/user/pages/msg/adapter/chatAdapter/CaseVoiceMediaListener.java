@@ -12,9 +12,9 @@ public final class CaseVoiceMediaListener implements MediaManager.OnMediaChanged
     private final ChatCaseVoiceReviewsAdapter adapter;
     private final CaseVoiceReviewsBean.DataEntity entity;
 
-    public CaseVoiceMediaListener(ChatCaseVoiceReviewsAdapter item, CaseVoiceReviewsBean.DataEntity item1) {
-        adapter = item;
-        entity = item1;
+    public CaseVoiceMediaListener(ChatCaseVoiceReviewsAdapter adapter, CaseVoiceReviewsBean.DataEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
     }
 
     @Override

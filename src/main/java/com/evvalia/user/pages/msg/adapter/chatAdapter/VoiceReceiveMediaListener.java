@@ -12,9 +12,9 @@ public final class VoiceReceiveMediaListener implements MediaManager.OnMediaChan
     private final ChatVoiceReceiveAdapter adapter;
     private final VoiceMsgBean.DataEntity entity;
 
-    public VoiceReceiveMediaListener(ChatVoiceReceiveAdapter item, VoiceMsgBean.DataEntity item1) {
-        adapter = item;
-        entity = item1;
+    public VoiceReceiveMediaListener(ChatVoiceReceiveAdapter adapter, VoiceMsgBean.DataEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
     }
 
     @Override

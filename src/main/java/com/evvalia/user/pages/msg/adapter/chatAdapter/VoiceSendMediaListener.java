@@ -12,9 +12,9 @@ public final class VoiceSendMediaListener implements MediaManager.OnMediaChanged
     private final ChatVoiceSendAdapter adapter;
     private final VoiceMsgBean.DataEntity entity;
 
-    public VoiceSendMediaListener(ChatVoiceSendAdapter item, VoiceMsgBean.DataEntity item1) {
-        adapter = item;
-        entity = item1;
+    public VoiceSendMediaListener(ChatVoiceSendAdapter adapter, VoiceMsgBean.DataEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
     }
 
     @Override
