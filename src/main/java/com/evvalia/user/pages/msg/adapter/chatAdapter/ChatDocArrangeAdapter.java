@@ -50,11 +50,11 @@ public class ChatDocArrangeAdapter extends ChatCommonAdapter<ChatDocArrangeAdapt
      * The order number is sent as tempOrderNo, together with the chosen slot's arrangeId and
      * timeType.
      */
-    private void submitArrangeReserve(String flowNo, DocHomePageReserveBean bean) {
+    private void submitArrangeReserve(String orderNumber, DocHomePageReserveBean bean) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("arrangeId", bean.arrangeId);
         jsonObject.addProperty("timeType", bean.timeType);
-        jsonObject.addProperty("tempOrderNo", flowNo);
+        jsonObject.addProperty("tempOrderNo", orderNumber);
 
         FansRequestUtil.getApi().reserveArrange(jsonObject).compose(RxUtil.transformer()).subscribe(new BaseObserver<BaseBean>() {
             @Override
