@@ -68,7 +68,7 @@ public class PortraitUploadImageActivity extends BaseBindingActivity<ActivityPor
             submitPortrait(pictures, null);
         } else {
             ToastUtils.show("\u6b63\u5728\u4e0a\u4f20\u89c6\u9891\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85...");
-            UploadWatermarkFileUtil.upload(ImageBeanItemUtils.toUploadList(videoAdapter.getAllItems()), 1, new PortraitUploadPicsCallback(this, pictures));
+            UploadWatermarkFileUtil.upload(ImageBeanItemUtils.toUploadList(videoAdapter.getAllItems()), 1, new PortraitUploadVideosCallback(this, pictures));
         }
     }
 

@@ -9,11 +9,11 @@ import java.util.List;
  * Keeps the list given at construction and passes it to submitImages together with the upload
  * result, which is cast to List.
  */
-public final class PortraitUploadPicsCallback implements UploadFileUtil.OnCallBack {
+public final class PortraitUploadVideosCallback implements UploadFileUtil.OnCallBack {
     private final PortraitUploadImageActivity activity;
     private final List images;
 
-    public PortraitUploadPicsCallback(PortraitUploadImageActivity portraitUploadImageActivity, List list) {
+    public PortraitUploadVideosCallback(PortraitUploadImageActivity portraitUploadImageActivity, List list) {
         this.activity = portraitUploadImageActivity;
         this.images = list;
     }
