@@ -6,21 +6,21 @@ import com.evvalia.commonwidget.upload.UploadFileUtil;
 import java.util.List;
 
 /**
- * Keeps the list given at construction and passes it to submitImages together with the upload
- * result, which is cast to List.
+ * Keeps the already uploaded pictures given at construction and passes them to submitImages
+ * together with the video upload result, which is cast to List.
  */
 public final class PortraitUploadVideosCallback implements UploadFileUtil.OnCallBack {
     private final PortraitUploadImageActivity activity;
-    private final List images;
+    private final List pictures;
 
-    public PortraitUploadVideosCallback(PortraitUploadImageActivity portraitUploadImageActivity, List list) {
+    public PortraitUploadVideosCallback(PortraitUploadImageActivity portraitUploadImageActivity, List pictures) {
         this.activity = portraitUploadImageActivity;
-        this.images = list;
+        this.pictures = pictures;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.activity.submitImages(this.images, (List) obj);
+        this.activity.submitImages(this.pictures, (List) obj);
     }
 
     @Override
