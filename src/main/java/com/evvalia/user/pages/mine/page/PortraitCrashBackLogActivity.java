@@ -163,15 +163,15 @@ public class PortraitCrashBackLogActivity extends BaseBindingActivity<ActivityPo
     public void onClickUploadPhoto(View view) {
         // Does nothing until the header and a non-empty list have both loaded.
         if (header != null && !ArrayUtils.isEmpty(details)) {
-            PortraitCrashDetailBean.DataEntity preDate = null;
-            // Keeps the last entry with status 44, not the first. preDate stays null when no entry
+            PortraitCrashDetailBean.DataEntity oldData = null;
+            // Keeps the last entry with status 44, not the first. oldData stays null when no entry
             // matches.
-            for (PortraitCrashDetailBean.DataEntity date : details) {
-                if (date.status == 44) {
-                    preDate = date;
+            for (PortraitCrashDetailBean.DataEntity entry : details) {
+                if (entry.status == 44) {
+                    oldData = entry;
                 }
             }
-            Navigation.getInstance().getRouter().openPortraitUploadImage(this, header.periodId, FormatUtils.formatNumber(header.uploadStatus.period), preDate);
+            Navigation.getInstance().getRouter().openPortraitUploadImage(this, header.periodId, FormatUtils.formatNumber(header.uploadStatus.period), oldData);
         }
     }
 }
