@@ -38,7 +38,7 @@ public class AttentionListAdapter extends BaseQuickAdapter<MyDoctorBean.DataBean
   }
 
   @Override
-  protected void convert(BaseViewHolder helper, MyDoctorBean.DataBean drList) {
+  protected void convert(BaseViewHolder helper, MyDoctorBean.DataBean doctor) {
     RelativeLayout rlWhole = helper.getView(R.id.rl_whole);
     ImageView mIvAvatar = helper.getView(R.id.iv_avatar);
     TextView mTvName = helper.getView(R.id.tv_name);
@@ -46,18 +46,18 @@ public class AttentionListAdapter extends BaseQuickAdapter<MyDoctorBean.DataBean
     TextView mTvHospital = helper.getView(R.id.tv_hospital);
     RecyclerView mFlMajor = helper.getView(R.id.fl_major);
 
-    BaseImageUtil.loadAvatar(context, mIvAvatar, drList.drImage);
-    mTvName.setText(drList.drName);
-    mTvTitle.setText(drList.grade);
+    BaseImageUtil.loadAvatar(context, mIvAvatar, doctor.drImage);
+    mTvName.setText(doctor.drName);
+    mTvTitle.setText(doctor.grade);
 
-    mTvHospital.setText(drList.hospital);
+    mTvHospital.setText(doctor.hospital);
 
-    List<String> list = drList.projects;
+    List<String> list = doctor.projects;
     // The tag list gets a layout manager and adapter only when projects is non-null and non-empty.
     if (list != null && list.size() > 0) {
       FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
       mFlMajor.setLayoutManager(flowLayoutManager);
-      mFlMajor.setAdapter(new FlowAdapter(context, drList.projects));
+      mFlMajor.setAdapter(new FlowAdapter(context, doctor.projects));
     } else {
       mFlMajor.setAdapter(null);
     }
@@ -67,7 +67,7 @@ public class AttentionListAdapter extends BaseQuickAdapter<MyDoctorBean.DataBean
       public void onClick(View v) {
         Bundle bundle = new Bundle();
         // The doctor id travels as a string under the key "DSD".
-        bundle.putString("DSD", drList.drId + "");
+        bundle.putString("DSD", doctor.drId + "");
         Intent intent = new Intent(context, DoctorHomePageActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
