@@ -359,11 +359,11 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
     public List<DayArrangeBean.DataBean> selectedArranges = new ArrayList<>();
 
     private void loadDayArrangements(String dayDate) {
-        JsonObject gson = new JsonObject();
-        gson.addProperty("docId", doctorId);
-        gson.addProperty("dayDate", dayDate);
+        JsonObject params = new JsonObject();
+        params.addProperty("docId", doctorId);
+        params.addProperty("dayDate", dayDate);
         FansRequestUtil.getInstance()
-                .getDayArrange(gson)
+                .getDayArrange(params)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<DayArrangeBean>() {
 
