@@ -257,18 +257,18 @@ public class ScheduleActivity extends BaseActivity implements
                             if (twoMonthArrangeBean.data.get(i) != null && !TextUtils.isEmpty(twoMonthArrangeBean.data.get(i).month)) {
                                 // month is read as "yyyy-MM", e.g. "2019-03" gives the tab "3月"
                                 // and month 3. A value without '-' throws here.
-                                String[] s = twoMonthArrangeBean.data.get(i).month.split("-");
-                                tabEntities.add(new TabBean(FormatUtils.trimLeadingZero(s[1]) + "月"));
+                                String[] monthParts = twoMonthArrangeBean.data.get(i).month.split("-");
+                                tabEntities.add(new TabBean(FormatUtils.trimLeadingZero(monthParts[1]) + "月"));
                                 // Only the first entry sets the start and only the last entry sets
                                 // the end. Middle months only add tabs.
                                 if (i == 0) {
-                                    startYear = Integer.valueOf(s[0]);
-                                    startMonth = Integer.valueOf(s[1]);
+                                    startYear = Integer.valueOf(monthParts[0]);
+                                    startMonth = Integer.valueOf(monthParts[1]);
                                     startDay = 1;
                                 }
                                 if (i == twoMonthArrangeBean.data.size() - 1) {
-                                    endYear = Integer.valueOf(s[0]);
-                                    endMonth = Integer.valueOf(s[1]);
+                                    endYear = Integer.valueOf(monthParts[0]);
+                                    endMonth = Integer.valueOf(monthParts[1]);
                                     endMonthDays = TimeUtils.getDaysOfMonth(endYear, endMonth);
                                 }
 
@@ -398,10 +398,10 @@ public class ScheduleActivity extends BaseActivity implements
         //切换月份
         if (twoMonthArrange != null && twoMonthArrange.data != null) {
             for (int i = 0; i < twoMonthArrange.data.size(); i++) {
-                String[] s = twoMonthArrange.data.get(i).month.split("-");
+                String[] monthParts = twoMonthArrange.data.get(i).month.split("-");
                 // Compares month numbers without leading zeros, so 3 matches "03". The year is not
                 // compared.
-                if (TextUtils.equals(month + "", FormatUtils.trimLeadingZero(s[1])))
+                if (TextUtils.equals(month + "", FormatUtils.trimLeadingZero(monthParts[1])))
                     tlSchedule.setCurrentTab(i);
             }
         }
@@ -464,13 +464,13 @@ public class ScheduleActivity extends BaseActivity implements
                             // each half is its own row. Both keep the original arrangeId. One
                             // full-day slot therefore gives submitArrangeOrder its two-row case.
                             if (dayArrange.data.get(i).timeType == 3) {
-                                DayArrangeBean.DataBean clone = dayArrange.data.get(i).clone();
-                                clone.timeType = 1;
-                                dayArrangeList.add(clone);
+                                DayArrangeBean.DataBean morning = dayArrange.data.get(i).clone();
+                                morning.timeType = 1;
+                                dayArrangeList.add(morning);
 
-                                DayArrangeBean.DataBean clone2 = dayArrange.data.get(i).clone();
-                                clone2.timeType = 2;
-                                dayArrangeList.add(clone2);
+                                DayArrangeBean.DataBean afternoon = dayArrange.data.get(i).clone();
+                                afternoon.timeType = 2;
+                                dayArrangeList.add(afternoon);
                             } else {
                                 dayArrangeList.add(dayArrange.data.get(i));
                             }
