@@ -159,10 +159,10 @@ public class ChangePhoneActivity extends BaseActivity {
      * 发送更换手机号验证码
      */
     private void sendVerifyCode() {
-        String etPhoneText = etPhone.getText().toString().trim();
+        String phone = etPhone.getText().toString().trim();
         String areaCode = getAreaCode();
         JsonObject object = new JsonObject();
-        object.addProperty("phone", etPhoneText);
+        object.addProperty("phone", phone);
         // The area code key is left out of the request when no code can be read from the suffix.
         if (!TextUtils.isEmpty(getAreaCode())) {
             object.addProperty("areaCode", getAreaCode());
@@ -175,7 +175,6 @@ public class ChangePhoneActivity extends BaseActivity {
                     protected void onSuccess(@NotNull BaseBean data) {
                         ToastUtils.show("获取验证码成功");
                         // The phone and area code sent in the request are what gets passed on.
-                        String phone = etPhoneText;
                         Navigation.getInstance().getRouter().openVerifyCodeWithArea(ChangePhoneActivity.this,
                                 "change_phone", phone, areaCode, "", false);
                         // Closes this screen so going back from the code page does not return
