@@ -101,20 +101,20 @@ public class PersonalInfoActivity extends BaseActivity {
      * Sends userId plus headImgUrl. The image is shown right away, before the request completes,
      * and the reload after success shows the stored value.
      */
-    public void saveHeadImage(String s) {
+    public void saveHeadImage(String headImgUrl) {
         JsonObject updateJson = new JsonObject();
         updateJson.addProperty("userId", UserInfoUtils.getUserId());
-        updateJson.addProperty("headImgUrl", s);
+        updateJson.addProperty("headImgUrl", headImgUrl);
         updateUserInfo(updateJson);
-        BaseImageUtil.loadImage(this, ivImg, s);
+        BaseImageUtil.loadImage(this, ivImg, headImgUrl);
     }
 
-    public void saveAvatarImage(String s) {
+    public void saveAvatarImage(String headImgUrl) {
         JsonObject updateJson = new JsonObject();
         updateJson.addProperty("userId", UserInfoUtils.getUserId());
-        updateJson.addProperty("headImgUrl", s);
+        updateJson.addProperty("headImgUrl", headImgUrl);
         updateUserInfo(updateJson);
-        BaseImageUtil.loadImage(this, ivImg, s);
+        BaseImageUtil.loadImage(this, ivImg, headImgUrl);
     }
 
 
@@ -264,12 +264,12 @@ public class PersonalInfoActivity extends BaseActivity {
         UploadFileUtil.upload(item.getPath(), new PersonalInfoFileCallback(this));
     }
 
-    public void saveHeadImageUrl(String s) {
+    public void saveHeadImageUrl(String headImgUrl) {
         JsonObject updateJson = new JsonObject();
         updateJson.addProperty("userId", UserInfoUtils.getUserId());
-        updateJson.addProperty("headImgUrl", s);
+        updateJson.addProperty("headImgUrl", headImgUrl);
         updateUserInfo(updateJson);
-        BaseImageUtil.loadImage(this, ivImg, s);
+        BaseImageUtil.loadImage(this, ivImg, headImgUrl);
     }
 
     private void showUserInfo(UserInfoBean baseBean) {
