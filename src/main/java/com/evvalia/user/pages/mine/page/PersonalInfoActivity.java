@@ -74,9 +74,9 @@ public class PersonalInfoActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(new BaseObserver<UserInfoBean>() {
                     @Override
-                    protected void onSuccess(@NotNull UserInfoBean baseBean) {
-                        showUserInfo(baseBean);
-                        UserInfoUtils.saveUserInfo(baseBean.data, false);
+                    protected void onSuccess(@NotNull UserInfoBean userInfoBean) {
+                        showUserInfo(userInfoBean);
+                        UserInfoUtils.saveUserInfo(userInfoBean.data, false);
                     }
                 });
     }
@@ -272,17 +272,17 @@ public class PersonalInfoActivity extends BaseActivity {
         BaseImageUtil.loadImage(this, ivImg, headImgUrl);
     }
 
-    private void showUserInfo(UserInfoBean baseBean) {
+    private void showUserInfo(UserInfoBean userInfoBean) {
         // A missing response or missing data leaves the screen unchanged.
-        if (baseBean == null || baseBean.data == null) return;
-        userInfo = baseBean.data;
+        if (userInfoBean == null || userInfoBean.data == null) return;
+        userInfo = userInfoBean.data;
         BaseImageUtil.loadImage(this, ivImg, userInfo.headImgUrl);
-        tvName.setText(baseBean.data.nickName);
+        tvName.setText(userInfoBean.data.nickName);
         // Sex codes other than "1" and "2" leave both the text and isMale as they were.
-        if (TextUtils.equals("1", baseBean.data.sex)) {
+        if (TextUtils.equals("1", userInfoBean.data.sex)) {
             isMale = true;
             tvSex.setText("男");
-        } else if (TextUtils.equals("2", baseBean.data.sex)) {
+        } else if (TextUtils.equals("2", userInfoBean.data.sex)) {
             isMale = false;
             tvSex.setText("女");
         }
