@@ -134,20 +134,20 @@ public class MineMiddleFragment extends BaseFragment {
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<AccountBean>() {
                     @Override
-                    protected void onSuccess(@NotNull AccountBean o) {
+                    protected void onSuccess(@NotNull AccountBean accountBean) {
                         // Wallet figures are written only when a wallet is present. Otherwise the
                         // earlier values or the "--" placeholders stay on screen.
-                        if (o.data != null && o.data.wallet != null) {
-                            ntvBalance.setText(FormatUtils.formatMoney(o.data.wallet.balanceAmount));
-                            ntvWithdraw.setText(FormatUtils.formatMoney(o.data.wallet.withdrawAmount));
-                            ntvCardNumber.setText(o.data.wallet.cardNum);
-                            TextViewHelper.setTextOrHide(stvTip, o.data.wallet.tip);
+                        if (accountBean.data != null && accountBean.data.wallet != null) {
+                            ntvBalance.setText(FormatUtils.formatMoney(accountBean.data.wallet.balanceAmount));
+                            ntvWithdraw.setText(FormatUtils.formatMoney(accountBean.data.wallet.withdrawAmount));
+                            ntvCardNumber.setText(accountBean.data.wallet.cardNum);
+                            TextViewHelper.setTextOrHide(stvTip, accountBean.data.wallet.tip);
                         }
                         // Only a null publishInfo hides the section. A non-null empty list still
                         // shows it.
-                        if (o.data != null && o.data.publishInfo != null) {
+                        if (accountBean.data != null && accountBean.data.publishInfo != null) {
                             rlMyPublish.setVisibility(View.VISIBLE);
-                            myPublishAdapter.setNewData(o.data.publishInfo);
+                            myPublishAdapter.setNewData(accountBean.data.publishInfo);
                         } else {
                             rlMyPublish.setVisibility(View.GONE);
                         }
