@@ -223,31 +223,31 @@ ChatFansFaceReminderAdapter extends ChatCommonAdapter<ChatFansFaceReminderAdapte
         surplus = surplus - minute * (60 * 1000);
         long second = surplus / (1000);//秒
         //不足两位补0
-        String hourType;
-        String minuteType;
-        String secondType;
+        String hourText;
+        String minuteText;
+        String secondText;
         // Pad each part to two digits. Values of 10 and above are used as they are.
         if (hour < 10) {
-            hourType = "0" + hour;
+            hourText = "0" + hour;
         } else {
-            hourType = "" + hour;
+            hourText = "" + hour;
         }
 
         if (minute < 10) {
-            minuteType = "0" + minute;
+            minuteText = "0" + minute;
         } else {
-            minuteType = "" + minute;
+            minuteText = "" + minute;
         }
 
         if (second < 10) {
-            secondType = "0" + second;
+            secondText = "0" + second;
         } else {
-            secondType = "" + second;
+            secondText = "" + second;
         }
 
-        formatCountDown[0] = hourType;
-        formatCountDown[1] = minuteType;
-        formatCountDown[2] = secondType;
+        formatCountDown[0] = hourText;
+        formatCountDown[1] = minuteText;
+        formatCountDown[2] = secondText;
         return formatCountDown;
     }
 
