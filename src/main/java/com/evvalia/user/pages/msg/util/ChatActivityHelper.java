@@ -17,17 +17,17 @@ public class ChatActivityHelper {
         // A new list is built on every call, so callers may change it freely.
         List<FunctionBean> list = new ArrayList<>();
         list.clear();
-        FunctionBean bean = new FunctionBean();
-        bean.setIcon(R.drawable.icon_msg_func_select_pic);
-        bean.setName("照片");
+        FunctionBean albumItem = new FunctionBean();
+        albumItem.setIcon(R.drawable.icon_msg_func_select_pic);
+        albumItem.setName("照片");
         // Type 1 is the photo-album entry and type 2 the camera entry.
-        bean.setType(1);
-        list.add(bean);
-        FunctionBean bean2 = new FunctionBean();
-        bean2.setIcon(R.drawable.icon_msg_func_take_pic);
-        bean2.setName("拍摄");
-        bean2.setType(2);
-        list.add(bean2);
+        albumItem.setType(1);
+        list.add(albumItem);
+        FunctionBean cameraItem = new FunctionBean();
+        cameraItem.setIcon(R.drawable.icon_msg_func_take_pic);
+        cameraItem.setName("拍摄");
+        cameraItem.setType(2);
+        list.add(cameraItem);
 
         return list;
     }
@@ -35,16 +35,16 @@ public class ChatActivityHelper {
     //得到常用语列表
     public static List<CommonWordsBean> getCommonWords(){
         List<CommonWordsBean> list = new ArrayList<>();
-        CommonWordsBean bean = new CommonWordsBean();
-        bean.setContent("请发送高清无美颜面部照片");
-        list.add(bean);
-        CommonWordsBean bean2 = new CommonWordsBean();
+        CommonWordsBean photoRequestWord = new CommonWordsBean();
+        photoRequestWord.setContent("请发送高清无美颜面部照片");
+        list.add(photoRequestWord);
+        CommonWordsBean aftercareWord = new CommonWordsBean();
         // The trailing "..." is part of the stored text, not added by the layout.
-        bean2.setContent("恢复期间望谨遵医嘱，切记勿食用辛辣食物，术后现...");
-        list.add(bean2);
-        CommonWordsBean bean3 = new CommonWordsBean();
-        bean3.setContent("术后有什么问题可随时来咨询我");
-        list.add(bean3);
+        aftercareWord.setContent("恢复期间望谨遵医嘱，切记勿食用辛辣食物，术后现...");
+        list.add(aftercareWord);
+        CommonWordsBean consultWord = new CommonWordsBean();
+        consultWord.setContent("术后有什么问题可随时来咨询我");
+        list.add(consultWord);
 
         return list;
     }
