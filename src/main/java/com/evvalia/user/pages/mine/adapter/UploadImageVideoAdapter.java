@@ -50,7 +50,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
     public static final int MODE_MIXED = 1;
     @IntDef({MODE_IMAGE, MODE_MIXED, MODE_VIDEO})
     @Retention(RetentionPolicy.SOURCE)
-    private @interface type {
+    private @interface Mode {
 
     }
 
@@ -71,7 +71,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
     @Nullable
     private OnImageChangedListener imageChangedListener;
 
-    public UploadImageVideoAdapter(Activity activity, @type int mode, int maxCount) {
+    public UploadImageVideoAdapter(Activity activity, @Mode int mode, int maxCount) {
         this.mode = mode;
         this.maxCount = maxCount;
         this.activity = activity;
