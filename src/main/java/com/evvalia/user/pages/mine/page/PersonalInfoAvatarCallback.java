@@ -14,8 +14,8 @@ public final class PersonalInfoAvatarCallback implements UploadFileUtil.OnCallBa
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.activity.saveHeadImage((String) obj);
+    public final void onSuccess(Object result) {
+        this.activity.saveHeadImage((String) result);
     }
 
     @Override

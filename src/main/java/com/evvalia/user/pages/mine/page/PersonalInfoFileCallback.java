@@ -15,8 +15,8 @@ public final class PersonalInfoFileCallback implements UploadFileUtil.OnCallBack
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.activity.saveAvatarImage((String) obj);
+    public final void onSuccess(Object result) {
+        this.activity.saveAvatarImage((String) result);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PersonalInfoImageCallback implements UploadFileUtil.OnCallBac
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.activity.saveHeadImageUrl((String) obj);
+    public final void onSuccess(Object result) {
+        this.activity.saveHeadImageUrl((String) result);
     }
 
     @Override

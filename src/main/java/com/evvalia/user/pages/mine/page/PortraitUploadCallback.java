@@ -17,8 +17,8 @@ public final class PortraitUploadCallback implements UploadFileUtil.OnCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.activity.uploadImages((List) obj);
+    public final void onSuccess(Object result) {
+        this.activity.uploadImages((List) result);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class PortraitUploadVideosCallback implements UploadFileUtil.OnCall
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.activity.submitImages(this.pictures, (List) obj);
+    public final void onSuccess(Object result) {
+        this.activity.submitImages(this.pictures, (List) result);
     }
 
     @Override

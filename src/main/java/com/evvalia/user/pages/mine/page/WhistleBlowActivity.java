@@ -67,8 +67,8 @@ public class WhistleBlowActivity extends BaseActivity {
             // Only success is handled here, so the report is sent only if every picture uploads.
             UploadFileUtil.uploadFiles(picAdapter.getAllImages(), new UploadFileUtil.OnCallBack() {
                 @Override
-                public void onSuccess(Object obj) {
-                    submitWithPics(reasonStr, descriptionStr, (List) obj);
+                public void onSuccess(Object result) {
+                    submitWithPics(reasonStr, descriptionStr, (List) result);
                 }
             });
         } else {
