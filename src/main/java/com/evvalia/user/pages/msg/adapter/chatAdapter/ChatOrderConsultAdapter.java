@@ -86,7 +86,7 @@ public class ChatOrderConsultAdapter extends ChatCommonAdapter<ChatOrderConsultA
                     jsonObject.addProperty("docId", docId);
                     FansRequestUtil.getApi().confirmCustomBooking(FansRequestUtil.toRequestBody(jsonObject))
                             .compose(RxUtil.applySchedulers())
-                            .subscribe(new ChatOrderConsultAdapter$2(this));
+                            .subscribe(new ChatOrderConsultBookingConfirmObserver(this));
 
                     // The dialog closes as soon as the request is started, without waiting for its
                     // result.
@@ -102,7 +102,7 @@ public class ChatOrderConsultAdapter extends ChatCommonAdapter<ChatOrderConsultA
                     jsonObject.addProperty("orderNo", orderNumber);
                     FansRequestUtil.getApi().confirmModifyBooking(FansRequestUtil.toRequestBody(jsonObject))
                             .compose(RxUtil.applySchedulers())
-                            .subscribe(new ChatOrderConsultAdapter$3(this));
+                            .subscribe(new ChatOrderConsultModifyConfirmObserver(this));
 
                     DialogUtils.dismissDialog();
                 });

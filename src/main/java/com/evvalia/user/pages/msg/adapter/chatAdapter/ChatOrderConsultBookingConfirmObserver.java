@@ -7,17 +7,17 @@ import com.evvalia.user.base.BaseObserver;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a toast only when the modify-booking confirm request succeeds.
+ * Shows a confirmation toast only when the custom-booking confirm request succeeds.
  */
-class ChatOrderConsultAdapter$3 extends BaseObserver<BaseBean> {
+class ChatOrderConsultBookingConfirmObserver extends BaseObserver<BaseBean> {
     final ChatOrderConsultAdapter adapter;
 
-    ChatOrderConsultAdapter$3(ChatOrderConsultAdapter adapter) {
+    ChatOrderConsultBookingConfirmObserver(ChatOrderConsultAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     protected void onSuccess(@NotNull BaseBean bean) {
-        ToastUtils.showToast("已确认修改");
+        ToastUtils.showToast("已确认");
     }
 }
