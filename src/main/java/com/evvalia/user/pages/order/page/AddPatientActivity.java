@@ -92,12 +92,12 @@ public class AddPatientActivity extends BaseActivity {
     /**
      * 效验表单
      */
-    private String startScreenShotListen() {
+    private String validateForm() {
         // Returns the first error message, or an empty string when the whole form passes. On top
         // of the name, ID and phone checks, it requires a trimmed code of at least 4 characters.
-        String setLightStatusBar = setLightStatusBar();
-        if (!TextUtils.isEmpty(setLightStatusBar)) {
-            return setLightStatusBar;
+        String error = validateNameIdPhone();
+        if (!TextUtils.isEmpty(error)) {
+            return error;
         }
         if (etCode.getText().toString().trim().length() < 4) {
             return "请输入正确的验证码";
@@ -108,7 +108,7 @@ public class AddPatientActivity extends BaseActivity {
     /**
      * 效验姓名、身份证号和手机号
      */
-    private String setLightStatusBar() {
+    private String validateNameIdPhone() {
         // Checks run in order: name, then ID card, then phone. Only the first failure is reported.
         if (!RegexUtils.isValidName(etName.getText().toString().trim())) {
             return "请输入正确的姓名";
@@ -122,11 +122,11 @@ public class AddPatientActivity extends BaseActivity {
         return "";
     }
 
-    private void stopScreenShotListen() {
+    private void submitForm() {
         // Submits the form after validating it; any error is shown as a toast and nothing is sent.
-        String setLightStatusBar = startScreenShotListen();
-        if (!TextUtils.isEmpty(setLightStatusBar)) {
-            ToastUtils.showShort(setLightStatusBar);
+        String error = validateForm();
+        if (!TextUtils.isEmpty(error)) {
+            ToastUtils.showShort(error);
             return;
         }
 
@@ -179,13 +179,13 @@ public class AddPatientActivity extends BaseActivity {
         if (ViewUtils.isFastDoubleClick()) {
             return;
         }
-        String setLightStatusBar = setLightStatusBar();
-        if (!TextUtils.isEmpty(setLightStatusBar)) {
-            ToastUtils.showShort(setLightStatusBar);
+        String error = validateNameIdPhone();
+        if (!TextUtils.isEmpty(error)) {
+            ToastUtils.showShort(error);
             return;
         }
-        String editable = etPhone.getText().toString().trim();
-        FansRequestUtil.getInstance().sendCaptcha(JsonObjectUtils.newPut("phone", editable)
+        String phone = etPhone.getText().toString().trim();
+        FansRequestUtil.getInstance().sendCaptcha(JsonObjectUtils.newPut("phone", phone)
                 .buildToRequestBody())
                 .compose(RxUtil.applySchedulers())
                 .compose(bindToLifecycle())
@@ -254,7 +254,7 @@ public class AddPatientActivity extends BaseActivity {
 
 
         // 获取验证码
-        if (TextUtils.isEmpty(setLightStatusBar())) {
+        if (TextUtils.isEmpty(validateNameIdPhone())) {
             // Only the color changes here. The get-code button is disabled in startCountdown and
             // re-enabled when the countdown ends or is reset.
             if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
@@ -266,7 +266,7 @@ public class AddPatientActivity extends BaseActivity {
             stvGetCode.setSolidColor(ContextCompat.getColor(this, R.color.color_main_40));
         }
         // 确认按钮
-        if (TextUtils.isEmpty(startScreenShotListen())) {
+        if (TextUtils.isEmpty(validateForm())) {
             // The confirm color follows full validation. The button stays clickable and
             // revalidates on tap.
             tvConfirm.setSolidColor(ContextCompat.getColor(this, R.color.color_main));
@@ -377,7 +377,7 @@ public class AddPatientActivity extends BaseActivity {
                 requestCaptcha();
                 break;
             case R.id.tv_add_patient_commit:
-                stopScreenShotListen();
+                submitForm();
                 break;
             case R.id.tv_add_patient_contact_customer:
                 CallCenterUtils.contactCustomerService(this);
