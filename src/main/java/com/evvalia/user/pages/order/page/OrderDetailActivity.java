@@ -69,21 +69,21 @@ public class OrderDetailActivity extends BaseActivity {
   boolean reSignPending = false;
 
   /**
-   * Despite its name, this only asks the view model to reload the order as {"orderNo": orderNo};
+   * Asks the view model to reload the order as {"orderNo": orderNo};
    * the observer registered in initViews applies the result.
    */
-  final void startScreenShotListen() {
+  final void loadOrderDetail() {
     JsonObject jsonObject = new JsonObject();
     jsonObject.addProperty("orderNo", orderNo);
     viewModel.loadOrderDetail(jsonObject);
   }
 
   /**
-   * Despite its name, this rebuilds the bottom action buttons from orderDetail. A new adapter is
+   * Rebuilds the bottom action buttons from orderDetail. A new adapter is
    * made on every load. Nothing is rebuilt while orderDetail is null, so the previous buttons
    * stay.
    */
-  private void setLightStatusBar() {
+  private void buildBottomTabs() {
     // Add order fixes the button order. Because the bar is a reversed horizontal layout, the first
     // entry shows at the right-hand end.
     List<OrderDetailBottomTabBean> data = new ArrayList<>();
@@ -165,7 +165,7 @@ public class OrderDetailActivity extends BaseActivity {
                         @Override
                         protected void onSuccess(@NotNull BaseBean baseBean) {
                           ToastUtils.showShort("已确认");
-                          startScreenShotListen();
+                          loadOrderDetail();
                         }
                       });
 
@@ -191,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity {
                           // This flag makes the next successful load open signing automatically
                           // when re-signing or signing is offered.
                           reSignPending=true;
-                          startScreenShotListen();
+                          loadOrderDetail();
                         }
                       });
               DialogUtils.dismissDialog();
@@ -254,7 +254,7 @@ public class OrderDetailActivity extends BaseActivity {
             } else {
               tvOrderInfoPortraitTip.setVisibility(View.GONE);
             }
-            setLightStatusBar();
+            buildBottomTabs();
 
             // The flag is cleared before the portraitInfo check, so auto-signing is tried at most
             // once per confirmed modification, even when no agreement can be opened.
@@ -306,7 +306,7 @@ public class OrderDetailActivity extends BaseActivity {
   protected void onResume() {
     super.onResume();
     // Reloading on every resume refreshes state after returning from payment or agreement screens.
-    startScreenShotListen();
+    loadOrderDetail();
   }
 
   /**
