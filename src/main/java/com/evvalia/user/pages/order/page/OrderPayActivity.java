@@ -114,12 +114,12 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * 初始化列表适配器
      */
-    private void startScreenShotListen() {
+    private void initListAdapter() {
         // 第一步 注册Fragment
         ItemBinderFactory factory = new ItemBinderFactory(getSupportFragmentManager());
 
         // 第二步 配置适配器
-        adapter = new MultiTypeAdapter<>(setLightStatusBar(), factory);
+        adapter = new MultiTypeAdapter<>(buildFragmentList(), factory);
 
         // 第三步 为列表设置适配器
         rvOrderPay.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * Rows show in list order: project info first, then main info.
      */
-    private List<Object> setLightStatusBar() {
+    private List<Object> buildFragmentList() {
         List<Object> list = new ArrayList<>();
         list.add(new FragmentData(OrderPayProjectInfoFragment.class));
         list.add(new FragmentData(OrderPayMainInfoFragment.class));
@@ -138,7 +138,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * 选择就诊人
      */
-    private void stopScreenShotListen() {
+    private void selectPatient() {
         // Opens SelectPatientActivity. Only when the compared result equals RESULT_OK is the
         // "patient_data" extra pushed into the view model, so the patient observer still applies
         // its empty-name rule. Any other result keeps the current patient.
@@ -316,7 +316,7 @@ public class OrderPayActivity extends BaseActivity {
     @Override
     protected void initData() {
         // 初始化列表
-        startScreenShotListen();
+        initListAdapter();
 
         // Offsets 6 and 12 span "《星禾协议》" (characters 6 to 11) in this text. Editing the sentence
         // means recomputing them.
@@ -342,7 +342,7 @@ public class OrderPayActivity extends BaseActivity {
         }
 
         if (patient == null) {
-            new AddPatientDialog(this, this::stopScreenShotListen).show();
+            new AddPatientDialog(this, this::selectPatient).show();
             return;
         }
 

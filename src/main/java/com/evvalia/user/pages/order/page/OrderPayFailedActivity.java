@@ -91,18 +91,18 @@ public class OrderPayFailedActivity extends BaseActivity {
     /**
      * 初始化列表适配器
      */
-    private void startScreenShotListen() {
+    private void initListAdapter() {
         // 第一步 注册Fragment
         ItemBinderFactory factory = new ItemBinderFactory(getSupportFragmentManager());
 
         // 第二步 配置适配器
-        adapter = new MultiTypeAdapter<>(setLightStatusBar(), factory);
+        adapter = new MultiTypeAdapter<>(buildFragmentList(), factory);
 
         // 第三步 为列表设置适配器
         rvOrderPayResult.setAdapter(adapter);
     }
 
-    private List<Object> setLightStatusBar() {
+    private List<Object> buildFragmentList() {
         List<Object> list = new ArrayList<>();
         // The status row at the top gets the "status" argument set to true.
         list.add(new FragmentData(OrderPayStatusFragment.class).putArgument("status", true));
@@ -234,7 +234,7 @@ public class OrderPayFailedActivity extends BaseActivity {
     @Override
     protected void initData() {
         // 初始化列表
-        startScreenShotListen();
+        initListAdapter();
 
         // Same text and offsets 6 to 12 as OrderPayActivity, but the link here only shows a toast.
         TextDecorator.decorate(tvProtocol, "我已阅读同意《星禾协议》，此费用由星禾平台收取")

@@ -112,10 +112,10 @@ public class OrderPaySuccessActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        startScreenShotListen();
+        initListAdapter();
     }
 
-    private void startScreenShotListen() {
+    private void initListAdapter() {
         //注册多布局adapter
         ItemBinderFactory binderFactory = new ItemBinderFactory(getSupportFragmentManager());
         // The list order is the display order: pay status first, then project info.
