@@ -94,7 +94,7 @@ public class WithDrawActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Refreshes the confirm button colour on every edit, including when the field is
                 // cleared.
-                startScreenShotListen();
+                refreshConfirmButton();
                 // An empty field leaves the previous tip text in place.
                 if (!TextUtils.isEmpty(s.toString())) {
                     // Compared as doubles: with a cap of "100.00", input "100" passes and "100.01"
@@ -118,9 +118,9 @@ public class WithDrawActivity extends BaseActivity {
         loadBankCards();
     }
 
-    private void startScreenShotListen() {
+    private void refreshConfirmButton() {
         // The main colour means submittable; the 40 variant is used otherwise.
-        if (setLightStatusBar()) {
+        if (canSubmit()) {
             tvConfirm.setSolidColor(getResources().getColor(R.color.color_main));
         } else {
             tvConfirm.setSolidColor(getResources().getColor(R.color.color_main_40));
@@ -131,7 +131,7 @@ public class WithDrawActivity extends BaseActivity {
      * True only with at least one card loaded and a trimmed amount above 0 and at most maxAmount;
      * for example, with cap 50, "0" and "50.5" give false and "50" gives true.
      */
-    private boolean setLightStatusBar() {
+    private boolean canSubmit() {
 
         if (ArrayUtils.isEmpty(bankCards)) {
             return false;
@@ -183,7 +183,7 @@ public class WithDrawActivity extends BaseActivity {
                 break;
             case R.id.tv_confirm:
                 // Same gate as the button colour, so tapping a greyed button does nothing.
-                if (setLightStatusBar()) {
+                if (canSubmit()) {
                     // 确认提现
                     submitWithdraw();
                 }
@@ -201,7 +201,7 @@ public class WithDrawActivity extends BaseActivity {
     private void showSelectedCard(String cardId) {
         this.selectedCardId = cardId;
 
-        BankCardBean.DataBean card = stopScreenShotListen();
+        BankCardBean.DataBean card = getSelectedCard();
         if (card == null) {
             tvPoint.setVisibility(View.VISIBLE);
             ivLogo.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class WithDrawActivity extends BaseActivity {
      * Returns the card matching selectedCardId, else the first card, and records that card's id so
      * later calls return the same card; returns null only when the list is empty or null.
      */
-    private BankCardBean.DataBean stopScreenShotListen() {
+    private BankCardBean.DataBean getSelectedCard() {
 
         if (ArrayUtils.isEmpty(bankCards)) {
             return null;
@@ -250,7 +250,7 @@ public class WithDrawActivity extends BaseActivity {
                         // exists in the new list.
                         bankCards = bean.data;
                         showSelectedCard(selectedCardId);
-                        startScreenShotListen();
+                        refreshConfirmButton();
                     }
                 });
 
@@ -260,9 +260,9 @@ public class WithDrawActivity extends BaseActivity {
 
     private void submitWithdraw() {
 
-        // Non-null here, because submitWithdraw is only reached after setLightStatusBar confirmed
+        // Non-null here, because submitWithdraw is only reached after canSubmit confirmed
         // the card list is non-empty.
-        BankCardBean.DataBean card = stopScreenShotListen();
+        BankCardBean.DataBean card = getSelectedCard();
 
         JsonObject param = new JsonObject();
         param.addProperty("cardId", card.cardId);
