@@ -104,7 +104,7 @@ public class WalletActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so balance and tasks refresh after returning from the withdraw or
         // binding screens.
-        stopScreenShotListen();
+        loadWallet();
     }
 
     private WalletAccountBean.DataBean walletData;
@@ -112,7 +112,7 @@ public class WalletActivity extends BaseActivity {
     /**
      * 加载账户信息
      */
-    private void stopScreenShotListen() {
+    private void loadWallet() {
         FansRequestUtil.getApi().getWalletAccount()
                 .compose(RxUtil.<WalletAccountBean>transformer())
                 .subscribe(new BaseObserver<WalletAccountBean>() {
