@@ -49,7 +49,7 @@ public class BindPhoneActivity extends BaseActivity {
      * Returns without feedback on a rapid repeat tap or a number that fails RegexUtils.isMobile.
      * The check here runs on the trimmed text, while the watcher checks the raw text.
      */
-    private void startScreenShotListen() {
+    private void sendBindPhoneCode() {
 
         if (ViewUtils.isFastClick()){
             return;
@@ -117,7 +117,7 @@ public class BindPhoneActivity extends BaseActivity {
         switch (v.getId()) {
             // 发送手机验证码
             case R.id.tv_bind_phone_code:
-                startScreenShotListen();
+                sendBindPhoneCode();
                 break;
             case R.id.iv_bind_phone_close:
                 finish();
