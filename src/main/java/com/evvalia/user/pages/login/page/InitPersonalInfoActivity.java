@@ -187,7 +187,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
                 ViewUtils.setSelected(stvFemale,false);
                 break;
             case R.id.tv_start:
-                startScreenShotListen();
+                submitIfAvatarUploaded();
                 break;
         }
     }
@@ -195,7 +195,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
     /**
      * An uploaded avatar is required. Without one, only a toast is shown and nothing is sent.
      */
-    private void startScreenShotListen() {
+    private void submitIfAvatarUploaded() {
         if (!TextUtils.isEmpty(avatarUrl)) {
             submitPersonalInfo(avatarUrl);
         } else {
@@ -205,7 +205,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
 
     /**
      * sex is "1" for male and "2" otherwise. headImgUrl is added only when non-empty, which
-     * startScreenShotListen already ensures.
+     * submitIfAvatarUploaded already ensures.
      */
     private void submitPersonalInfo(String headImgUrl){
         JsonObject jsonObject = new JsonObject();
