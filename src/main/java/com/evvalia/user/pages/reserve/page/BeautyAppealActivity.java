@@ -48,7 +48,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
      * Returns the first validation message, or an empty string when the form may be submitted.
      * Only the surgery time is required; city and remark are optional.
      */
-    private String stopScreenShotListen() {
+    private String getValidationError() {
         if (TextUtils.isEmpty(getBinding().surgeryTimeText.getText())) {
             return "请选择手术时间";
         }
@@ -60,7 +60,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
      * button stays clickable either way, because onClickOk runs the same check again.
      */
     private void updateSubmitButton() {
-        if (TextUtils.isEmpty(stopScreenShotListen())) {
+        if (TextUtils.isEmpty(getValidationError())) {
             getBinding().okButton.setBackgroundResource(R.drawable.shape_2cd6b1_500);
         } else {
             getBinding().okButton.setBackgroundResource(R.drawable.shape_662cd6b1_500);
@@ -121,7 +121,7 @@ public class BeautyAppealActivity extends BaseBindingActivity<ActivityBeautyAppe
     }
 
     public void onClickOk(View view) {
-        String error = stopScreenShotListen();
+        String error = getValidationError();
         if (!TextUtils.isEmpty(error)) {
             ToastUtils.show(error);
             return;
