@@ -39,7 +39,7 @@ public class BeautyMatchingDocActivity extends BaseBindingActivity<ActivityBeaut
      * Loads doctors for cityId. A missing or empty list reaches the adapter as null rather than as
      * an empty list.
      */
-    private void stopScreenShotListen() {
+    private void loadMatchingDocs() {
 
         FansRequestUtil.getInstance().getMatchingDocList(cityId)
                 .compose(RxUtil.applySchedulers())
@@ -60,7 +60,7 @@ public class BeautyMatchingDocActivity extends BaseBindingActivity<ActivityBeaut
     protected void initViews() {
         // The response writes to docAdapter, which initData creates, so the adapter must exist
         // before the callback runs.
-        stopScreenShotListen();
+        loadMatchingDocs();
     }
 
     @Override
