@@ -69,7 +69,7 @@ public class FindDocActivity extends BaseBindingActivity<ActivityFindDocBinding>
 
     @Override
     protected void initViews() {
-        stopScreenShotListen();
+        initImmersionBar();
         loadProjectTags();
     }
 
@@ -141,7 +141,7 @@ public class FindDocActivity extends BaseBindingActivity<ActivityFindDocBinding>
         finish();
     }
 
-    public void stopScreenShotListen() {
+    public void initImmersionBar() {
         // Sets a transparent status bar with a light font. keyboardEnable reuses the window's
         // current soft input mode.
         ImmersionBar.with(this)
