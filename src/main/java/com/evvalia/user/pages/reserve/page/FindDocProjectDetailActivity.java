@@ -31,7 +31,7 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
      */
     private HashSet<String> selectedNames = new HashSet<>();
 
-    private String stopScreenShotListen() {
+    private String getSelectionError() {
         if (selectedNames.isEmpty()) {
             return "请选择项目";
         }
@@ -39,7 +39,7 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
     }
 
     private void updateSubmitButton() {
-        if (TextUtils.isEmpty(stopScreenShotListen())) {
+        if (TextUtils.isEmpty(getSelectionError())) {
             getBinding().textView.setBackgroundResource(R.drawable.shape_2cd6b1_500);
         } else {
             getBinding().textView.setBackgroundResource(R.drawable.shape_662cd6b1_500);
@@ -82,7 +82,7 @@ public class FindDocProjectDetailActivity extends BaseBindingActivity<ActivityFi
     }
 
     public void onClickNex(View view) {
-        String errorMessage = stopScreenShotListen();
+        String errorMessage = getSelectionError();
         if (!TextUtils.isEmpty(errorMessage)) {
             ToastUtils.show(errorMessage);
             return;
