@@ -34,7 +34,7 @@ public class InviteSuccessActivity extends BaseBindingActivity<ActivityInviteSuc
     /**
      * Opens MoreDocActivity; its result is forwarded in onActivityResult.
      */
-    private void stopScreenShotListen() {
+    private void startMoreDocActivity() {
         startActivityForResult(
                 new Intent(this,
                         MoreDocActivity.class),
@@ -52,6 +52,6 @@ public class InviteSuccessActivity extends BaseBindingActivity<ActivityInviteSuc
     }
 
     public void onMoreDocClick(View view) {
-        stopScreenShotListen();
+        startMoreDocActivity();
     }
 }
