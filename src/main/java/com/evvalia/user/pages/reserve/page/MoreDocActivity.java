@@ -25,7 +25,7 @@ public class MoreDocActivity extends BaseBindingActivity<ActivityMoreDocBinding>
     public static final String RESULT_NAME_EXTRA = "resultName";
     public static final String RESULT_ID_EXTRA = "resultId";
 
-    private void stopScreenShotListen() {
+    private void loadProjectTags() {
 
         // The tag request is sent with an empty parameter map.
         HashMap<String, String> map = new HashMap<>();
@@ -45,7 +45,7 @@ public class MoreDocActivity extends BaseBindingActivity<ActivityMoreDocBinding>
 
     @Override
     protected void initViews() {
-        stopScreenShotListen();
+        loadProjectTags();
     }
 
     private void setupPages(ProjectTagBean bean) {
