@@ -44,13 +44,13 @@ public class ReserveConsultSearchResultActivity extends BaseBindingActivity<Acti
     protected void initViews() {
         // docName and projectName must already be set by initParams when this runs. docAdapter is
         // only touched later, inside the success callback.
-        stopScreenShotListen();
+        searchDoctors();
     }
 
     /**
      * Sends a single request with page arguments 1 and 500, and never asks for further pages.
      */
-    private void stopScreenShotListen() {
+    private void searchDoctors() {
         FansRequestUtil.getApi().searchDoctors(PageUtils.putPage(JsonObjectUtils.newPut("keyWord", docName).put("projectName", projectName),
                 1, 500)).compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<DoctorListBean>() {
             @Override
