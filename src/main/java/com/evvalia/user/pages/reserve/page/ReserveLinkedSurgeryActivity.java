@@ -50,7 +50,7 @@ public class ReserveLinkedSurgeryActivity extends BaseBindingActivity<ActivityRe
                 // the detail arrives.
                 flowAdapter.setItems(bean.data.projects);
                 doctorName = bean.data.name;
-                stopScreenShotListen();
+                loadLinkedSurgeries();
             }
         });
 
@@ -60,7 +60,7 @@ public class ReserveLinkedSurgeryActivity extends BaseBindingActivity<ActivityRe
      * Loads the linked surgeries for reserveInfo.docId. bindToLifecycle ties the request to this
      * activity's lifecycle.
      */
-    private void stopScreenShotListen() {
+    private void loadLinkedSurgeries() {
         FansRequestUtil.getApi().getLinkedSurgeryInfo(reserveInfo.docId).compose(RxUtil.applySchedulers()).compose(bindToLifecycle())
                 .subscribe(new BaseObserver<ReserveLinkedSurgeryInfoBean>() {
                     @Override
