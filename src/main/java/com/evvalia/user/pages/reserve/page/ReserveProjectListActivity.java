@@ -46,14 +46,14 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
         // When docName is empty the doctor-tag request is skipped, and only the call below sets
         // flRoot and the title.
         loadProjectTags();
-        stopScreenShotListen();
+        refreshViews();
     }
 
     /**
      * initViews calls this synchronously and it reads doctorTagAdapter, so initData must already
      * have run. INVISIBLE hides flRoot but keeps its space.
      */
-    private void stopScreenShotListen() {
+    private void refreshViews() {
         if (doctorTagAdapter.getData().isEmpty()) {
             getBinding().flRoot.setVisibility(View.INVISIBLE);
         } else {
@@ -88,13 +88,13 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
                     }
                     // Refreshes on both success and error, so flRoot reflects the final doctor-tag
                     // state either way.
-                    stopScreenShotListen();
+                    refreshViews();
                 }
 
                 @Override
                 protected void showError(int errorCode, String errorString) {
                     super.showError(errorCode, errorString);
-                    stopScreenShotListen();
+                    refreshViews();
                 }
             });
         }
@@ -112,7 +112,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
             }
             allTagAdapter.notifyItemChanged(position);
             doctorTagAdapter.notifyDataSetChanged();
-            stopScreenShotListen();
+            refreshViews();
         });
 
         doctorTagAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -124,7 +124,7 @@ public class ReserveProjectListActivity extends BaseBindingActivity<ActivityRese
             }
             doctorTagAdapter.notifyItemChanged(position);
             allTagAdapter.notifyDataSetChanged();
-            stopScreenShotListen();
+            refreshViews();
         });
     }
 
