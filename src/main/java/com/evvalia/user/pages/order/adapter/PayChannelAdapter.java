@@ -36,12 +36,12 @@ public class PayChannelAdapter extends BaseQuickAdapter<PayChannelBean.DataEntit
         this.selectedPosition = selectPosition;
         this.viewModel = viewModel;
         // A tap moves the selection and pushes the tapped channel's code, as a string, into
-        // viewModel.getPayUrl(). The push is skipped when viewModel is null. The full redraw then
+        // viewModel.getPayChannel(). The push is skipped when viewModel is null. The full redraw then
         // unchecks the previously checked row.
         setOnItemClickListener((adapter, view, position) -> {
             selectedPosition = position;
             if (viewModel != null) {
-                viewModel.getPayUrl().setValue(String.valueOf(getData().get(position).payChannel));
+                viewModel.getPayChannel().setValue(String.valueOf(getData().get(position).payChannel));
             }
             notifyDataSetChanged();
         });

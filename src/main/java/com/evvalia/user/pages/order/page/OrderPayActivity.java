@@ -211,7 +211,7 @@ public class OrderPayActivity extends BaseActivity {
                     return;
                 }
                 // 支付渠道 1: 微信 2: 支付宝
-                if (TextUtils.equals("1", viewModel.getPayUrl().getValue())) {
+                if (TextUtils.equals("1", viewModel.getPayChannel().getValue())) {
                     // The channel is read again from the view model when the pay data arrives, not
                     // when the request was sent. A change in between picks the other SDK.
                     WXPay.getInstance().pay(payBean.data, new WXPay.WXPayResultCallBack() {
@@ -246,7 +246,7 @@ public class OrderPayActivity extends BaseActivity {
                             ToastUtils.show("支付取消");
                         }
                     });
-                } else if (TextUtils.equals("2", viewModel.getPayUrl().getValue())) {
+                } else if (TextUtils.equals("2", viewModel.getPayChannel().getValue())) {
                     new Alipay(OrderPayActivity.this, payBean.data.result, new Alipay.AlipayResultCallBack() {
                         @Override
                         public void onSuccess() {
@@ -347,22 +347,20 @@ public class OrderPayActivity extends BaseActivity {
         }
 
         if (isPayable) {
-            if (TextUtils.isEmpty(viewModel.getPayUrl().getValue())) {
+            if (TextUtils.isEmpty(viewModel.getPayChannel().getValue())) {
                 ToastUtils.show("请选择支付方式");
                 return;
             }
 
             JsonObject object = new JsonObject();
-            // The "remark" field carries the view model's getOrderNo value, while "orderNo"
-            // carries the extra passed in.
-            object.addProperty("remark", viewModel.getOrderNo().getValue());
+            object.addProperty("remark", viewModel.getRemark().getValue());
             object.addProperty("orderNo", orderNo);
-            object.addProperty("payChannel", viewModel.getPayUrl().getValue());
+            object.addProperty("payChannel", viewModel.getPayChannel().getValue());
             object.addProperty("patientId", patient.id);
             viewModel.requestPay(object);
         } else {
             JsonObject object = new JsonObject();
-            object.addProperty("fansRemark", viewModel.getOrderNo().getValue());
+            object.addProperty("fansRemark", viewModel.getRemark().getValue());
             object.addProperty("orderNo", orderNo);
             object.addProperty("docId", orderData.docId);
             object.addProperty("patientName", patient.patientName);

@@ -162,7 +162,7 @@ public class OrderPayFailedActivity extends BaseActivity {
                     return;
                 }
                 // 支付渠道 1: 微信 2: 支付宝
-                if (TextUtils.equals("1", viewModel.getPayUrl().getValue())) {
+                if (TextUtils.equals("1", viewModel.getPayChannel().getValue())) {
                     // Channel "1" is WeChat and "2" is Alipay, read when the pay data arrives.
                     WXPay.getInstance().pay(payBean.data, new WXPay.WXPayResultCallBack() {
                         @Override
@@ -186,7 +186,7 @@ public class OrderPayFailedActivity extends BaseActivity {
                         public void onCancel() {
                         }
                     });
-                } else if (TextUtils.equals("2", viewModel.getPayUrl().getValue())) {
+                } else if (TextUtils.equals("2", viewModel.getPayChannel().getValue())) {
                     new Alipay(OrderPayFailedActivity.this, payBean.data.result, new Alipay.AlipayResultCallBack() {
                         @Override
                         public void onSuccess() {
@@ -260,9 +260,9 @@ public class OrderPayFailedActivity extends BaseActivity {
         // No order, patient or channel check runs here. The current channel and patientId are sent
         // as they are.
         JsonObject object = new JsonObject();
-        object.addProperty("remark", viewModel.getOrderNo().getValue());
+        object.addProperty("remark", viewModel.getRemark().getValue());
         object.addProperty("orderNo", orderNo);
-        object.addProperty("payChannel", viewModel.getPayUrl().getValue());
+        object.addProperty("payChannel", viewModel.getPayChannel().getValue());
         object.addProperty("patientId", patientId);
         viewModel.requestPay(object);
     }

@@ -28,9 +28,9 @@ public class OrderPayViewModel extends BaseViewModel {
     private MutableLiveData<OrderDetailBean> orderDetail;
     private MutableLiveData<OrderListBean> orderList;
     private MutableLiveData<PatientBean.DataBean> patient;
-    private MutableLiveData<String> payUrl;
+    private MutableLiveData<String> payChannel;
     private MutableLiveData<PayBean> pay;
-    private MutableLiveData<String> orderNo;
+    private MutableLiveData<String> remark;
 
 
     /**
@@ -58,11 +58,11 @@ public class OrderPayViewModel extends BaseViewModel {
         return patient;
     }
 
-    public MutableLiveData<String> getPayUrl() {
-        if (payUrl == null) {
-            payUrl = new MutableLiveData<>();
+    public MutableLiveData<String> getPayChannel() {
+        if (payChannel == null) {
+            payChannel = new MutableLiveData<>();
         }
-        return payUrl;
+        return payChannel;
     }
 
     public MutableLiveData<PayBean> getPay() {
@@ -72,11 +72,11 @@ public class OrderPayViewModel extends BaseViewModel {
         return pay;
     }
 
-    public MutableLiveData<String> getOrderNo() {
-        if (orderNo == null) {
-            orderNo = new MutableLiveData<>();
+    public MutableLiveData<String> getRemark() {
+        if (remark == null) {
+            remark = new MutableLiveData<>();
         }
-        return orderNo;
+        return remark;
     }
 
     /**

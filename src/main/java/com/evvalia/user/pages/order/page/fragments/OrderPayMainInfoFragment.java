@@ -86,7 +86,7 @@ public class OrderPayMainInfoFragment extends BaseFragment {
                     protected void onSuccess(@NotNull PayChannelBean payChannelBean) {
                         if (payChannelBean != null && !ArrayUtils.isEmpty(payChannelBean.data)) {
                             payChannelAdapter.setNewData(payChannelBean.data);
-                            orderPayViewModel.getPayUrl().setValue(String.valueOf(payChannelBean.data.get(0).payChannel));
+                            orderPayViewModel.getPayChannel().setValue(String.valueOf(payChannelBean.data.get(0).payChannel));
                         }
                     }
                 });
@@ -180,7 +180,7 @@ public class OrderPayMainInfoFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                orderPayViewModel.getOrderNo().setValue(s.toString());
+                orderPayViewModel.getRemark().setValue(s.toString());
                 //实时获取 EditText 里输入的文字个数
                 int len = s.length();
                 tvWordsNumber.setText(len + "/50个字");
