@@ -31,7 +31,7 @@ public class MatchingDocActivity extends BaseBindingActivity<ActivityMatchingDoc
     public static final String RESULT_NAME_EXTRA = "resultName";
     public static final String RESULT_ID_EXTRA = "resultId";
 
-    public static final String PAGE_NUMBER_EXTRA = "pn";
+    public static final String PROJECT_NAME_EXTRA = "pn";
 
     private String projectName;
 
@@ -80,9 +80,9 @@ public class MatchingDocActivity extends BaseBindingActivity<ActivityMatchingDoc
 
     @Override
     protected void initParams() {
-        // The project name is read from the extra keyed by PAGE_NUMBER_EXTRA, so callers must put
+        // The project name is read from the extra keyed by PROJECT_NAME_EXTRA, so callers must put
         // it under that key.
-        projectName = getIntent().getStringExtra(PAGE_NUMBER_EXTRA);
+        projectName = getIntent().getStringExtra(PROJECT_NAME_EXTRA);
     }
 
     public void onClickMore(View view) {
