@@ -20,8 +20,8 @@ public class BindWechatDialogHandler extends BaseDialogHandler {
         }
         FansRequestUtil.getInstance().getBindStatus().compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<BindStatusBean>() {
             @Override
-            protected void onSuccess(@NotNull BindStatusBean smsCodeBean) {
-                if (smsCodeBean.data != null && !smsCodeBean.data.bindWechat) {
+            protected void onSuccess(@NotNull BindStatusBean bindStatus) {
+                if (bindStatus.data != null && !bindStatus.data.bindWechat) {
                     UserInfoUtils.logout();
                 } else {
                     handleNext(activity);

@@ -24,11 +24,11 @@ public class ReportDialogHandler extends BaseDialogHandler {
         }
         FansRequestUtil.getInstance().getReportNotice().compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<ReportNoticeBean>() {
             @Override
-            protected void onSuccess(@NotNull ReportNoticeBean smsCodeBean) {
-                if (smsCodeBean != null) {
-                    List<ReportNoticeBean.DataBean> data = smsCodeBean.data;
+            protected void onSuccess(@NotNull ReportNoticeBean reportNotice) {
+                if (reportNotice != null) {
+                    List<ReportNoticeBean.DataBean> data = reportNotice.data;
                     if (data != null && data.size() > 0) {
-                        HomeDialogManager.showReportDialog(activity, smsCodeBean.data.get(0));
+                        HomeDialogManager.showReportDialog(activity, reportNotice.data.get(0));
                         return;
                     }
                 }

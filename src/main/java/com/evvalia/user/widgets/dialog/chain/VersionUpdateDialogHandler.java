@@ -31,21 +31,21 @@ public class VersionUpdateDialogHandler extends BaseDialogHandler {
     public void checkVersion(Activity act) {
         FansRequestUtil.getInstance().getGlobalInfo("2").compose(RxUtil.applySchedulers()).subscribe(new BaseObserver<GlobalInfo>() {
             @Override
-            protected void onSuccess(@NotNull GlobalInfo smsCodeBean) {
+            protected void onSuccess(@NotNull GlobalInfo globalInfo) {
                 if (!ActivityUtils.isActivityAlive(act))
                     return;
-                if (smsCodeBean != null && smsCodeBean.data != null && smsCodeBean.data.versionInfo != null) {
-                    if (TextUtils.equals("1", smsCodeBean.data.versionInfo.forceUpdate) && !TextUtils.isEmpty(smsCodeBean.data.versionInfo.downloadApkUrl)) {//可选升级
+                if (globalInfo != null && globalInfo.data != null && globalInfo.data.versionInfo != null) {
+                    if (TextUtils.equals("1", globalInfo.data.versionInfo.forceUpdate) && !TextUtils.isEmpty(globalInfo.data.versionInfo.downloadApkUrl)) {//可选升级
                         updateDialogShowing = true;
                         forceUpdateRequired = true;
                         new AlertDialog.Builder(act)
                                 .setTitle("安装")
-                                .setMessage(smsCodeBean.data.versionInfo.noticeMessage)
+                                .setMessage(globalInfo.data.versionInfo.noticeMessage)
                                 .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         ToastUtils.show("开始下载最新版本");
-                                        downloadApk(act, smsCodeBean.data.versionInfo.downloadApkUrl);
+                                        downloadApk(act, globalInfo.data.versionInfo.downloadApkUrl);
                                     }
                                 })
                                 .setCancelable(true)
@@ -65,13 +65,13 @@ public class VersionUpdateDialogHandler extends BaseDialogHandler {
                                 .create()
                                 .show();
 
-                    } else if (TextUtils.equals("2", smsCodeBean.data.versionInfo.forceUpdate) && !TextUtils.isEmpty(smsCodeBean.data.versionInfo.downloadApkUrl)) {//强制升级
+                    } else if (TextUtils.equals("2", globalInfo.data.versionInfo.forceUpdate) && !TextUtils.isEmpty(globalInfo.data.versionInfo.downloadApkUrl)) {//强制升级
                         updateDialogShowing = true;
                         forceUpdateRequired = true;
 
                         AlertDialog alertDialog = new AlertDialog.Builder(act)
                                 .setTitle("安装")
-                                .setMessage(smsCodeBean.data.versionInfo.noticeMessage)
+                                .setMessage(globalInfo.data.versionInfo.noticeMessage)
                                 .setPositiveButton("立即安装", null)
                                 .setCancelable(false)
                                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -87,7 +87,7 @@ public class VersionUpdateDialogHandler extends BaseDialogHandler {
                             @Override
                             public void onClick(View v) {
                                 ToastUtils.show("开始下载最新版本");
-                                downloadApk(act, smsCodeBean.data.versionInfo.downloadApkUrl);
+                                downloadApk(act, globalInfo.data.versionInfo.downloadApkUrl);
                             }
                         });
                         Button negButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
