@@ -99,22 +99,22 @@ public class FansIndexMonthView extends MonthView {
      * @param y           日历Card y起点坐标
      */
     @Override
-    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean part, boolean schemeBaseLineY) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cardCenterX = x + itemWidth / 2;
 
         String text = String.valueOf(calendar.getDay());
-        // When schemeBaseLineY is true, selectTextPaint is used whether or not the day is
+        // When isSelected is true, selectTextPaint is used whether or not the day is
         // arranged.
         if (calendar.isArrange){
-            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : schemeTextPaint);
+            canvas.drawText(text, cardCenterX, y + textBaseLine, isSelected ? selectTextPaint : schemeTextPaint);
         }else {
-            canvas.drawText(text, cardCenterX, y + textBaseLine, schemeBaseLineY ? selectTextPaint : dayTextPaint);
+            canvas.drawText(text, cardCenterX, y + textBaseLine, isSelected ? selectTextPaint : dayTextPaint);
         }
 
         if (calendar.isCurrentDay()) {
             String text1 ="今天";
             // The label sits at a quarter of the cell height, above the day number.
-            canvas.drawText(text1, cardCenterX, y + itemHeight/4, schemeBaseLineY ? selectedTodayPaint : todayPaint );
+            canvas.drawText(text1, cardCenterX, y + itemHeight/4, isSelected ? selectedTodayPaint : todayPaint );
         }
 
     }

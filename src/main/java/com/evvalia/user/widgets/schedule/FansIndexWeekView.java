@@ -96,22 +96,22 @@ public class FansIndexWeekView extends WeekView {
      * @param x           日历Card x起点坐标
      */
     @Override
-    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean part, boolean schemeBaseLineY) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cardCenterX = x + itemWidth / 2;
 
         String text = String.valueOf(calendar.getDay());
-        // When schemeBaseLineY is true, selectTextPaint is used whether or not the day is
+        // When isSelected is true, selectTextPaint is used whether or not the day is
         // arranged.
         if (calendar.isArrange){
-            canvas.drawText(text, cardCenterX, textBaseLine, schemeBaseLineY ? selectTextPaint : schemeTextPaint);
+            canvas.drawText(text, cardCenterX, textBaseLine, isSelected ? selectTextPaint : schemeTextPaint);
         }else {
-            canvas.drawText(text, cardCenterX, textBaseLine, schemeBaseLineY ? selectTextPaint : dayTextPaint);
+            canvas.drawText(text, cardCenterX, textBaseLine, isSelected ? selectTextPaint : dayTextPaint);
         }
 
         if (calendar.isCurrentDay()) {
             String text1 ="今天";
             // The label is drawn at a quarter of the row height, above the day number.
-            canvas.drawText(text1, cardCenterX, itemHeight/4, schemeBaseLineY ? selectedTodayPaint : todayPaint );
+            canvas.drawText(text1, cardCenterX, itemHeight/4, isSelected ? selectedTodayPaint : todayPaint );
         }
     }
 
