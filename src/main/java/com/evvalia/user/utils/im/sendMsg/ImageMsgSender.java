@@ -16,10 +16,10 @@ public class ImageMsgSender implements MsgSender {
     private String otherImId;
     private List<String> imagePaths;
 
-    public ImageMsgSender(List<String> strings, String imId, String openKey) {
-        imagePaths = strings;
+    public ImageMsgSender(List<String> imagePaths, String imId, String otherImId) {
+        this.imagePaths = imagePaths;
         this.imId = imId;
-        otherImId = openKey;
+        this.otherImId = otherImId;
     }
 
     @Override

@@ -11,10 +11,10 @@ public class TextMsgSender implements MsgSender {
     private String imId;
     private String otherImId;
 
-    public TextMsgSender(String messageContent, String imId, String openKey) {
+    public TextMsgSender(String messageContent, String imId, String otherImId) {
         this.text = messageContent;
         this.imId = imId;
-        otherImId = openKey;
+        this.otherImId = otherImId;
     }
 
     @Override

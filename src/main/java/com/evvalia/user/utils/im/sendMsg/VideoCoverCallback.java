@@ -3,24 +3,23 @@ package com.evvalia.user.utils.im.sendMsg;
 import com.evvalia.commonwidget.upload.UploadFileUtil;
 
 /**
- * Carries the uploaded video URL through the cover upload. Despite its name, videoPath holds that
- * URL, not a local path.
+ * Carries the uploaded video URL through the cover upload.
  */
 public final class VideoCoverCallback implements UploadFileUtil.OnCallBack {
 
     private final VideoMsgSender sender;
 
-    private final String videoPath;
+    private final String videoUrl;
 
-    public VideoCoverCallback(VideoMsgSender videoMsgSender, String videoPath) {
+    public VideoCoverCallback(VideoMsgSender videoMsgSender, String videoUrl) {
         this.sender = videoMsgSender;
-        this.videoPath = videoPath;
+        this.videoUrl = videoUrl;
     }
 
     @Override
     public final void onSuccess(Object message) {
         // message is the uploaded cover URL.
-        sender.sendVideoMessage(videoPath, (String) message);
+        sender.sendVideoMessage(videoUrl, (String) message);
     }
 
 }

@@ -19,10 +19,10 @@ public class VideoMsgSender implements MsgSender {
     private String imId;
     private String otherImId;
 
-    public VideoMsgSender(String path, String imId, String toUsedId) {
+    public VideoMsgSender(String path, String imId, String otherImId) {
         videoPath = path;
         this.imId = imId;
-        otherImId = toUsedId;
+        this.otherImId = otherImId;
     }
 
     @Override
@@ -42,14 +42,14 @@ public class VideoMsgSender implements MsgSender {
     }
 
     /**
-     * videoUrl and vali are both URLs returned by uploads. The body becomes {"url": videoUrl,
-     * "cover": vali}. The sender id comes from UserInfoUtils, not from the imId field.
+     * videoUrl and coverUrl are both URLs returned by uploads. The body becomes {"url": videoUrl,
+     * "cover": coverUrl}. The sender id comes from UserInfoUtils, not from the imId field.
      */
-    public void sendVideoMessage(String videoUrl, String vali) {
+    public void sendVideoMessage(String videoUrl, String coverUrl) {
         ToastUtils.show("上传成功");
         JsonObject contentObject = new JsonObject();
         contentObject.addProperty("url", videoUrl);
-        contentObject.addProperty("cover", vali);
+        contentObject.addProperty("cover", coverUrl);
 
         new SendMsgUtil()
                 .setMsgType("4")

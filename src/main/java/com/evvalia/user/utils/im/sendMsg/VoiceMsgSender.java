@@ -14,10 +14,10 @@ public class VoiceMsgSender implements MsgSender {
     private String imId;
     private String otherImId;
 
-    public VoiceMsgSender(String mMessageContent, String imId, String openKey) {
-        this.voicePath = mMessageContent;
+    public VoiceMsgSender(String voicePath, String imId, String otherImId) {
+        this.voicePath = voicePath;
         this.imId = imId;
-        otherImId = openKey;
+        this.otherImId = otherImId;
     }
 
     @Override
@@ -26,14 +26,13 @@ public class VoiceMsgSender implements MsgSender {
     }
 
     /**
-     * The parameter holds the upload result, not the local file path. Without a connected socket,
-     * nothing is sent.
+     * voiceUrl is the upload result. Without a connected socket, nothing is sent.
      */
-    public void onVoiceUploaded(String voicePath) {
+    public void onVoiceUploaded(String voiceUrl) {
         WsManager socketManager = ImConnectUtil.socketManager;
         if (socketManager != null && socketManager.isConnected()) {
             JsonObject contentObject = new JsonObject();
-            contentObject.addProperty("url", voicePath);
+            contentObject.addProperty("url", voiceUrl);
             new SendMsgUtil()
                     .setMsgType("2")
                     .setSubType("2")
