@@ -61,9 +61,9 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
 
 
         SuperTextView btnOrderDetail = helper.getView(R.id.tv_fans_item_order_preview);
-        SuperTextView btnConfirmReceive = helper.getView(R.id.tv_fans_item_order_remind);
+        SuperTextView btnRemindShipping = helper.getView(R.id.tv_fans_item_order_remind);
         SuperTextView btnCheckTransportInfo = helper.getView(R.id.tv_fans_item_order_delivery);
-        SuperTextView btnWriteReturnK = helper.getView(R.id.tv_fans_item_order_confirm);
+        SuperTextView btnConfirmReceipt = helper.getView(R.id.tv_fans_item_order_confirm);
         SuperTextView btnPay = helper.getView(R.id.tv_fans_item_order_pay);
 
 
@@ -137,10 +137,10 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
         }
 
         if(item.isRemindShipping){
-            btnConfirmReceive.setVisibility(View.VISIBLE);
+            btnRemindShipping.setVisibility(View.VISIBLE);
         }
         else{
-            btnConfirmReceive.setVisibility(View.GONE);
+            btnRemindShipping.setVisibility(View.GONE);
         }
         if(item.isShowLogistics){
             btnCheckTransportInfo.setVisibility(View.VISIBLE);
@@ -148,9 +148,9 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
             btnCheckTransportInfo.setVisibility(View.GONE);
         }
         if(item.btnCanComplete){
-            btnWriteReturnK.setVisibility(View.VISIBLE);
+            btnConfirmReceipt.setVisibility(View.VISIBLE);
         } else{
-            btnWriteReturnK.setVisibility(View.GONE);
+            btnConfirmReceipt.setVisibility(View.GONE);
         }
     }
 
