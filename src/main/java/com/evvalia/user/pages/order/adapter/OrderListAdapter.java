@@ -39,8 +39,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Re
         TextView tvFansItemOrderPay = helper.getView(R.id.tv_fans_item_order_pay);
         TextView tvFansItemOrderConfirmModify = helper.getView(R.id.tv_fans_item_order_confirm_modify);
         TextView tvFansItemOrderConfirmCustomBooking = helper.getView(R.id.tv_fans_order_detail_confirm_send_custom_booking);
-        TextView tvProjectNmae = helper.getView(R.id.tv_item_fans_project_name);
-        ImageView tvProjectImage = helper.getView(R.id.iv_item_fans_project_image);
+        TextView tvProjectName = helper.getView(R.id.tv_item_fans_project_name);
+        ImageView ivProjectImage = helper.getView(R.id.iv_item_fans_project_image);
 
         ImageView ivLogo = helper.getView(R.id.iv_logo);
         TextView tvItemFansProjectDiscountAmount = helper.getView(R.id.tv_item_fans_project_discount_amount);
@@ -81,8 +81,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Re
         } else {
             llOrderItemUnProject.setVisibility(View.GONE);
             llItemFansProjectPanel.setVisibility(View.VISIBLE);
-            tvProjectNmae.setText(item.projectName);
-            BaseImageUtil.loadRoundedImage(context, tvProjectImage, item.chargeImg, 6.0f);
+            tvProjectName.setText(item.projectName);
+            BaseImageUtil.loadRoundedImage(context, ivProjectImage, item.chargeImg, 6.0f);
             tvItemFansProjectDiscountAmount.setText("¥"+item.discountAmount);
             tvItemFansProjectOrderAmount.setText("¥"+item.orderAmount);
             // The original order amount is struck through to set it apart from the amount actually
