@@ -16,13 +16,13 @@ import java.util.Arrays;
 public class CancelFaceDiagnoseOrderReasonDialog extends BaseBindingDialog<DialogHomeReserveInterestBinding> {
 
     private final OnInterestClickedListener listener;
-    String reason;
+    String orderNo;
 
 
-    public CancelFaceDiagnoseOrderReasonDialog(@NonNull Activity context, String reason, OnInterestClickedListener listener) {
+    public CancelFaceDiagnoseOrderReasonDialog(@NonNull Activity context, String orderNo, OnInterestClickedListener listener) {
         super(context);
         this.listener = listener;
-        this.reason = reason;
+        this.orderNo = orderNo;
     }
 
     @Override
