@@ -27,7 +27,7 @@ public class ImageFolderPopupWindow extends PopupWindow {
     private ImageFoldersAdapter adapter;
     private Context context;
     private List<MediaFolder> folders;
-    private static final int defaultMode = 0;
+    private static final int DEFAULT_FOLDER_INDEX = 0;
 
     public ImageFolderPopupWindow(Context context,List<MediaFolder> folders) {
         this.context = context;
@@ -37,10 +37,10 @@ public class ImageFolderPopupWindow extends PopupWindow {
 
     private void setupWindow(View view) {
         this.setContentView(view);
-        int[] DisplayPix = Utils.getScreenSize(context);
-        this.setWidth(DisplayPix[0]);
+        int[] screenSize = Utils.getScreenSize(context);
+        this.setWidth(screenSize[0]);
         // The cast truncates, e.g. a 1920 px screen gives 1152 px, and 1000 px gives 600.
-        this.setHeight((int) (DisplayPix[1] * 0.6));
+        this.setHeight((int) (screenSize[1] * 0.6));
 
         //设置弹出窗体没有背景
         this.setBackgroundDrawable(new ColorDrawable());
@@ -67,9 +67,9 @@ public class ImageFolderPopupWindow extends PopupWindow {
         View view = LayoutInflater.from(context).inflate(R.layout.window_image_folders,null);
         recyclerView = view.findViewById(R.id.rv_main_imageFolders);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // The adapter is built from the list passed to the constructor, with mode fixed at
-        // defaultMode (0).
-        adapter = new ImageFoldersAdapter(context,folders,defaultMode);
+        // The adapter is built from the list passed to the constructor, with the selected index
+        // fixed at DEFAULT_FOLDER_INDEX (0).
+        adapter = new ImageFoldersAdapter(context,folders,DEFAULT_FOLDER_INDEX);
         recyclerView.setAdapter(adapter);
         // Runs last because setContentView needs the inflated view with its list already wired.
         setupWindow(view);
