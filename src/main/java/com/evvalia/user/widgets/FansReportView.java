@@ -43,53 +43,53 @@ public final class FansReportView extends FrameLayout {
      * Each show method removes the previous children before inflating, so repeated calls replace
      * the layout instead of stacking it.
      */
-    private void showOneReport(List<ReportNoticeBean.DataBean.MsgContentBean> patientList) {
+    private void showOneReport(List<ReportNoticeBean.DataBean.MsgContentBean> docList) {
         removeAllViews();
         // Inflating with this as root attaches the layout here, so the findViewById calls below
         // find its ids.
         inflate(getContext(), R.layout.view_fans_report_1, this);
         ImageView ivFansRepor1HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_1);
         TextView tvFansRepor1Name = (TextView) findViewById(R.id.tv_fans_repor_name_1);
-        ReportNoticeBean.DataBean.MsgContentBean patient = patientList.get(0);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, patient.docHeadImage);
-        tvFansRepor1Name.setText(patient.docName);
+        ReportNoticeBean.DataBean.MsgContentBean doc = docList.get(0);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, doc.docHeadImage);
+        tvFansRepor1Name.setText(doc.docName);
 
     }
 
-    private void showTwoReports(List<ReportNoticeBean.DataBean.MsgContentBean> patientList) {
+    private void showTwoReports(List<ReportNoticeBean.DataBean.MsgContentBean> docList) {
         removeAllViews();
         inflate(getContext(), R.layout.view_fans_report_2, this);
         ImageView ivFansRepor1HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_1);
         TextView tvFansRepor1Name = (TextView) findViewById(R.id.tv_fans_repor_name_1);
-        ReportNoticeBean.DataBean.MsgContentBean patient = patientList.get(0);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, patient.docHeadImage);
-        tvFansRepor1Name.setText(patient.docName);
+        ReportNoticeBean.DataBean.MsgContentBean doc = docList.get(0);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, doc.docHeadImage);
+        tvFansRepor1Name.setText(doc.docName);
 
         ImageView ivFansRepor2HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_2);
         TextView tvFansRepor2Name = (TextView) findViewById(R.id.tv_fans_repor_name_2);
-        ReportNoticeBean.DataBean.MsgContentBean patient2 = patientList.get(1);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor2HeadImage, patient2.docHeadImage);
-        tvFansRepor2Name.setText(patient2.docName);
+        ReportNoticeBean.DataBean.MsgContentBean doc2 = docList.get(1);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor2HeadImage, doc2.docHeadImage);
+        tvFansRepor2Name.setText(doc2.docName);
     }
 
     /**
      * The three-entry layout shows avatars only, without names. Entries past the third are
      * ignored.
      */
-    private void showThreeReports(List<ReportNoticeBean.DataBean.MsgContentBean> patientList) {
+    private void showThreeReports(List<ReportNoticeBean.DataBean.MsgContentBean> docList) {
         removeAllViews();
         inflate(getContext(), R.layout.view_fans_report_3, this);
         ImageView ivFansRepor1HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_1);
-        ReportNoticeBean.DataBean.MsgContentBean patient = patientList.get(0);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, patient.docHeadImage);
+        ReportNoticeBean.DataBean.MsgContentBean doc = docList.get(0);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor1HeadImage, doc.docHeadImage);
 
         ImageView ivFansRepor2HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_2);
-        ReportNoticeBean.DataBean.MsgContentBean patient2 = patientList.get(1);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor2HeadImage, patient2.docHeadImage);
+        ReportNoticeBean.DataBean.MsgContentBean doc2 = docList.get(1);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor2HeadImage, doc2.docHeadImage);
 
         ImageView ivFansRepor3HeadImage = (ImageView) findViewById(R.id.iv_fans_repor_head_image_3);
-        ReportNoticeBean.DataBean.MsgContentBean patient3 = patientList.get(2);
-        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor3HeadImage, patient3.docHeadImage);
+        ReportNoticeBean.DataBean.MsgContentBean doc3 = docList.get(2);
+        BaseImageUtil.loadHeadImage(getContext(), ivFansRepor3HeadImage, doc3.docHeadImage);
     }
 
     /**
