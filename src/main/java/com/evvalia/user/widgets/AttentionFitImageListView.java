@@ -118,7 +118,7 @@ public class AttentionFitImageListView extends RoundedFrameLayout {
         adapter.setOnItemClickListener(listener);
     }
 
-    public void clear2(){
+    public void clearImages(){
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }

@@ -138,7 +138,7 @@ public class CaseAutoFitImageListView extends RoundedFrameLayout {
     /**
      * Clears the shown cells only. getAllList still returns the last list passed to setData.
      */
-    public void clear3(){
+    public void clearImages(){
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
