@@ -62,7 +62,7 @@ public class ReserveDocListFragment extends BaseFragment {
     private int projectId;
     private boolean showFindDoc;
     private DoctorListViewModel activityViewModel;
-    private View rootView2;
+    private View contentView;
 
     @Override
     protected int getLayoutId() {
@@ -79,13 +79,13 @@ public class ReserveDocListFragment extends BaseFragment {
 
         // Views are bound before initViews uses rvDocList and mrlRefresh. initData comes last
         // because it reads the adapter created in initViews.
-        rootView2 = View.inflate(getActivity(), getLayoutId(), null);
-        ButterKnife.bind(this, rootView2);
+        contentView = View.inflate(getActivity(), getLayoutId(), null);
+        ButterKnife.bind(this, contentView);
         initEvents();
-        initViews(rootView2);
+        initViews(contentView);
         viewCreated = true;
         initData();
-        return rootView2;
+        return contentView;
     }
 
     @Override
