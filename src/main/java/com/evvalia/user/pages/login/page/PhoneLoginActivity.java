@@ -103,9 +103,9 @@ public class PhoneLoginActivity extends BaseActivity {
                 .compose(RxUtil.applySchedulers())
                 .subscribe(new BaseObserver<AreaPhoneBean>() {
                     @Override
-                    protected void onSuccess(@NotNull AreaPhoneBean basePageBean) {
-                        if (basePageBean != null && basePageBean.data!=null) {
-                            areaPhoneList = basePageBean.data;
+                    protected void onSuccess(@NotNull AreaPhoneBean areaPhoneBean) {
+                        if (areaPhoneBean != null && areaPhoneBean.data!=null) {
+                            areaPhoneList = areaPhoneBean.data;
                         }
                     }
                 });
@@ -122,12 +122,12 @@ public class PhoneLoginActivity extends BaseActivity {
         }
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -148,21 +148,21 @@ public class PhoneLoginActivity extends BaseActivity {
         // The prefix before the first title is 11 characters, so 《隐私政策》 covers 11–17. 和 sits at
         // 17, and 《用户协议》 covers 18–24. Editing this sentence means recomputing every offset below.
         SpannableString ss = new SpannableString("登录代表你已阅读并同意《隐私政策》和《用户协议》");
-        ClickableSpan clickSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 loadUrl("agreement.html#/fans-privacy");
             }
         };
-        ClickableSpan clickSpan2 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 loadUrl("agreement.html#/user-use");
             }
         };
         // 11-17 《隐私政策》 18-24 《用户协议》
-        ss.setSpan(clickSpan1, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(clickSpan2, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(privacySpan, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(userAgreementSpan, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#2CD6B1")), 11, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#2CD6B1")), 18, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans would never receive clicks.
