@@ -176,13 +176,13 @@ public class WebActivity extends CommonWebActivity {
                     dialog.show();
                     dialog.setListener(new ShareView.OnShareResultListener() {
                         @Override
-                        public void onShareSuccess(ShareView.ShareType type, ShareImgView.ShareImgType type1) {
+                        public void onShareSuccess(ShareView.ShareType type, ShareImgView.ShareImgType imgType) {
                             if (type == ShareView.ShareType.SHARE_COPY_URL) ToastUtils.show("分享链接复制成功");
                             dialog.dismiss();
                         }
 
                         @Override
-                        public void onShareFailed(ShareView.ShareType type, ShareImgView.ShareImgType type1, String copyText) {
+                        public void onShareFailed(ShareView.ShareType type, ShareImgView.ShareImgType imgType, String copyText) {
                             if (!TextUtils.isEmpty(copyText) && copyText.contains("取消")) {
                                 return;
                             }

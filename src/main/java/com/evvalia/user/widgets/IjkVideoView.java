@@ -91,12 +91,12 @@ public class IjkVideoView extends FrameLayout {
                                                 }
 
                                                 @Override
-                                                public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+                                                public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                                                     // Re-attaches the player whenever the surface
                                                     // changes, so a surface created or resized after
                                                     // open() still gets frames.
                                                     if (mediaPlayer != null)
-                                                        mediaPlayer.setDisplay(surfaceHolder);
+                                                        mediaPlayer.setDisplay(holder);
                                                 }
 
                                                 @Override

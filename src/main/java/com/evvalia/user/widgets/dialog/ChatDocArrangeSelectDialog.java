@@ -147,11 +147,11 @@ public class ChatDocArrangeSelectDialog extends BaseBindingDialog<DialogChatDocA
         int screenWidth = ChatDocArrangeSelectDialog.this.getActivity().getResources().getDisplayMetrics().widthPixels;
 
         @Override
-        protected void onBindItem(BaseBindingViewHolder<AdapterDocArrangeSelectBinding> baseBindingViewHolder, int i, DayArrangeBean.DataBean obj) {
+        protected void onBindItem(BaseBindingViewHolder<AdapterDocArrangeSelectBinding> baseBindingViewHolder, int position, DayArrangeBean.DataBean arrange) {
 
             String weekdays = "";
             try {
-                weekdays = TimeUtils.formatFriendlyDate(dateFormat.parse(obj.arrangeDate).getTime());
+                weekdays = TimeUtils.formatFriendlyDate(dateFormat.parse(arrange.arrangeDate).getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -163,10 +163,10 @@ public class ChatDocArrangeSelectDialog extends BaseBindingDialog<DialogChatDocA
                 weekdays = "（" + weekdays + ")";
             }
             // timeType 1 shows a 上午 label. Every other value shows 下午.
-            if (obj.timeType == 1) {
-                baseBindingViewHolder.getBinding().dateView.setText(obj.arrangeDate + weekdays + "  上午" + "09: 30");
+            if (arrange.timeType == 1) {
+                baseBindingViewHolder.getBinding().dateView.setText(arrange.arrangeDate + weekdays + "  上午" + "09: 30");
             } else {
-                baseBindingViewHolder.getBinding().dateView.setText(obj.arrangeDate + weekdays + "  下午" + "13: 30");
+                baseBindingViewHolder.getBinding().dateView.setText(arrange.arrangeDate + weekdays + "  下午" + "13: 30");
             }
 
             baseBindingViewHolder.getBinding().cancelView.setOnClickListener(ChatDocArrangeSelectDialog.this::onCloseClick);
@@ -185,7 +185,7 @@ public class ChatDocArrangeSelectDialog extends BaseBindingDialog<DialogChatDocA
             }
 
             baseBindingViewHolder.getBinding().reserveView.setOnClickListener(view -> {
-                selectArrange(obj);
+                selectArrange(arrange);
             });
         }
     }

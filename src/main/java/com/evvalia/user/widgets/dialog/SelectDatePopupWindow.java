@@ -54,10 +54,10 @@ public class SelectDatePopupWindow extends PopupWindow implements View.OnClickLi
         // Keeps the three fields in step with the wheel, so OK reports what is shown.
         dateView.setSelectListener(new NewYearMonthDayView.OnSelectListener() {
             @Override
-            public void onSelect(String s, String s1, String s2) {
-                SelectDatePopupWindow.this.year = s;
-                SelectDatePopupWindow.this.month = s1;
-                SelectDatePopupWindow.this.day = s2;
+            public void onSelect(String year, String month, String day) {
+                SelectDatePopupWindow.this.year = year;
+                SelectDatePopupWindow.this.month = month;
+                SelectDatePopupWindow.this.day = day;
             }
         });
 

@@ -14,7 +14,7 @@ public final class ReserveInfoBindListener implements BaseBindingListAdapter.OnA
     private ReserveInfoBindListener() { }
 
     @Override
-    public final void onBindItem(BaseBindingViewHolder bindingViewHolder, int i, Object o) {
-        ReserveLinkedSurgeryInfoFragment.onBindItem(bindingViewHolder, i, (ReserveLinkedSurgeryInfoBean.DataEntity) o);
+    public final void onBindItem(BaseBindingViewHolder holder, int position, Object item) {
+        ReserveLinkedSurgeryInfoFragment.onBindItem(holder, position, (ReserveLinkedSurgeryInfoBean.DataEntity) item);
     }
 }
