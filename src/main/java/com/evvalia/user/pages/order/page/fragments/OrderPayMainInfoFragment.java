@@ -170,7 +170,7 @@ public class OrderPayMainInfoFragment extends BaseFragment {
         etMessage.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
         etMessage.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
