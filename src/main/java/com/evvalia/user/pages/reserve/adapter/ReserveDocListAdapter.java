@@ -49,23 +49,23 @@ public class ReserveDocListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_DOC) {
-            BaseBindingViewHolder<AdapterReserveDocListBinding> mHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
-            int mPosition = getDataPosition(position);
-            IDocBean docBean = docs.get(mPosition);
-            mHolder.bindData(docBean);
-            mHolder.getBinding().projectTagView
+            BaseBindingViewHolder<AdapterReserveDocListBinding> docHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
+            int docIndex = getDataPosition(position);
+            IDocBean docBean = docs.get(docIndex);
+            docHolder.bindData(docBean);
+            docHolder.getBinding().projectTagView
                     .setTextStyle(R.color.color_999, 11)
                     .setTagBackground(R.color.color_f5f5f5, 500)
                     .setTagPadding(5.0F, 1.0F)
                     .setTagMargin(5.0F);
-            mHolder.getBinding().projectTagView.setList(docBean.getProject());
+            docHolder.getBinding().projectTagView.setList(docBean.getProject());
             // The item context is cast to Activity, so the list must be inflated from an Activity
             // context.
-            mHolder.getBinding().detailText.setOnClickListener(v -> new DocProfileDialog((Activity) v.getContext(), docBean.getDocId()).show());
-            mHolder.getBinding().reserveText.setOnClickListener((View) -> {
+            docHolder.getBinding().detailText.setOnClickListener(v -> new DocProfileDialog((Activity) v.getContext(), docBean.getDocId()).show());
+            docHolder.getBinding().reserveText.setOnClickListener((v) -> {
                 if (listener != null) {
                     // The listener receives the docs index, not the adapter position.
-                    listener.onItemClick(mPosition);
+                    listener.onItemClick(docIndex);
                 }
             });
         }
