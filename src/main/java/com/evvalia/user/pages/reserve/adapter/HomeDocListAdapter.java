@@ -27,15 +27,15 @@ public class HomeDocListAdapter extends ReserveDocListAdapter {
         // same views.
         super.onBindViewHolder(holder, position);
         if (getItemViewType(position) == VIEW_TYPE_DOC) {
-            BaseBindingViewHolder<AdapterReserveDocListBinding> mHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
-            int mPosition = getDataPosition(position);
-            IDocBean docBean = docs.get(mPosition);
-            mHolder.getBinding().detailText.setText("查看主页");
-            mHolder.getBinding().detailText.setOnClickListener(v -> Navigation.getInstance().getRouter().openDoctorHomePage(v.getContext(), docBean.getDocId()));
-            mHolder.getBinding().reserveText.setText("立即咨询");
+            BaseBindingViewHolder<AdapterReserveDocListBinding> docHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
+            int docIndex = getDataPosition(position);
+            IDocBean docBean = docs.get(docIndex);
+            docHolder.getBinding().detailText.setText("查看主页");
+            docHolder.getBinding().detailText.setOnClickListener(v -> Navigation.getInstance().getRouter().openDoctorHomePage(v.getContext(), docBean.getDocId()));
+            docHolder.getBinding().reserveText.setText("立即咨询");
             // The consult navigation is not run directly. It is queued through SingleCall together
             // with a LoginValid check.
-            mHolder.getBinding().reserveText.setOnClickListener(view -> {
+            docHolder.getBinding().reserveText.setOnClickListener(view -> {
                 SingleCall.getInstance()
                         .addAction(() -> {
                             Navigation.getInstance().getRouter().openChat(view.getContext(), docBean.getDocId());

@@ -30,19 +30,19 @@ public class LookDocListAdapter extends ReserveDocListAdapter {
         super.onBindViewHolder(holder, position);
         // Only doctor rows are bound; the find entry has no binding.
         if (getItemViewType(position) == VIEW_TYPE_DOC) {
-            BaseBindingViewHolder<AdapterReserveDocListBinding> mHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
-            int mPosition = getDataPosition(position);
-            IDocBean docBean = docs.get(mPosition);
-            mHolder.getBinding().reserveText.setText("立即咨询");
+            BaseBindingViewHolder<AdapterReserveDocListBinding> docHolder = (BaseBindingViewHolder<AdapterReserveDocListBinding>) holder;
+            int docIndex = getDataPosition(position);
+            IDocBean docBean = docs.get(docIndex);
+            docHolder.getBinding().reserveText.setText("立即咨询");
             // A followed doctor goes straight to the listener. Otherwise the doctor is followed
             // first, and the listener is called once the request finishes.
-            mHolder.getBinding().reserveText.setOnClickListener(view -> {
+            docHolder.getBinding().reserveText.setOnClickListener(view -> {
                 if (docBean.isFollow()) {
                     if (listener != null) {
-                        listener.onItemClick(mPosition);
+                        listener.onItemClick(docIndex);
                     }
                 } else {
-                    followDoc(docBean.getDocId(), mPosition);
+                    followDoc(docBean.getDocId(), docIndex);
                 }
             });
         }
@@ -53,7 +53,7 @@ public class LookDocListAdapter extends ReserveDocListAdapter {
      *
      * @param docId 医生id
      */
-    private void followDoc(String docId, int mPosition) {
+    private void followDoc(String docId, int docIndex) {
         // The request body is {"docId": id, "follow": true}. This adapter only ever follows a
         // doctor, never unfollows.
         JsonObject object = new JsonObject();
@@ -65,7 +65,7 @@ public class LookDocListAdapter extends ReserveDocListAdapter {
                 // The listener fires on both success and error, so the consult flow continues even
                 // when the follow request fails.
                 if (listener != null) {
-                    listener.onItemClick(mPosition);
+                    listener.onItemClick(docIndex);
                 }
                 FaceNumTipPopupWindow.showFaceNum(commonFaceNumBean.data.faceNum);
             }
@@ -74,7 +74,7 @@ public class LookDocListAdapter extends ReserveDocListAdapter {
             protected void showError(int code, String msg) {
                 super.showError(code, msg);
                 if (listener != null) {
-                    listener.onItemClick(mPosition);
+                    listener.onItemClick(docIndex);
                 }
             }
         });
