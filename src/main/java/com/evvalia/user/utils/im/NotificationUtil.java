@@ -42,33 +42,33 @@ public class NotificationUtil {
         if (context == null) {
             return;
         }
-        NotificationManager mManager = context.getSystemService(NotificationManager.class);
-        Notification.Builder mBuilder;
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mBuilder = new Notification.Builder(context, "notice_channel");
+            builder = new Notification.Builder(context, "notice_channel");
         } else {
-            mBuilder = new Notification.Builder(context);
+            builder = new Notification.Builder(context);
         }
-        mBuilder.setContentTitle(TextUtils.isEmpty(title) ? "消息" : title);
-        mBuilder.setContentText(TextUtils.isEmpty(content) ? "内容" : content);
-        mBuilder.setSmallIcon(smallIcon != 0 ? smallIcon : R.mipmap.ic_launcher);
-        mBuilder.setDefaults(Notification.DEFAULT_ALL);//设置默认的三色灯与振动器
-        mBuilder.setAutoCancel(true);
+        builder.setContentTitle(TextUtils.isEmpty(title) ? "消息" : title);
+        builder.setContentText(TextUtils.isEmpty(content) ? "内容" : content);
+        builder.setSmallIcon(smallIcon != 0 ? smallIcon : R.mipmap.ic_launcher);
+        builder.setDefaults(Notification.DEFAULT_ALL);//设置默认的三色灯与振动器
+        builder.setAutoCancel(true);
         if (targetActivity != null) {
             Intent intent = new Intent(context, targetActivity);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
-            mBuilder.setContentIntent(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
-        mBuilder.setPriority(Notification.PRIORITY_HIGH);
-        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), smallIcon != 0 ? smallIcon : R.mipmap.ic_launcher));
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), smallIcon != 0 ? smallIcon : R.mipmap.ic_launcher));
         // 8.0 以上需要特殊处理
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = "notice_channel";
             String channelName = "notice_channel";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            createNotificationChannel(mManager, channelId, channelName, importance);
+            createNotificationChannel(manager, channelId, channelName, importance);
         }
-        mManager.notify(1, mBuilder.build());
+        manager.notify(1, builder.build());
     }
 
     /*

@@ -19,18 +19,18 @@ public class ReceiveMsgUtil {
         if (TextUtils.isEmpty(data)) {
             return;
         }
-        JSONObject mJSONObject = null;
+        JSONObject json = null;
         try {
-            mJSONObject = new JSONObject(data);
+            json = new JSONObject(data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Unparseable JSON leaves mJSONObject null, so malformed and empty-object payloads are
+        // Unparseable JSON leaves json null, so malformed and empty-object payloads are
         // both dropped here.
-        if (mJSONObject == null || mJSONObject.length() == 0) {
+        if (json == null || json.length() == 0) {
             return;
         }
-        String scope = mJSONObject.optString("sendScope");
+        String scope = json.optString("sendScope");
 
         if (TextUtils.isEmpty(scope)) {
             return;
