@@ -31,10 +31,10 @@ public class FaceNumTipPopupWindow extends BaseBindingPopupWindow<PopupFaceNumTi
     };
     private final int faceNum;
 
-    private FaceNumTipPopupWindow(@NonNull Context ctx, int fannum) {
+    private FaceNumTipPopupWindow(@NonNull Context ctx, int faceNum) {
         super(ctx, -2, -2);
 
-        this.faceNum = fannum;
+        this.faceNum = faceNum;
         setFocusable(false);
         setOutsideTouchable(false);
     }

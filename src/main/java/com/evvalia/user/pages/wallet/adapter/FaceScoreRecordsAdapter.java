@@ -18,9 +18,9 @@ import com.evvalia.user.utils.TextViewHelper;
  */
 public class FaceScoreRecordsAdapter extends BaseQuickAdapter<FaceScoreRecordsBean.DataBean.RecordsBean, BaseViewHolder> {
     Context context;
-    public FaceScoreRecordsAdapter(Context content) {
+    public FaceScoreRecordsAdapter(Context context) {
         super(R.layout.item_trade_records);
-        this.context = content;
+        this.context = context;
     }
 
     @Override
