@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evvalia.api.utils.GenericUtils;
+import com.evvalia.user.BR;
 
 /**
  * 页面基类
@@ -15,12 +16,12 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
 
     /**
      * Creates the binding here, inside BaseActivity.onCreate. It returns 0 so the base skips
-     * setContentView and ButterKnife. Binding variable id 1 receives this activity.
+     * setContentView and ButterKnife. The binding's activity variable receives this activity.
      */
     @Override
     protected final int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, getLayoutRes());
-        binding.setVariable(1, this);
+        binding.setVariable(BR.activity, this);
         binding.setLifecycleOwner(this);
         return 0;
     }
