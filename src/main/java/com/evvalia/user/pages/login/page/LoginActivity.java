@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.evvalia.api.bean.user.login.LoginBean;
@@ -161,8 +162,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BaseResp baseResp) {
-                // 1 = 授权登录响应
-                if (baseResp.getType() == 1) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     // The cast relies on the type check above.
                     SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                     JsonObjectUtils jsonObjectUtils = JsonObjectUtils.newPut("code", resp.code)

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.coorchice.library.SuperTextView;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.evvalia.api.bean.BaseBean;
@@ -304,8 +305,7 @@ public class PhoneLoginActivity extends BaseActivity {
 
             @Override
             public void onSuccess(BaseResp baseResp) {
-                // 1 = 授权登录响应
-                if (baseResp.getType() == 1) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                     JsonObjectUtils jsonObjectUtils = JsonObjectUtils.newPut("code", resp.code)
                             .put("deviceId", DeviceIdUtils.getDeviceId(PhoneLoginActivity.this));
