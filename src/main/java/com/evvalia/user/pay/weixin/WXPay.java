@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.evvalia.api.bean.user.order.PayBean;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -76,9 +77,9 @@ public class WXPay {
         if (mCallback == null) {
             return;
         }
-        if (errorCode == 0) {
+        if (errorCode == BaseResp.ErrCode.ERR_OK) {
             mCallback.onSuccess();
-        } else if (errorCode == -2) {
+        } else if (errorCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             mCallback.onCancel();
         } else {
             mCallback.onError(ERROR_PAY);
