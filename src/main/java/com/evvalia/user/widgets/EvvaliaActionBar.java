@@ -106,34 +106,31 @@ public class EvvaliaActionBar extends LinearLayout implements View.OnClickListen
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.EvvaliaActionBar);
 
-            // These are positional indexes into R.styleable.EvvaliaActionBar: 5 is the title, 0 the
-            // left drawable, 1 back visibility, 3 the right image, 4 the right text and 2 line
-            // visibility. They must match that array's order.
-            String title = typedArray.getString(5);
+            String title = typedArray.getString(R.styleable.EvvaliaActionBar_eab_title);
             // An empty or missing title keeps the Activity title.
             if (!TextUtils.isEmpty(title)) {
                 setActionBarTitleText(title);
             }
 
-            Drawable left = typedArray.getDrawable(0);
+            Drawable left = typedArray.getDrawable(R.styleable.EvvaliaActionBar_eab_backIcon);
             if (left != null) {
                 getLeftBack().setImageDrawable(left);
             }
 
-            boolean backVisible = typedArray.getBoolean(1, true);
+            boolean backVisible = typedArray.getBoolean(R.styleable.EvvaliaActionBar_eab_backVisible, true);
             // A hidden back button is made INVISIBLE, not GONE, so it still takes up its space in
             // the layout.
             getLeftBack().setVisibility(backVisible ? VISIBLE : INVISIBLE);
 
-            int rightImage = typedArray.getResourceId(3, 0);
+            int rightImage = typedArray.getResourceId(R.styleable.EvvaliaActionBar_eab_rightImage, 0);
             if (rightImage != 0) setRightImage(rightImage);
 
             // Both the right image and the right text go through setRightView, which clears the
             // container first. If XML sets both, only the text remains.
-            String rightText = typedArray.getString(4);
+            String rightText = typedArray.getString(R.styleable.EvvaliaActionBar_eab_rightText);
             if (rightText != null) setRightText(rightText);
 
-            boolean lineVisible = typedArray.getBoolean(2, true);
+            boolean lineVisible = typedArray.getBoolean(R.styleable.EvvaliaActionBar_eab_lineVisible, true);
             setLineVisible(lineVisible);
 
             typedArray.recycle();

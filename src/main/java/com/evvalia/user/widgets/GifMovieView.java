@@ -59,9 +59,8 @@ public class GifMovieView extends View {
         
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.GifMoviewView, defStyle,
                 R.style.Widget_GifMoviewView);
-        // index 0: gif resource, index 1: paused flag
-        resId = array.getResourceId(0, -1);
-        paused = array.getBoolean(1, false);
+        resId = array.getResourceId(R.styleable.GifMoviewView_gif, -1);
+        paused = array.getBoolean(R.styleable.GifMoviewView_paused, false);
         array.recycle();
         // -1 means no gif was given. movie stays null, onDraw draws nothing and onMeasure falls
         // back to the minimum size.

@@ -33,10 +33,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-        // the first attribute of the styleable holds the maximum height
-        maxHeight = a.getLayoutDimension(0, maxHeight);
-        a.recycle();
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
+        maxHeight = array.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, maxHeight);
+        array.recycle();
     }
 
     @Override

@@ -57,11 +57,10 @@ public class SuperCheckBox extends View implements Checkable {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CheckBox);
-        // Styleable index 2 is the size, 0 the checked colour and 1 the border colour. The 22 dp
-        // default is converted here, so from now on size holds pixels.
-        size = a.getDimensionPixelSize(2, dpToPx(size));
-        checkedColor = a.getColor(0, checkedColor);
-        borderColor = a.getColor(1, borderColor);
+        // The 22 dp default is converted here, so from now on size holds pixels.
+        size = a.getDimensionPixelSize(R.styleable.CheckBox_scb_size, dpToPx(size));
+        checkedColor = a.getColor(R.styleable.CheckBox_scb_colorChecked, checkedColor);
+        borderColor = a.getColor(R.styleable.CheckBox_scb_colorStroke, borderColor);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
