@@ -18,6 +18,7 @@ import com.evvalia.api.bean.user.order.OrderListBean;
 import com.evvalia.user.R;
 import com.evvalia.user.base.BaseFragment;
 import com.evvalia.user.base.BaseViewModelObserver;
+import com.evvalia.user.pages.HomeActivity;
 import com.evvalia.user.pages.order.adapter.OrderListAdapter;
 import com.evvalia.user.pages.order.page.OrderDetailActivity;
 import com.evvalia.user.pages.order.viewmodel.OrderPayViewModel;
@@ -112,8 +113,8 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void onChanged(OrderListBean orderListBean) {
 
-                // The empty view is inflated anew on every update, and its button opens main tab
-                // 1.
+                // The empty view is inflated anew on every update, and its button opens the
+                // reserve tab.
                 View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_list, null);
                 TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
                 SuperTextView stvGo = emptyView.findViewById(R.id.stv_go);
@@ -122,7 +123,7 @@ public class OrderListFragment extends BaseFragment {
                 stvGo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Navigation.getInstance().getRouter().openHome(getActivity(), 1);
+                        Navigation.getInstance().getRouter().openHome(getActivity(), HomeActivity.TAB_RESERVE);
                     }
                 });
                 adapter.setEmptyView(emptyView);
