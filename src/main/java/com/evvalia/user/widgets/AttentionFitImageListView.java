@@ -56,8 +56,7 @@ public class AttentionFitImageListView extends RoundedFrameLayout {
         // the rounded edges.
         int margin = -ViewUtils.dpToPx(2.0F);
         view.setPadding(margin, margin, margin, margin);
-        // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-        addView(view, new FrameLayout.LayoutParams(-1, -2));
+        addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         setRoundSize(ViewUtils.dpToPx(5.0F));
     }
 

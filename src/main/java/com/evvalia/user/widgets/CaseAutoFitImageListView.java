@@ -58,7 +58,7 @@ public class CaseAutoFitImageListView extends RoundedFrameLayout {
         view.setNestedScrollingEnabled(false);
         int margin = -ViewUtils.dpToPx(2.0F);
         view.setPadding(margin, margin, margin, margin);
-        addView(view, new FrameLayout.LayoutParams(-1, -2));
+        addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         setRoundSize(ViewUtils.dpToPx(5.0F));
     }
 

@@ -167,7 +167,7 @@ public class EvvaliaActionBar extends LinearLayout implements View.OnClickListen
     public void setRightView(View view) {
         flRight.removeAllViews();
         if (view.getLayoutParams() == null) {
-            view.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
+            view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         flRight.addView(view);
     }

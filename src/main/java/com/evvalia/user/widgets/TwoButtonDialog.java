@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.evvalia.commonwidget.dailog.CommonDialog;
@@ -85,7 +86,7 @@ public class TwoButtonDialog {
                         }
                     });
                 }
-            }).setDimAmount(0.30D).setCancelOnTouchOutside(true).setWidth(ViewUtils.dp2px(300f)).setHeight(-2).setCancelOnBack(true).setOnDismissListener(new DialogInterface.OnDismissListener() {
+            }).setDimAmount(0.30D).setCancelOnTouchOutside(true).setWidth(ViewUtils.dp2px(300f)).setHeight(WindowManager.LayoutParams.WRAP_CONTENT).setCancelOnBack(true).setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     // Clearing here covers outside taps and back presses, so a later dismiss()

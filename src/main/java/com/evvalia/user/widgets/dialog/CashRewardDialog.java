@@ -67,9 +67,9 @@ public class CashRewardDialog extends BaseCommonDialog {
 
     @Override
     protected void setWindowParams(WindowManager.LayoutParams p) {
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        p.width = -1;
-        p.height = -1;
+        // The dialog fills the screen in both directions.
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override

@@ -71,9 +71,8 @@ public class ChatDocArrangeSelectDialog extends BaseBindingDialog<DialogChatDocA
 
     @Override
     protected void setWindowParams(WindowManager.LayoutParams p) {
-        // Full width (-1, MATCH_PARENT) and wrap-content height (-2).
-        p.width = -1;
-        p.height = -2;
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
     }
 
     private void showArranges(List<DayArrangeBean.DataBean> list) {

@@ -34,9 +34,8 @@ public class DropDownListPopupWindow extends BaseBindingPopupWindow<PopDropDownL
     public DropDownListPopupWindow(Context context, String[] items, int
             selectedIndex, SelectedMenuPopupWindow.OnMenuClickListener
                                            menuListener) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the popup is full width and as tall as
-        // its content.
-        super(context, -1, -2);
+        // The popup is full width and as tall as its content.
+        super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.menuListener = menuListener;

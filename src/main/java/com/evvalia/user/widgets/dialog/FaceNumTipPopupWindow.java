@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,7 @@ public class FaceNumTipPopupWindow extends BaseBindingPopupWindow<PopupFaceNumTi
     private final int faceNum;
 
     private FaceNumTipPopupWindow(@NonNull Context ctx, int faceNum) {
-        super(ctx, -2, -2);
+        super(ctx, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         this.faceNum = faceNum;
         setFocusable(false);

@@ -71,7 +71,7 @@ public class TaskAdapter extends BaseBindingListAdapter<ItemTaskBinding, FaceTas
             TextView textView = new AppCompatTextView(parent.getContext());
             textView.setTextSize(12);
             textView.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.color_333333));
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = ViewUtils.dp2px(3);
             textView.setLayoutParams(params);
             BaseBindingViewHolder<ViewDataBinding> holder = new BaseBindingViewHolder<>(textView);
