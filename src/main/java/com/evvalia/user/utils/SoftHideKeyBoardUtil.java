@@ -58,7 +58,7 @@ public class SoftHideKeyBoardUtil {
             // More than a quarter of the root hidden counts as a keyboard. E.g. root 2000, visible
             // 1200: difference 800 > 500, so the height becomes 1200 plus statusBarOffset.
             if (heightDifference > (rootHeight/4)) {
-                if (Build.VERSION.SDK_INT >= 19){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                     // 如果软键盘占据了空间，则减去该空间高度，再加上状态栏偏移
                     contentLayoutParams.height = rootHeight - heightDifference + statusBarOffset;
                 }else {

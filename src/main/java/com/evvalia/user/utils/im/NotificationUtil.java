@@ -62,7 +62,7 @@ public class NotificationUtil {
         builder.setPriority(Notification.PRIORITY_HIGH);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), smallIcon != 0 ? smallIcon : R.mipmap.ic_launcher));
         // 8.0 以上需要特殊处理
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "notice_channel";
             String channelName = "notice_channel";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
