@@ -46,9 +46,7 @@ public class OrderDoctorInfoFragment extends BaseFragment {
                         }
 
                         tvOrderDoctorName.setText(data.data.doctorName);
-                        // The cast throws ClassCastException if doctorGrade holds anything other
-                        // than a String. A null value passes through.
-                        tvOrderDoctorGrade.setText((String) data.data.doctorGrade);
+                        tvOrderDoctorGrade.setText(data.data.doctorGrade);
                         tvOrderDoctorHospital.setText(data.data.doctorHospital);
                         // The activity is passed as the context for loading the avatar from
                         // doctorPic.

@@ -83,7 +83,7 @@ public class OrderInfoFragment extends BaseFragment {
                     orderNo = orderDetailBean.data.orderNo;
                     tvOrderNo.setText(orderDetailBean.data.orderNo);
                     tvOrderPayment.setText(orderDetailBean.data.payChannelDesc);
-                    tvOrderPaytime.setText((String) orderDetailBean.data.payTimeDesc);
+                    tvOrderPaytime.setText(orderDetailBean.data.payTimeDesc);
                     // TextUtils.isEmpty treats null as empty, so a missing channel hides the whole
                     // row.
                     if (TextUtils.isEmpty(orderDetailBean.data.payChannelDesc)) {
@@ -93,7 +93,7 @@ public class OrderInfoFragment extends BaseFragment {
                     }
                     // The label only changes while the time row is shown: isPay picks the
                     // payment-time label, otherwise the confirmation-time label.
-                    if (TextUtils.isEmpty((String) orderDetailBean.data.payTimeDesc)) {
+                    if (TextUtils.isEmpty(orderDetailBean.data.payTimeDesc)) {
                         llOrderPaytime.setVisibility(View.GONE);
                     } else {
                         llOrderPaytime.setVisibility(View.VISIBLE);

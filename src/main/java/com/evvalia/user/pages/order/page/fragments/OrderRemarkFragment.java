@@ -68,10 +68,10 @@ public class OrderRemarkFragment extends BaseFragment {
                     // visibility depends on the content.
                     tvOrderRemarkDoctor.setText(data.data.docRemark.remarkContent);
                     tvOrderRemarkDoctorTime.setText(data.data.docRemark.remarkTime);
-                    tvOrderRemarkFans.setText((String) data.data.fansRemark.remarkContent);
-                    tvOrderRemarkFansTime.setText((String) data.data.fansRemark.remarkTime);
+                    tvOrderRemarkFans.setText(data.data.fansRemark.remarkContent);
+                    tvOrderRemarkFansTime.setText(data.data.fansRemark.remarkTime);
                     // If both remarks are empty, the whole remark area is hidden.
-                    if (TextUtils.isEmpty(data.data.docRemark.remarkContent) && TextUtils.isEmpty((String) data.data.fansRemark.remarkContent)) {
+                    if (TextUtils.isEmpty(data.data.docRemark.remarkContent) && TextUtils.isEmpty(data.data.fansRemark.remarkContent)) {
                         rlOrderRemark.setVisibility(View.GONE);
                     } else {
                         rlOrderRemark.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class OrderRemarkFragment extends BaseFragment {
                         } else {
                             llOrderRemarkDoctor.setVisibility(View.VISIBLE);
                         }
-                        if (TextUtils.isEmpty((String) data.data.fansRemark.remarkContent)) {
+                        if (TextUtils.isEmpty(data.data.fansRemark.remarkContent)) {
                             llOrderRemarkFans.setVisibility(View.GONE);
                         } else {
                             llOrderRemarkFans.setVisibility(View.VISIBLE);
