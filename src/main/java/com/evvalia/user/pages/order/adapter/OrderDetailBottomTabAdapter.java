@@ -33,7 +33,7 @@ public class OrderDetailBottomTabAdapter extends BaseQuickAdapter<OrderDetailBot
             // Filled style: background and border in the main colour, no border width, white text.
             stvBtnTitle.setSolidColor(ContextCompat.getColor(context, R.color.color_main))
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_main))
-                    .setStrokeWidth((float) ViewUtils.dp2px(context, 0.0f))
+                    .setStrokeWidth(ViewUtils.dp2px(context, 0.0f))
                     .setTextColor(ContextCompat.getColor(context, R.color.color_fff));
 
         } else {
@@ -41,7 +41,7 @@ public class OrderDetailBottomTabAdapter extends BaseQuickAdapter<OrderDetailBot
             // main-colour text.
             stvBtnTitle.setSolidColor(ContextCompat.getColor(context, R.color.color_0000))
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_main))
-                    .setStrokeWidth((float) ViewUtils.dp2px(context, 1.0f))
+                    .setStrokeWidth(ViewUtils.dp2px(context, 1.0f))
                     .setTextColor(ContextCompat.getColor(context, R.color.color_main));
         }
     }
