@@ -37,7 +37,7 @@ public class SelectDatePopupWindow extends PopupWindow implements View.OnClickLi
         View view = inflater.inflate(R.layout.pop_select_date, null);
 
         dateView = (NewYearMonthDayView) view.findViewById(R.id.time_view);
-        maskView = (View) view.findViewById(R.id.mask);
+        maskView = view.findViewById(R.id.mask);
         this.setContentView(view);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

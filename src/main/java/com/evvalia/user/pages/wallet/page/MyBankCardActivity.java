@@ -136,9 +136,9 @@ public class MyBankCardActivity extends BaseActivity {
         // Removing first keeps exactly one footer when onResume loads again.
         adapter.removeAllFooterView();
         adapter.addFooterView(withdrawAccountFooter);
-        TextView tvGo = (SuperTextView) withdrawAccountFooter.findViewById(R.id.tv_go);
+        TextView tvGo = withdrawAccountFooter.findViewById(R.id.tv_go);
         TextView tvBind = withdrawAccountFooter.findViewById(R.id.tv_bind);
-        TextView stvRecommend = (SuperTextView) withdrawAccountFooter.findViewById(R.id.stv_recommend);
+        TextView stvRecommend = withdrawAccountFooter.findViewById(R.id.stv_recommend);
         if (dataBean != null && dataBean.bandType == 2) {
             tvBind.setText("绑定银行卡");
             stvRecommend.setVisibility(View.GONE);

@@ -76,8 +76,8 @@ public class GoodsOrderListFragment extends BaseFragment {
                         // The shared empty layout is customised for this list: own message, and
                         // its go button hidden.
                         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_list, null);
-                        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
-                        SuperTextView stvGo = (SuperTextView) emptyView.findViewById(R.id.stv_go);
+                        TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
+                        SuperTextView stvGo = emptyView.findViewById(R.id.stv_go);
                         tvEmpty.setText("还没有订单哦…");
                         stvGo.setVisibility(View.GONE);
                         // The empty view is set before the data, so it is already in place when
