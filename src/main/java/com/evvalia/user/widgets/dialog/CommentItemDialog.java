@@ -81,7 +81,7 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
     public void onReplyClick(View view) {
         // Null means the dialog has no reply target of its own. The callback set in the
         // constructor supplies this.comment instead.
-        addCommentDialog.showForComment((CommentBean) null);
+        addCommentDialog.showForComment(null);
     }
 
     public void onLikeClick(View view) {
