@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.evvalia.api.bean.user.cases.PublishBean;
 import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.rx.RxUtil;
@@ -44,7 +43,7 @@ public class DocCaseDialog extends BaseBindingDialog<DialogDocCaseBinding> {
 
         getBinding().refreshLayout.setEnableRefresh(false);
         // Load-more always asks for the page after the last one requested.
-        getBinding().refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadCases(page + 1));
+        getBinding().refreshLayout.setOnLoadMoreListener(layout -> loadCases(page + 1));
         loadCases(1);
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.evvalia.api.bean.common.DoctorDetailBean;
 import com.evvalia.api.bean.common.IDocBean;
 import com.evvalia.commonwidget.refresh.MyRefreshLayout;
@@ -100,7 +99,7 @@ public class ReserveDocListFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rvDocList.setLayoutManager(layoutManager);
         rvDocList.setAdapter(docAdapter);
-        mrlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadDoctorPage(currentPage + 1));
+        mrlRefresh.setOnLoadMoreListener(refreshLayout -> loadDoctorPage(currentPage + 1));
         docAdapter.setOnReserveDocListener((position) -> {
             IDocBean docBean = (IDocBean) docAdapter.getDocs().get(position);
             Intent intent = new Intent()
