@@ -109,7 +109,7 @@ public class NewYearMonthDayView extends FrameLayout {
      * StringIndexOutOfBoundsException.
      */
     private String stripUnit(String str){
-        return str.substring (0,str.length ()-1).toString();
+        return str.substring (0,str.length ()-1);
     }
 
     private void initView(final Context context) {
@@ -153,7 +153,7 @@ public class NewYearMonthDayView extends FrameLayout {
 
                 setTextViewStyle(currentText, yearAdapter);
                 // selectedYear stores the digits only, while selectedYearText keeps the suffix.
-                selectedYear = currentText.substring (0,currentText.length ()-1).toString();
+                selectedYear = currentText.substring (0,currentText.length ()-1);
 
                 // 同时更新可选的最大月份
                 getYearIndex (selectedYear);
