@@ -50,8 +50,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Adding 0.5 before truncating rounds to the nearest pixel: 8 dp at density 1.33 gives
         // 10.64 + 0.5, which becomes 11.
-        int px = (int) (dp * displayMetrics.density + 0.5F);
-        return px;
+        return (int) (dp * displayMetrics.density + 0.5F);
     }
 
     /**

@@ -67,9 +67,8 @@ public class CommentItemDialog extends BaseBindingDialog<DialogCommentItemBindin
 
         // The sheet is 14/15 of the screen height, e.g. 2400 px gives 2240 px. Multiplying before
         // dividing keeps the integer result exact enough.
-        int height = BaseApplication.getInstance().getResources().getDisplayMetrics().heightPixels * 14 /
+        p.height = BaseApplication.getInstance().getResources().getDisplayMetrics().heightPixels * 14 /
                 15;
-        p.height = height;
     }
 
 

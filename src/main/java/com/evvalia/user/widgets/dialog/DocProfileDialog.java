@@ -97,8 +97,7 @@ public class DocProfileDialog extends BaseBindingDialog<DialogDocProfileBinding>
         setBottomStyle();
 
         // Height is two thirds of the screen, e.g. 1920 px gives 1280 px.
-        int height = getActivity().getResources().getDisplayMetrics().heightPixels * 2 / 3;
-        p.height= height;
+        p.height = getActivity().getResources().getDisplayMetrics().heightPixels * 2 / 3;
     }
 
 

@@ -74,8 +74,7 @@ public class TaskAdapter extends BaseBindingListAdapter<ItemTaskBinding, FaceTas
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = ViewUtils.dp2px(3);
             textView.setLayoutParams(params);
-            BaseBindingViewHolder<ViewDataBinding> holder = new BaseBindingViewHolder<>(textView);
-            return holder;
+            return new BaseBindingViewHolder<>(textView);
         }
     }
 }
