@@ -174,9 +174,8 @@ public class VerifyCodeActivity extends BaseActivity {
                         // On any error the page reopens itself with phone, type, area code,
                         // permission code and the relogin flag. The user id is dropped.
                         super.showError(code, message);
-                        String phone = phoneNum;
                         Bundle bundle = new Bundle();
-                        bundle.putString(KEY_PHONE, phone);
+                        bundle.putString(KEY_PHONE, phoneNum);
                         bundle.putString(KEY_TYPE, TYPE_LOGIN);
                         bundle.putString(KEY_AREA, areaCode);
                         bundle.putString(KEY_MOCK, permissionCode);
@@ -259,9 +258,8 @@ public class VerifyCodeActivity extends BaseActivity {
                         // Like login, the error path reopens the page with only phone and type, so
                         // the flow restarts in change-phone mode.
                         super.showError(code, message);
-                        String phone = phoneNum;
                         Bundle bundle = new Bundle();
-                        bundle.putString(KEY_PHONE, phone);
+                        bundle.putString(KEY_PHONE, phoneNum);
                         bundle.putString(KEY_TYPE, TYPE_CHANGE_PHONE);
                         startActivityWithBundle(VerifyCodeActivity.class, bundle);
                         finish();
@@ -329,7 +327,6 @@ public class VerifyCodeActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(@NotNull final UserInfoBean userInfoBean) {
                         UserInfoUtils.saveUserInfo(userInfoBean.data, true);
-                        UserInfoBean.DataBean data = userInfoBean.data;
                         // The navigation runs after 1000 ms. bindToLifecycle does not cancel this
                         // runnable, so it can still fire after the page has closed.
                         new Handler().postDelayed(() -> {
