@@ -174,7 +174,6 @@ public class OrderInfoFragment extends BaseFragment {
                                         @Override
                                         protected void onSuccess(@NotNull BaseBean baseBean) {
                                             ToastUtils.show("订单已取消");
-                                            new JsonObject();
                                             // the request object is reused to reload the detail
                                             jsonObject.addProperty("orderNo", orderNo);
                                             // The reused object still holds reason and reasonNum,
@@ -197,7 +196,6 @@ public class OrderInfoFragment extends BaseFragment {
                                 @Override
                                 protected void onSuccess(@NotNull BaseBean baseBean) {
                                     ToastUtils.show("订单已取消");
-                                    new JsonObject();
                                     jsonObject.addProperty("orderNo", orderNo);
                                     // Reloads the shared detail so both fragments and the cancel
                                     // button show the cancelled state.
