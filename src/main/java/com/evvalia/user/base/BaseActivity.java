@@ -248,7 +248,6 @@ public abstract class BaseActivity extends BasicActivity implements
                 String imagePath) {
               screenShotPath = imagePath;
               // 获取截图路径后的操作，分享展示截图的图片
-              String s = "BaseActivity -> onShot: 获得截图路径：" + imagePath;
 
               Bundle bundle = new Bundle();
               bundle.putSerializable("path", screenShotPath);

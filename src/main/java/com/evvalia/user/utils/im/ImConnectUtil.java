@@ -82,7 +82,6 @@ public class ImConnectUtil {
             @Override
             public void onOpen(Response response) {
                 super.onOpen(response);
-                String message = "onOpen="+response.toString();
             }
 
             /**
@@ -93,7 +92,6 @@ public class ImConnectUtil {
             @Override
             public void onClosing(int code, String reason) {
                 super.onClosing(code, reason);
-                String message = "onClosing="+reason;
             }
 
             /**
@@ -104,7 +102,6 @@ public class ImConnectUtil {
             public void onMessage(String text) {
                 super.onMessage(text);
                 ReceiveMsgUtil.dispatchMsg(text);
-                String message = "onMessage="+text;
             }
 
             /**
@@ -114,7 +111,6 @@ public class ImConnectUtil {
             @Override
             public void onMessage(ByteString bytes) {
                 super.onMessage(bytes);
-                String message = "onMessage="+bytes.toString();
 
             }
 
@@ -131,7 +127,6 @@ public class ImConnectUtil {
             @Override
             public void onClosed(int code, String reason) {
                 super.onClosed(code, reason);
-                String message = "onClosed="+reason;
             }
 
             /**
@@ -142,7 +137,6 @@ public class ImConnectUtil {
             @Override
             public void onFailure(Throwable t, Response response) {
                 super.onFailure(t, response);
-                String message = "onFailure="+response;
             }
         });
         //【2】连接socket

@@ -40,16 +40,12 @@ public class ReceiveMsgUtil {
         // Scope to channel: 10→"3", 20→"2", 30→"1", 40→"4". Any other value posts nothing.
         // Subscribers receive the original string, not the parsed object.
         if (type == 10) {
-            String msg = "推送给全局" + data;
             LiveEventBus.get("3").post(data);
         } else if (type == 20) {
-            String msg = "推送给会话" + data;
             LiveEventBus.get("2").post(data);
         } else if (type == 30) {
-            String msg = "推送给聊天" + data;
             LiveEventBus.get("1").post(data);
         }else if (type == 40){
-            String msg = "推送给系统消息" + data;
             LiveEventBus.get("4").post(data);
         }
     }

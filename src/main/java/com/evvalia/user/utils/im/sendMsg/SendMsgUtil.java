@@ -104,11 +104,9 @@ public class SendMsgUtil {
 
                     @Override
                     public void onNext(BaseBean bean) {
-                        String res = bean.toString();
                         // A non-200 reply with a non-empty message is shown to the user.
                         // Success stays silent; network errors (onError) show a failure notice.
                         if (200 != bean.getCode() && !TextUtils.isEmpty(bean.getMessage())) {
-                            String result = "发送失败：" + bean.getMessage();
                             Toast.makeText(BaseApplication.getContext(), bean.getMessage(), Toast.LENGTH_LONG).show();
                         }
 
