@@ -55,7 +55,7 @@ public class SchemeUtils {
             str = Router.schemeName + "://"+ Router.hostName + (path + "?" + ConstantUtils.toQueryString(params));
         }
         Intent intent = new Intent(context, SchemeActivity.class);
-        intent.setData(Uri.parse(""+str));
+        intent.setData(Uri.parse(str));
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
