@@ -67,10 +67,9 @@ public class GoodsOrderListAdapter extends BaseQuickAdapter<GoodsOrderListBean.D
         SuperTextView btnPay = helper.getView(R.id.tv_fans_item_order_pay);
 
 
-        String tempStr = "";
         // The last three characters are shrunk to 10dp. If formatAmount gives two decimals, e.g.
         // "12.50", the ".50" appears smaller.
-        tempStr = "总价:¥" + FormatUtils.formatAmount(item.orderAmount);
+        String tempStr = "总价:¥" + FormatUtils.formatAmount(item.orderAmount);
         TextDecorator.decorate(tvTotalAmount, tempStr)
                 .setTextSizeInRange(ViewUtils.dp2px(10.0f), tempStr.length() - 3, tempStr.length())
                 .build();
