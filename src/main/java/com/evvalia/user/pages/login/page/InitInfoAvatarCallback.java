@@ -1,7 +1,6 @@
 package com.evvalia.user.pages.login.page;
 
 import com.evvalia.commonwidget.upload.UploadFileUtil;
-import com.evvalia.commonwidget.upload.UploadCallbackHelper;
 
 /**
  * Passes the upload result on to the personal info page's callback.
@@ -14,12 +13,6 @@ public final class InitInfoAvatarCallback implements UploadFileUtil.OnCallBack {
 
   public InitInfoAvatarCallback(UploadFileUtil.OnCallBack<String> target) {
     this.target = target;
-  }
-
-  @Override
-  public void onFailure() {
-    // Failure goes to the helper; the target is not told.
-    UploadCallbackHelper.onFailure(this);
   }
 
   @Override
