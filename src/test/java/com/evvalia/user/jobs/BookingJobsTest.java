@@ -57,7 +57,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Booking a doctor, finding and inviting doctors, schedule slots (issue 18). */
+/** Booking a doctor, finding and inviting doctors, schedule slots. */
 public class BookingJobsTest extends StandInTest {
 
     /** Hands the result the screen set back to the home screen that started it. */

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Doctor pages and projects (issue 15). */
+/** Doctor pages and projects. */
 public class DoctorJobsTest extends StandInTest {
 
     /** The visible TextView under root showing exactly text, or null. */

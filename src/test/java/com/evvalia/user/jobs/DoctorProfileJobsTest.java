@@ -20,7 +20,7 @@ import com.evvalia.user.utils.Navigation;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Doctor profile and the doctor's project list (issue 15). */
+/** Doctor profile and the doctor's project list. */
 public class DoctorProfileJobsTest extends StandInTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The doctor home page's share card (issue 15). */
+/** The doctor home page's share card. */
 public class DoctorShareJobsTest extends StandInTest {
 
     /** Waits until a toast with the text has been shown in this test, however soon another follows it. */
