@@ -29,13 +29,13 @@ final class PrivacyAgreementDialog extends CommonDialog {
      * The dialog context and the activity used to start the agreement page are passed separately.
      * Only the activity is used for the Intent and for the colour lookup.
      */
-    PrivacyAgreementDialog(Context activity, int layoutId, String content, final Activity activityC, Class targetClassC, String linkUrlC, View.OnClickListener listenerC) {
-        super(activity, layoutId);
+    PrivacyAgreementDialog(Context context, int layoutId, String content, final Activity activity, Class targetClass, String linkUrl, View.OnClickListener listener) {
+        super(context, layoutId);
         this.content = content;
-        this.activity = activityC;
-        this.targetClass = targetClassC;
-        this.linkUrl = linkUrlC;
-        this.listener = listenerC;
+        this.activity = activity;
+        this.targetClass = targetClass;
+        this.linkUrl = linkUrl;
+        this.listener = listener;
     }
 
     @Override
