@@ -81,7 +81,7 @@ public class BookingJobsTest extends StandInTest {
         Dialog projects = dialog("更多项目");
         tap(projects, "确定");
         toast("至少选择一个项目");
-        ((android.view.View) see(projects, "双眼皮").getParent()).performClick();
+        ((View) see(projects, "双眼皮").getParent()).performClick();
         tap(projects, "确定");
         assertEquals("d1", follow(ChatActivity.class).getIntent().getStringExtra("otherImId"));
     }
@@ -323,8 +323,7 @@ public class BookingJobsTest extends StandInTest {
         row(detail, "双眼皮");
         row(detail, "吸脂");
         tap(detail, "下一步");
-        BeautyAppealActivity appeal = follow(BeautyAppealActivity.class);
-        return appeal;
+        return follow(BeautyAppealActivity.class);
     }
 
     /** A tall screen, so the day's slots show below the month. */
@@ -336,7 +335,7 @@ public class BookingJobsTest extends StandInTest {
         DoctorHomeScheduleActivity schedule = follow(DoctorHomeScheduleActivity.class);
         RecyclerView slots = schedule.findViewById(R.id.rv_schedule);
         waitUntil(() -> slots.getAdapter().getItemCount() > 1);
-        tapDay((CalendarView) schedule.findViewById(R.id.calendar_view), slotDay(1));
+        tapDay(schedule.findViewById(R.id.calendar_view), slotDay(1));
         see(schedule, "特需门诊");
         tap(schedule, "添加日程");
         toast("请选择预约排班");
