@@ -280,8 +280,7 @@ public final class BannerLayout extends RelativeLayout {
                 public BaseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType, @NotNull LayoutInflater inflater) {
                     ImageView adapterIV = new ImageView(BannerLayout.this.getContext());
                     adapterIV.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    BaseViewHolder holder = new BaseViewHolder(adapterIV);
-                    return holder;
+                    return new BaseViewHolder(adapterIV);
                 }
             });
         }
@@ -451,8 +450,7 @@ public final class BannerLayout extends RelativeLayout {
             if (mAdapter != null && mAdapter.getList().size() > 0) {
                 // Advance only if the page did not change since the last tick, so a manual swipe
                 // delays auto play by one tick.
-                boolean b = mOldPosition == getCurrentItem();
-                if (b) {
+                if (mOldPosition == getCurrentItem()) {
                     int nextPosition = getCurrentItem() + 1;
                     // A finite count wraps to the start, so count 3 and item 2 go to 0; an
                     // unbounded count just moves on.
