@@ -249,19 +249,19 @@ public final class BannerLayout extends RelativeLayout {
     /**
      * 设置缩放比例
      *
-     * @param mScaleHeight 缩放比例
+     * @param scaleHeight 缩放比例
      */
-    public void setHeightScale(float mScaleHeight) {
-        this.mScaleHeight = mScaleHeight;
+    public void setHeightScale(float scaleHeight) {
+        this.mScaleHeight = scaleHeight;
         requestLayout();
         invalidate();
     }
 
-    public <T> void setImageListAndStart(List<T> mList) {
+    public <T> void setImageListAndStart(List<T> list) {
         if (mAdapter != null) {
-            mAdapter.setListAndNotifyDataSetChanged(mList);
+            mAdapter.setListAndNotifyDataSetChanged(list);
         } else {
-            setAdapter(new BaseMaxViewPagerAdapter<BaseViewHolder, T>(mList) {
+            setAdapter(new BaseMaxViewPagerAdapter<BaseViewHolder, T>(list) {
                 @Override
                 protected void onBindVH(BaseViewHolder holder, int position, T data) {
                     // Integers are used as drawable resource ids and Strings go to BaseImageUtil;
