@@ -1,6 +1,7 @@
 package com.evvalia.commonwidget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -125,7 +126,7 @@ public class TextDecorator {
     public void build() {
         if (clickable) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setHighlightColor(0);
+            textView.setHighlightColor(Color.TRANSPARENT);
         }
         textView.setText(spannable);
     }
