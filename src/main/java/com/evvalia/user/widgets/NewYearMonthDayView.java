@@ -21,7 +21,7 @@ import com.evvalia.api.utils.FormatUtils;
 import com.evvalia.commonwidget.wheelview.OnWheelChangedListener;
 import com.evvalia.commonwidget.wheelview.OnWheelScrollListener;
 import com.evvalia.commonwidget.wheelview.WheelView;
-import com.evvalia.commonwidget.wheelview.adapter.AbstractWheelTextAdapter1;
+import com.evvalia.commonwidget.wheelview.adapter.AbstractWheelTextAdapter;
 import com.evvalia.user.R;
 
 import java.util.ArrayList;
@@ -452,7 +452,7 @@ public class NewYearMonthDayView extends FrameLayout {
      * Keeps a reference to the caller's list rather than a copy, so loadMonths and loadDays change
      * what an existing adapter shows. current, maxsize and minsize are passed to the base adapter.
      */
-    private class CalendarTextAdapter extends AbstractWheelTextAdapter1 {
+    private class CalendarTextAdapter extends AbstractWheelTextAdapter {
 
         ArrayList<String> items;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 字符串列表滚轮适配器
  */
-public class BaseTextListWheelAdapter extends AbstractWheelTextAdapter1 {
+public class BaseTextListWheelAdapter extends AbstractWheelTextAdapter {
     private final List<String> items;
 
     public BaseTextListWheelAdapter(WheelView wheelView, List<String> items) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * 文字滚轮适配器：每项用 itemResource 布局（0 时直接建 TextView），文字放进 itemTextResource 指向的 TextView；
  * currentIndex 项用 maxsize 字号（sp），其余用 minsize。
  */
-public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
+public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
     protected final Context context;
     private final int itemResource;
     private int itemTextResource;
@@ -25,8 +25,8 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     private final int minsize;
     private final ArrayList<View> itemViews = new ArrayList<>();
 
-    protected AbstractWheelTextAdapter1(Context context, @LayoutRes int itemResource, @IdRes int itemTextResource,
-                                        int currentIndex, int maxsize, int minsize) {
+    protected AbstractWheelTextAdapter(Context context, @LayoutRes int itemResource, @IdRes int itemTextResource,
+                                       int currentIndex, int maxsize, int minsize) {
         this.context = context;
         this.itemResource = itemResource;
         this.itemTextResource = itemTextResource;
