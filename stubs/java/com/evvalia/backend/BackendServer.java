@@ -28,11 +28,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public final class BackendServer {
 
-    interface H {
+    interface Route {
         Object handle(Req r);
     }
 
-    static final Map<String, H> ROUTES = new LinkedHashMap<>();
+    static final Map<String, Route> ROUTES = new LinkedHashMap<>();
     /** A 1x1 grey PNG, the placeholder for every seeded picture. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4c+YMAATMAmU5mmUsAAAAAElFTkSuQmCC");
@@ -58,11 +58,11 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    static void get(String path, H h) {
+    static void get(String path, Route h) {
         ROUTES.put("GET " + path, h);
     }
 
-    static void post(String path, H h) {
+    static void post(String path, Route h) {
         ROUTES.put("POST " + path, h);
     }
 
@@ -189,7 +189,7 @@ public final class BackendServer {
             if (path.startsWith("apk/")) return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(new okio.Buffer().write(APK));
             if (path.startsWith("voice/")) return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new okio.Buffer().write(WAV));
             if (path.startsWith("web/")) return WebPages.page(path.substring(4), url, rq.getBody().readUtf8());
-            H h = ROUTES.get(rq.getMethod() + " " + path);
+            Route h = ROUTES.get(rq.getMethod() + " " + path);
             if (h == null) return json(404, "接口不存在: " + path, null);
             Map<String, String> query = new HashMap<>();
             for (String n : url.queryParameterNames()) query.put(n, url.queryParameter(n));
