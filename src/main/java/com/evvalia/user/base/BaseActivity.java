@@ -286,7 +286,7 @@ public abstract class BaseActivity extends BasicActivity implements
    */
   private boolean screenShotListening = false;
 
-  public int getColor2(int color) {
+  public int getColorCompat(int color) {
     return ContextCompat.getColor(this, color);
   }
 

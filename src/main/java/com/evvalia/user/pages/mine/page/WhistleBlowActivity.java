@@ -114,7 +114,7 @@ public class WhistleBlowActivity extends BaseActivity {
     protected void initData() {
         // The grey text shows submit as inactive until a reason is picked, when onSelect darkens
         // it.
-        actionBar.addRightTextView("提交", getColor2(R.color.color_999999), 14);
+        actionBar.addRightTextView("提交", getColorCompat(R.color.color_999999), 14);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         rvPics.setLayoutManager(layoutManager);
         picAdapter = new UploadCaseImageVideoAdapter(this, 2);
@@ -138,7 +138,7 @@ public class WhistleBlowActivity extends BaseActivity {
                 // The flag is never cleared, so once any reason is chosen, submitting stays
                 // allowed.
                 reasonSelected = true;
-                actionBar.addRightTextView("提交", getColor2(R.color.color_333333), 14);
+                actionBar.addRightTextView("提交", getColorCompat(R.color.color_333333), 14);
             }
         });
 

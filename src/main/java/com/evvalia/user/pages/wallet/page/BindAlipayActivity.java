@@ -66,9 +66,9 @@ public class BindAlipayActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    tvOk.setSolidColor(getColor2(R.color.color_main));
+                    tvOk.setSolidColor(getColorCompat(R.color.color_main));
                 } else {
-                    tvOk.setSolidColor(getColor2(R.color.color_main_40));
+                    tvOk.setSolidColor(getColorCompat(R.color.color_main_40));
                 }
             }
         });
