@@ -301,7 +301,7 @@ public abstract class BaseActivity extends BasicActivity implements
     startActivity(intent);
   }
 
-  public void startActivity2(Class<?> cls) {
+  public void openActivity(Class<?> cls) {
     Intent intent = new Intent(this, cls);
     startActivity(intent);
   }

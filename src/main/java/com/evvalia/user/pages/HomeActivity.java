@@ -60,7 +60,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // First run: the intro pages come first; their last page opens this screen again.
         if (FansSpUtil.getBoolean("sp_is_first_install", true)) {
-            startActivity2(GuideActivity.class);
+            openActivity(GuideActivity.class);
             finish();
         }
     }

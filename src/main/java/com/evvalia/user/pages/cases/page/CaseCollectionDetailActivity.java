@@ -123,7 +123,7 @@ public class CaseCollectionDetailActivity extends BaseBindingActivity<ActivityCa
     public void onContinueClick(View view) {
         if (caseDetail == null) return;
 
-        startActivity2(CaseLinkedOrderActivity.class);
+        openActivity(CaseLinkedOrderActivity.class);
     }
 
     public void onDocHomeClick(View view) {

@@ -75,7 +75,7 @@ public class CaseLinkedOrderActivity extends BaseBindingActivity<ActivityCaseLin
      * Switches to surgery info entry and closes this list.
      */
     public void onAddCertification(View v){
-        startActivity2(ContributionEditSurgeryInfoActivity.class);
+        openActivity(ContributionEditSurgeryInfoActivity.class);
         finish();
     }
 

@@ -99,7 +99,7 @@ public class CaseOneDayActivity extends BaseBindingActivity<ActivityCaseOneDayBi
     }
 
     public void onExampleClick(View view) {
-        startActivity2(CaseSurgeryExampleActivity.class);
+        openActivity(CaseSurgeryExampleActivity.class);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class ContributionEditActivity extends BaseBindingActivity<ActivityContri
     }
 
     public void onExampleClick(View view) {
-        startActivity2(ContributionExampleActivity.class);
+        openActivity(ContributionExampleActivity.class);
     }
 
     @Override

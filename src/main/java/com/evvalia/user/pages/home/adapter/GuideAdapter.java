@@ -47,7 +47,7 @@ public class GuideAdapter extends BannerAdapter<GuideBean, GuideAdapter.ViewHold
         holder.goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.startActivity2(HomeActivity.class);
+                activity.openActivity(HomeActivity.class);
                 activity.finish();
             }
         });

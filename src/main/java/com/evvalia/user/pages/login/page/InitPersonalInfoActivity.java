@@ -124,7 +124,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_skip:
-                startActivity2(HomeActivity.class);
+                openActivity(HomeActivity.class);
                 finish();
                 break;
             case R.id.rl_select_photo:
@@ -221,7 +221,7 @@ public class InitPersonalInfoActivity extends BaseActivity {
             protected void onSuccess(@NotNull BaseBean bean) {
                 // Only success is handled here. On failure the screen stays open with its input
                 // intact.
-                startActivity2(HomeActivity.class);
+                openActivity(HomeActivity.class);
                 finish();
             }
         });

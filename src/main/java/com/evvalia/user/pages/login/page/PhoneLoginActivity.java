@@ -199,7 +199,7 @@ public class PhoneLoginActivity extends BaseActivity {
                             startActivityWithBundle(BindPhoneActivity.class, bundle);
                         } else {
                             UserInfoUtils.saveUserInfo(userInfoBean.data, true);
-                            startActivity2(HomeActivity.class);
+                            openActivity(HomeActivity.class);
                             LiveEventBus.get("login_success").post(userInfoBean);
                             if (!relogin) {
                                 SingleCall.getInstance().doCall();

@@ -336,7 +336,7 @@ public class VerifyCodeActivity extends BaseActivity {
                             // closes.
                             if (isRelogin) {
                                 if (userType == 1) {
-                                    startActivity2(InitPersonalInfoActivity.class);
+                                    openActivity(InitPersonalInfoActivity.class);
                                     finish();
                                 } else {
                                     Navigation.getInstance().getRouter().openHome(VerifyCodeActivity.this, -1);

@@ -75,6 +75,6 @@ public class MyCouponActivity extends BaseTabActivity {
     public void onRightClick(View view) {
         super.onRightClick(view);
         // The right-hand action-bar text opens the coupon usage history.
-        startActivity2(CouponHistoryActivity.class);
+        openActivity(CouponHistoryActivity.class);
     }
 }

@@ -122,7 +122,7 @@ public class SafeAccountActivity extends BaseActivity {
                 loadUrl("destroy.html");
                 break;
             case R.id.tv_phone:
-                startActivity2(ChangePhoneActivity.class);
+                openActivity(ChangePhoneActivity.class);
                 break;
             case R.id.tv_safe_account_wechat:
                 // An empty unionId means no WeChat account is linked, so login starts; otherwise

@@ -104,7 +104,7 @@ public class BindAlipayActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_find:
                 // Opens the guide screen that shows how to find the account.
-                startActivity2(AliPayGuideActivity.class);
+                openActivity(AliPayGuideActivity.class);
                 break;
             case R.id.tv_ok:
                 bindAlipay();

@@ -111,7 +111,7 @@ public class FaceScoreActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.stv_records:
-                startActivity2(FaceScoreRecordsActivity.class);
+                openActivity(FaceScoreRecordsActivity.class);
                 break;
             default:
         }

@@ -113,12 +113,12 @@ public class MyBankCardActivity extends BaseActivity {
                                             dialog.setNextListener(new WalletBindChoiceDialog.OnNextListener() {
                                                 @Override
                                                 public void onAlipayChosen() {
-                                                    startActivity2(BindAlipayActivity.class);
+                                                    openActivity(BindAlipayActivity.class);
                                                 }
 
                                                 @Override
                                                 public void onBankChosen() {
-                                                    startActivity2(AddBankCardActivity.class);
+                                                    openActivity(AddBankCardActivity.class);
                                                 }
                                             });
                                         }
@@ -145,7 +145,7 @@ public class MyBankCardActivity extends BaseActivity {
             tvGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity2(AddBankCardActivity.class);
+                    openActivity(AddBankCardActivity.class);
                 }
             });
         } else if (dataBean != null && dataBean.bandType == 1) {
@@ -154,7 +154,7 @@ public class MyBankCardActivity extends BaseActivity {
             tvGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity2(BindAlipayActivity.class);
+                    openActivity(BindAlipayActivity.class);
                 }
             });
         } else {

@@ -168,7 +168,7 @@ public class WalletActivity extends BaseActivity {
                     // the listener was set.
                     if (walletData == null) return;
                     if (walletData.isBindCard) {
-                        startActivity2(MyBankCardActivity.class);
+                        openActivity(MyBankCardActivity.class);
                     } else {
 
                         WalletBindChoiceDialog choiceDialog = new WalletBindChoiceDialog(this);
@@ -177,13 +177,13 @@ public class WalletActivity extends BaseActivity {
                             @Override
                             public void onBankChosen() {
                                 //去绑定银行卡
-                                startActivity2(AddBankCardActivity.class);
+                                openActivity(AddBankCardActivity.class);
                             }
 
                             @Override
                             public void onAlipayChosen() {
                                 //去绑定支付宝
-                                startActivity2(BindAlipayActivity.class);
+                                openActivity(BindAlipayActivity.class);
                             }
                         });
                     }
@@ -191,7 +191,7 @@ public class WalletActivity extends BaseActivity {
 
         );
 
-        recordsLayout.setOnClickListener(view -> startActivity2(TradeRecordsActivity.class));
+        recordsLayout.setOnClickListener(view -> openActivity(TradeRecordsActivity.class));
 
         withdrawButton.setOnClickListener(view->
                 //实名认证入口校验

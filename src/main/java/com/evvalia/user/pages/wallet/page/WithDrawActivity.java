@@ -163,13 +163,13 @@ public class WithDrawActivity extends BaseActivity {
                         @Override
                         public void onBankChosen() {
                             //去绑定银行卡
-                            startActivity2(AddBankCardActivity.class);
+                            openActivity(AddBankCardActivity.class);
                         }
 
                         @Override
                         public void onAlipayChosen() {
                             //去绑定支付宝
-                            startActivity2(BindAlipayActivity.class);
+                            openActivity(BindAlipayActivity.class);
                         }
                     });
 
