@@ -12,7 +12,7 @@ public class DateUtil {
     /**
      * Formats date with the given pattern, e.g. "yyyy-MM-dd HH:mm".
      */
-    public static String format2(Date date, String pattern) {
+    public static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 }

@@ -35,7 +35,7 @@ public class AboutActivity extends BaseActivity {
         builder.append("当前版本 ").append("1.7.5");
         if (verbose)
             builder.append("（").append("打包时间：")
-                    .append(DateUtil.format2(new Date(1608538745506L), "MM-dd HH:mm"))
+                    .append(DateUtil.format(new Date(1608538745506L), "MM-dd HH:mm"))
                     .append("）");
         tvVersion.setText(builder.toString());
     }

@@ -56,7 +56,7 @@ public class ImgSysMsgAdapter extends BaseContainerItemAdapter<ImgSysMsgAdapter.
         helper.tvImgSysMsgTitle.setText(bean.title);
         // createTime goes to new Date(long), so it must be milliseconds since the epoch; a value
         // in seconds would show a date near 1970.
-        helper.tvImgSysMsgTime.setText(DateUtil.format2(new Date(bean.createTime), "yyyy-MM-dd HH:mm"));
+        helper.tvImgSysMsgTime.setText(DateUtil.format(new Date(bean.createTime), "yyyy-MM-dd HH:mm"));
         BaseImageUtil.loadImage(helper.ivImgSysMsgImg.getContext(), helper.ivImgSysMsgImg, bean.imgUrl);
         // Bit 4 of flags marks the last item. The later mask test decides the divider, so a value
         // like 5 (4 | 1) also hides it.

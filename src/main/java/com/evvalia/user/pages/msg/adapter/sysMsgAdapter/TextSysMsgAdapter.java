@@ -51,7 +51,7 @@ public class TextSysMsgAdapter extends BaseContainerItemAdapter<TextSysMsgAdapte
         helper.stvTextSysMsgPoint.setVisibility("1".equals(bean.isRead) ? View.GONE : View.VISIBLE);
         helper.tvTextSysMsgTitle.setText(bean.title);
         // createTime must be epoch milliseconds, because new Date(long) reads it that way.
-        helper.tvTextSysMsgTime.setText(DateUtil.format2(new Date(bean.createTime), "yyyy-MM-dd HH:mm"));
+        helper.tvTextSysMsgTime.setText(DateUtil.format(new Date(bean.createTime), "yyyy-MM-dd HH:mm"));
         // The summary is always shown. A null summary leaves the view empty rather than hiding it.
         helper.stvTextSysMsgSummary.setText(bean.summary);
         // Bit 4 of flags marks the last item. Only that bit is tested, so other bits set alongside
