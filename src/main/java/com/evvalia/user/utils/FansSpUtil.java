@@ -21,7 +21,7 @@ public class FansSpUtil {
     /**
      * false when the key was never saved.
      */
-    public static boolean getBoolean2(String key) {
+    public static boolean getBoolean(String key) {
         return Hawk.get(key, false);
     }
 }

@@ -38,7 +38,7 @@ public class CashRewardDialogHandler extends BaseDialogHandler {
                 redeemCode(string, activity);
             }
         } else {
-            boolean firstCash = FansSpUtil.getBoolean2("sp_is_first_tourist_cash");
+            boolean firstCash = FansSpUtil.getBoolean("sp_is_first_tourist_cash");
             if (firstCash) {
                 handleNext(activity);
             } else {

@@ -64,7 +64,7 @@ public class NewbieRedPacketDialogHandler extends BaseDialogHandler {
                 fetchRedPacket(activity);
             }
         } else {
-            boolean firstCash = FansSpUtil.getBoolean2("sp_is_first_tourist_red_packet");
+            boolean firstCash = FansSpUtil.getBoolean("sp_is_first_tourist_red_packet");
             if (firstCash) {
                 handleNext(activity);
             } else {
