@@ -104,7 +104,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
                                 // "month" is split on "-" and element 1 is taken as the month
                                 // number, so a part like "03" becomes the tab "3月".
                                 String[] monthSplit = twoMonthArrangeBean.data.get(i).month.split("-");
-                                tabEntities.add(new TabBean(FormatUtils.toInt(monthSplit[1]) + "月"));
+                                tabEntities.add(new TabBean(FormatUtils.trimLeadingZero(monthSplit[1]) + "月"));
                             }
                             for (int j = 0; j < twoMonthArrangeBean.data.get(i).arrangeList.size(); j++) {
                                 String dayDate = twoMonthArrangeBean.data.get(i).arrangeList.get(j).dayDate;
@@ -402,7 +402,7 @@ public class DoctorHomeScheduleActivity extends BaseActivity implements Calendar
             for (int i = 0; i < arrangeData.data.size(); i++) {
                 String[] monthSplit = arrangeData.data.get(i).month.split("-");
                 // Only the month number is compared, not the year.
-                if (TextUtils.equals(month + "", FormatUtils.toInt(monthSplit[1]))) {
+                if (TextUtils.equals(month + "", FormatUtils.trimLeadingZero(monthSplit[1]))) {
                     tlSchedule.setCurrentTab(i);
                 }
             }
