@@ -22,6 +22,7 @@ import com.evvalia.api.request.FansRequestUtil;
 import com.evvalia.api.request.JsonObjectUtils;
 import com.evvalia.api.request.rx.RxUtil;
 import com.evvalia.api.utils.ClipboardUtils;
+import com.evvalia.api.utils.ConstantUtils;
 import com.evvalia.api.utils.PackageUtils;
 import com.evvalia.api.utils.SPUtil;
 import com.evvalia.api.utils.ToastUtils;
@@ -52,6 +53,14 @@ public class WebActivity extends CommonWebActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LiveEventBus.get("login_success", Object.class).observe(this, o -> reloadUrl());
+    }
+
+    /**
+     * 只有本应用服务地址下的页面才能取到登录信息与缓存值
+     */
+    private static boolean isOwnPage(WebView webView) {
+        String url = webView.getUrl();
+        return url != null && url.startsWith(ConstantUtils.BASE_URL);
     }
 
     private void reloadUrl() {
@@ -139,7 +148,7 @@ public class WebActivity extends CommonWebActivity {
                 try {
                     jsonObject.put("client", 1);
                     jsonObject.put("platform", "android");
-                    jsonObject.put("token", UserUtils.getToken());
+                    jsonObject.put("token", isOwnPage(webView) ? UserUtils.getToken() : "");
                     jsonObject.put("version", PackageUtils.getVersionName(WebActivity.this));
                     jsCallback.callback(jsonObject.toString());
                 } catch (JSONException e) {
@@ -154,7 +163,7 @@ public class WebActivity extends CommonWebActivity {
         bridge.registerHandler("storageGet", new WebViewJavaScriptBridgeBase.WVJBHandler() {
             @Override
             public void request(String data, WebViewJavaScriptBridgeBase.WVJBResponseCallback jsCallback) {
-                String value = SPUtil.getString(data, "");
+                String value = isOwnPage(webView) ? SPUtil.getString(data, "") : "";
                 jsCallback.callback(value);
             }
         });

@@ -68,6 +68,8 @@ public class WebUtils {
         if (!baseUrl.startsWith("http")) {
             baseUrl = ConstantUtils.WEB_BASE_URL + baseUrl;
         }
+        //登录信息只带给本应用服务地址下的页面
+        if (!baseUrl.startsWith(ConstantUtils.BASE_URL)) userParams.remove("token");
 
         String suffix = "#/";
         //按"#/"分成页面地址和单页面路由

@@ -330,6 +330,15 @@ public class WebLinkJobsTest extends StandInTest {
         page(web, "storageGet", "token", "cb_2");
         String answer = shadowOf(webView(web)).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("cb_2") && answer.contains(token));
+        // a page from elsewhere gets neither stored values nor the login
+        SchemeUtils.openScheme(app(), "https://pages.example/a.html");
+        WebActivity foreign = Robolectric.buildActivity(WebActivity.class, started(WebActivity.class)).setup().get();
+        assertFalse(shadowOf(webView(foreign)).getLastLoadedUrl().contains(token));
+        for (String handler : new String[]{"storageGet", "getAppInfo"}) {
+            page(foreign, handler, "token", "cb_" + handler);
+            String foreignAnswer = shadowOf(webView(foreign)).getLastEvaluatedJavascript();
+            assertTrue(foreignAnswer, foreignAnswer.contains("cb_" + handler) && !foreignAnswer.contains(token));
+        }
         // an article shared through QQ earns its points, shown in the tip
         page(web, "shareCommon", "{\"title\":\"双眼皮术后护理七问\",\"link\":\"" + BackendServer.baseUrl() + "web/article.html?id=a1\"}", null);
         CaseJobsTest.tap(web.getWindow().getDecorView(), "分享");
