@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -139,6 +140,19 @@ public class MineJobsTest extends StandInTest {
         PortraitUploadImageActivity upload = follow(PortraitUploadImageActivity.class);
         tap(upload.getBinding().tvCommit);
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        settle();
+        // ten pictures show nine and "+1"; removing them all from the whole list gives the add button back
+        tapText(upload.getBinding().rvImages, "＋ 添加图片");
+        PublishJobsTest.pick(PublishJobsTest.photos("portrait", 10));
+        settle();
+        tapText(upload.getBinding().rvImages, "+1");
+        Dialog all = ShadowDialog.getLatestDialog();
+        RecyclerView allRows = all.findViewById(R.id.rv_upload_image_list);
+        while (allRows.getAdapter().getItemCount() > 1) {
+            settle();
+            allRows.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        }
+        all.findViewById(R.id.iv_upload_image_close).performClick();
         settle();
         tapText(upload.getBinding().rvImages, "＋ 添加图片");
         pickImage();

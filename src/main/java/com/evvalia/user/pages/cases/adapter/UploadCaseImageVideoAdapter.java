@@ -169,19 +169,19 @@ public class UploadCaseImageVideoAdapter
         if (ArrayUtils.isEmpty(images)) {
             return;
         }
+        //overflowImages中是否有不属于刚选中的图片的照片，有则删除（先于显示行，免得它移进已查过的行）
+        for (int i = overflowImages.size() - 1; i >= 0; i--) {
+            ImageBean item = overflowImages.get(i);
+            if (!item.cover.startsWith("http") && !images.contains(item)) {
+                removeOverflowAt(i);
+            }
+        }
         //遍历当前list中是否有本地照片不属于刚选中的图片的照片，有则删除
         for (int i = getData().size() - 1; i >= 0; i--) {
             ImageBean item = getData().get(i);
             // Matching relies on ImageBean.equals.
             if (!item.cover.startsWith("http") && !images.contains(item)) {
                 removeImageAt(i);
-            }
-        }
-        //overflowImages中是否有不属于刚选中的图片的照片，有则删除
-        for (int i = overflowImages.size() - 1; i >= 0; i--) {
-            ImageBean item = overflowImages.get(i);
-            if (!item.cover.startsWith("http") && !images.contains(item)) {
-                removeOverflowAt(i);
             }
         }
         //排除选中的里已经显示的图片
@@ -238,10 +238,10 @@ public class UploadCaseImageVideoAdapter
     }
 
     /**
-     * An index past the shown rows is ignored.
+     * An index outside the shown rows is ignored.
      */
     private void removeImageAt(int index) {
-        if (index >= getData().size()) {
+        if (index < 0 || index >= getData().size()) {
             return;
         }
         getData().remove(index);
@@ -262,6 +262,7 @@ public class UploadCaseImageVideoAdapter
             }
             if (temImages.size() >= 6) {
                 notifyItemRangeChanged(4, 1);
+                notifyItemInserted(5);
             }
         }
     }

@@ -187,19 +187,19 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
     private void applyPickedItems(List<SimpleImageBean> newItems) {
         if (ArrayUtils.isEmpty(newItems)) return;
 
+        // Overflow items are pruned first, so none that should go moves into a row already checked.
+        for (int i = overflowImages.size() - 1; i >= 0; i--) {
+            SimpleImageBean item = overflowImages.get(i);
+            if (!item.cover.startsWith("http") && !newItems.contains(item)) { //图片是本地，并且不在已选中的列表中
+                removeOverflowItem(i);
+            }
+        }
+
         //移除已不在选中列表中的本地图片
         for (int i = getData().size() - 1; i >= 0; i--) {
             SimpleImageBean item = getData().get(i);
             if (!item.cover.startsWith("http") && !newItems.contains(item)) { //图片是本地，并且不在已选中的列表中
                 removeMainItem(i);
-            }
-        }
-
-        // The same pruning is applied to overflow items.
-        for (int i = overflowImages.size() - 1; i >= 0; i--) {
-            SimpleImageBean item = overflowImages.get(i);
-            if (!item.cover.startsWith("http") && !newItems.contains(item)) { //图片是本地，并且不在已选中的列表中
-                removeOverflowItem(i);
             }
         }
 
@@ -321,7 +321,7 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
      * leaves 9 shown with "+2".
      */
     private void removeMainItem(int pos) {
-        if (pos >= getData().size()) return;
+        if (pos < 0 || pos >= getData().size()) return;
 
         getData().remove(pos);
         notifyItemRemoved(pos);
@@ -348,8 +348,9 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
                 }
 
                 if (allItems.size() >= 9) { //有9张或以上
-                    // Rows 7 and 8 are refreshed because the refill shifts items into them.
-                    notifyItemRangeChanged(7, 2);
+                    // Row 7 takes the "+N" item and the refill moves the first overflow item into row 8.
+                    notifyItemChanged(7);
+                    notifyItemInserted(8);
                     if (allItems.size() == 9 && getFooterLayoutCount() == 0) { //正好9张，显示footer
                         addFooterView(footerView);
                     }
@@ -421,6 +422,9 @@ public class UploadImageVideoAdapter extends BaseBindingListAdapter<AdapterPortr
         getData().clear();
         overflowImages.clear();
         notifyDataSetChanged();
+        if (getFooterLayoutCount() == 0) {
+            addFooterView(footerView);
+        }
         applyPickedItems(data);
     }
 
