@@ -332,9 +332,11 @@ public class MessageJobsTest extends StandInTest {
         FansRequestUtil.getApi().submitBooking(JsonObjectUtils.newPut("docId", "d1").put("bookType", 2).put("projectName", "双眼皮")).blockingFirst();
         String surgery = FansRequestUtil.getApi().getOrderList(FansRequestUtil.toRequestBody(new JsonObject())).blockingFirst().data.records.get(0).orderNo;
         BackendServer.say("d1", "u1", "6", "64", "{\"cardType\":1,\"orderType\":2,\"orderNumber\":\"" + surgery + "\",\"projectName\":\"双眼皮\",\"appointTime\":\"待定\",\"hospital\":\"上海美华医院\"}");
+        // a project order card shows its original amount struck through beside the discounted one
+        BackendServer.say("d1", "u1", "6", "64", "{\"cardType\":1,\"orderType\":3,\"orderNumber\":\"" + surgery + "\",\"projectName\":\"双眼皮\",\"orderAmount\":\"12000\",\"discountAmount\":\"9800\",\"payAmount\":\"100\"}");
         ChatActivity chat = chat("d1");
         await(() -> chat.findViewById(R.id.tv_ok) != null && chat.findViewById(R.id.text_view) != null);
-        assertTrue(texts(chat).containsAll(Arrays.asList("医生为您安排了就诊时间，请确认", "2026-12-20", "双眼皮")));
+        assertTrue(texts(chat).containsAll(Arrays.asList("医生为您安排了就诊时间，请确认", "2026-12-20", "双眼皮", "¥12000", "¥9800")));
         // the booking's success card comes over the socket
         awaitSocket();
         chat.findViewById(R.id.tv_ok).performClick();

@@ -48,6 +48,7 @@ public class ChatOrderProjectAdapter extends ChatCommonAdapter<ChatOrderProjectA
         holder.tvItemFansProjectName.setText(detailData.projectName);
         holder.tvItemFansProjectDiscountAmount.setText("¥" + detailData.discountAmount);
         // Strikes through the original order amount.
+        holder.tvItemFansProjectOrderAmount.setText("¥" + detailData.orderAmount);
         holder.tvItemFansProjectOrderAmount.getPaint().setFlags(holder.tvItemFansProjectOrderAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A reduce of null, empty or exactly "0" hides the badge, but "0.00" still shows it. For
