@@ -46,7 +46,7 @@ public class MyCouponActivity_ViewBinding implements Unbinder {
         target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", SlidingTabLayout.class);
         target.vp = Utils.findRequiredViewAsType(source, R.id.vp_my_coupon, "field 'vp'", ViewPager.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.rl_exchange, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_coupon_exchange, "method 'onViewClicked'");
         this.rlExchangeView = view;
         // ButterKnife's debouncing listener suppresses rapid repeat taps, so onViewClicked is not
         // fired twice by a double tap.

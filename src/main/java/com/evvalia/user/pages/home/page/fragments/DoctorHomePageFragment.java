@@ -6,11 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evvalia.api.bean.common.DoctorDetailBean;
 import com.evvalia.commonwidget.dailog.DialogUtils;
 import com.evvalia.commonwidget.share.ShareReshowImageDialog;
 import com.evvalia.user.R;
 import com.evvalia.user.base.BaseFragment;
+import com.evvalia.user.base.BaseViewModelObserver;
 import com.evvalia.user.pages.home.viewmodel.DocHomePageViewModel;
+import com.evvalia.user.pages.home.viewmodel.DoctorDetailViewModel;
 import com.evvalia.user.widgets.dialog.ShareDoctorDialog;
 
 /**
@@ -27,6 +30,15 @@ public class DoctorHomePageFragment extends BaseFragment {
     @Override
     protected void initData() {
         docHomePageViewModel = new ViewModelProvider(getActivity()).get(DocHomePageViewModel.class);
+        // The share action shares the doctor whose detail the host activity loads.
+        new ViewModelProvider(getActivity()).get(DoctorDetailViewModel.class).getDoctorDetail().observe(this, new BaseViewModelObserver<DoctorDetailBean>() {
+            @Override
+            public void onChanged(DoctorDetailBean bean) {
+                if (bean != null && bean.data != null) {
+                    docId = bean.data.getDocId();
+                }
+            }
+        });
     }
 
     @Override

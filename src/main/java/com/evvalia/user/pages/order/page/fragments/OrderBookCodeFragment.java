@@ -40,7 +40,7 @@ public class OrderBookCodeFragment extends BaseFragment {
     private void generateQrCode(String content) {
         ThreadPoolUtils.execute(() -> {
             Bitmap qrCodeBitmap = CodeCreator.createQRCode(content, 400, 400, null);
-            getActivity().runOnUiThread(() -> {
+            ivOrderBookQrCode.post(() -> {
                 if (qrCodeBitmap != null) {
                     ivOrderBookQrCode.setImageBitmap(qrCodeBitmap);
                 }

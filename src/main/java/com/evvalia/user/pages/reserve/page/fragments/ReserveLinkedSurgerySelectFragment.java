@@ -98,10 +98,9 @@ public class ReserveLinkedSurgerySelectFragment extends BaseBindingFragment<Frag
                         getBinding().docNameText.setText("3.您在哪里了解的" + bean.data.name + "医生？");
 
                         List<String> projects = bean.data.projects;
-                        // A null list is replaced so "其他项目" can still be added. Otherwise the
-                        // extra option is appended to the list held by the bean itself.
-                        if (projects == null)
-                            projects = new ArrayList<>();
+                        // A copy (or a new list for null) takes "其他项目", so the bean's own list
+                        // stays as it came when it is delivered again.
+                        projects = projects == null ? new ArrayList<>() : new ArrayList<>(projects);
                         projects.add("其他项目");
 
                         int horizontalPadding = ViewUtils.dp2px(15);
